@@ -1,0 +1,87 @@
+package com.belrevex.livewallpaper.android;
+
+import android.service.wallpaper.WallpaperService;
+import android.util.Log;
+
+import unnamed.GlHolder;
+import unnamed.RenderState;
+import unnamed.SurfaceViewHost;
+import unnamed.WallpaperEngine;
+import unnamed.WallpaperScreenManager;
+
+public final class LiveWallpaperService extends WallpaperService {
+    public static final int NONE = 0;
+    public static final int ZERO;
+    /**
+     * The surface and size fields are plain ints, so they should be written and read on the same
+     * thread.
+     */
+    public int surfaceFormat;
+    public int surfaceWidth;
+    public int surfaceHeight;
+    public WallpaperScreenManager screenManager;
+    /**
+     * Volatile because the engine thread and the service thread both read and clear this holder.
+     */
+    public volatile GlHolder glHolder = null;
+    public SurfaceViewHost surfaceView = null;
+    public int lastWidth = 0;
+    public int lastHeight = 0;
+    public volatile RenderState renderState = null;
+    public volatile boolean isVisible = false;
+    public volatile boolean isPaused = false;
+    /**
+     * Starts empty rather than null, so readers can take its length before the first frame is
+     * captured.
+     */
+    public volatile int[] pixelBuffer = new int[0];
+
+    static {
+        ZERO = 0;
+    }
+
+    @Override
+    public final WallpaperService.Engine onCreateEngine() {
+        return new WallpaperEngine(this);
+    }
+
+    @Override
+    public final void onCreate() {
+        Log.i("WallpaperService", "service created");
+        super.onCreate();
+    }
+
+    @Override
+    public final void onDestroy() {
+        Log.i("WallpaperService", "service destroyed");
+        // Teardown runs after the superclass call; the GL thread is stopped first and the holder
+        // is released second.
+        super.onDestroy();
+        if (this.glHolder != null) {
+            GlHolder gh = this.glHolder;
+            if (gh.viewHolder != null && gh.viewHolder.surfaceHost != null) {
+                // The detach call can throw, and catching Throwable keeps a failure there from
+                // skipping the release below.
+                try {
+                    gh.viewHolder.surfaceHost.onDetachedFromWindow();
+                } catch (Throwable e) {
+                    Log.e("WallpaperService", "failed to destroy GLSurfaceView's thread! GLSurfaceView.onDetachedFromWindow impl changed since API lvl 16!");
+                    e.printStackTrace();
+                }
+            }
+            if (gh.releasable != null) {
+                gh.releasable.release();
+            }
+            // Clearing both references makes a second onDestroy a no-op, because the null check
+            // above then fails.
+            this.glHolder = null;
+            this.surfaceView = null;
+        }
+    }
+
+    @Override
+    public final void finalize() throws Throwable {
+        Log.i("WallpaperService", "service finalized");
+        super.finalize();
+    }
+}

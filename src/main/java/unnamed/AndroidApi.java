@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.app.Activity;
+import android.graphics.Insets;
+import android.os.Trace;
+import android.view.View;
+import android.view.ViewStructure;
+import android.view.accessibility.AccessibilityManager;
+import android.view.autofill.AutofillId;
+import android.view.contentcapture.ContentCaptureSession;
+
+/**
+ * Static wrappers around framework calls that exist only on newer API levels. Callers are expected
+ * to check the device SDK before calling them.
+ */
+public abstract class AndroidApi {
+
+    public static ContentCaptureSession getContentCaptureSession(View view) { return view.getContentCaptureSession(); }
+    /**
+     * Returns the system-recommended timeout for the given content flags, or original when no
+     * longer value is needed.
+     */
+    public static int getRecommendedTimeout(AccessibilityManager $this, int original, int uiContentFlags) {
+        return $this.getRecommendedTimeoutMillis(original, uiContentFlags);
+    }
+    public static boolean isTraceEnabled() { return Trace.isEnabled(); }
+    public static AutofillId newAutofillId(ContentCaptureSession $this, AutofillId parent, long virtualId) { return $this.newAutofillId(parent, virtualId); }
+    public static ViewStructure newVirtualViewStructure(ContentCaptureSession $this, AutofillId parent, long virtualId) { return $this.newVirtualViewStructure(parent, virtualId); }
+    public static void notifyViewAppeared(ContentCaptureSession $this, ViewStructure v) { $this.notifyViewAppeared(v); }
+    public static void notifyViewDisappeared(ContentCaptureSession $this, AutofillId id) { $this.notifyViewDisappeared(id); }
+    public static void notifyViewTextChanged(ContentCaptureSession $this, AutofillId id, String text) { $this.notifyViewTextChanged(id, text); }
+    public static void notifyViewsDisappeared(ContentCaptureSession $this, AutofillId hostId, long[] virtualIds) {
+        $this.notifyViewsDisappeared(hostId, virtualIds);
+    }
+
+    public static Insets insetsOf(int left, int top, int right, int bottom) {
+        return Insets.of(left, top, right, bottom);
+    }
+    /**
+     * The callbacks stay registered with the activity until they are unregistered.
+     */
+    public static final void registerLifecycleCallbacks(Activity act, LifecycleReporter.Callbacks callbacks) {
+        act.registerActivityLifecycleCallbacks(callbacks);
+    }
+}

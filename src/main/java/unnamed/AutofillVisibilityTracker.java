@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.autofill.AutofillId;
+
+/**
+ * Tells the platform autofill manager when focus moves between autofillable nodes: an exit for the
+ * previous target, then an enter with bounds for the new one.
+ */
+public final class AutofillVisibilityTracker extends AutofillManagerBase implements VisibilityListener {
+    public final AutofillOwner owner;
+    public final ViewTree viewTree;
+    public final HostView nodeInfo;
+    public final AutofillId autofillId;
+    public final VisibilityCache visibilityCache;
+    public final String viewId;
+    public boolean attached;
+    public final EventQueue pendingEvents = new EventQueue();
+
+    public AutofillVisibilityTracker(
+        final AutofillOwner owner,
+        final ViewTree viewTree,
+        final HostView nodeInfo,
+        final VisibilityCache visibilityCache,
+        final String viewId
+    ) {
+        super();
+        this.owner = owner;
+        this.viewTree = viewTree;
+        this.nodeInfo = nodeInfo;
+        this.visibilityCache = visibilityCache;
+        this.viewId = viewId;
+        new Rect();
+        AutofillSupport.check(nodeInfo);
+        final AutofillIdHolder holder = NodeUtils.autofillIdOf(nodeInfo);
+        AutofillId id = null;
+        lookup: {
+            if (holder != null) {
+                id = (AutofillId)holder.value;
+                if (id != null) {
+                    break lookup;
+                }
+            }
+            id = null;
+        }
+        // Construction fails if the host view has no autofill id holder or the holder's value is
+        // null.
+        if (id != null) {
+            this.autofillId = id;
+            return;
+        }
+        throw CommonUtils.illegalState("Required value was null.");
+    }
+
+    @Override
+    public final void onVisibilityChanged(final FocusTarget previous, final FocusTarget current) {
+        final HostView nodeInfo = this.nodeInfo;
+        final AutofillOwner owner = this.owner;
+        // An exit is sent only when the previous target's node has a config that passes
+        // isAutofillable.
+        if (previous != null) {
+            final NodeKey node = ListUtils.nodeOf(previous);
+            if (node != null) {
+                final NodeConfig config = node.config();
+                if (config != null && ConfigChecks.isAutofillable(config)) {
+                    final int id = node.id;
+                    owner.autofillManager().notifyViewExited(nodeInfo, id);
+                }
+            }
+        }
+        if (current != null) {
+            final NodeKey node2 = ListUtils.nodeOf(current);
+            if (node2 != null) {
+                final NodeConfig config2 = node2.config();
+                if (config2 != null && ConfigChecks.isAutofillable(config2)) {
+                    final int id2 = node2.id;
+                    final VisibilityCache visibilityCache = this.visibilityCache;
+                    final NodeKey nodeKey = (NodeKey)visibilityCache.nodes.get(id2);
+                    // If the node is missing from the cache or its state is -4, no enter is sent,
+                    // so an exit earlier in this call has no matching enter.
+                    if (nodeKey == null) {
+                        return;
+                    }
+                    if (nodeKey.state == -4) {
+                        return;
+                    }
+                    final BoundsBuffer bounds = visibilityCache.bounds;
+                    final int index = visibilityCache.indexOf(nodeKey);
+                    // Each node has two longs in the bounds buffer. The first packs left in the
+                    // high 32 bits and top in the low 32. The second packs right and bottom the
+                    // same way. For example, (10L << 32) | 20 gives left 10 and top 20.
+                    final long[] values = (long[])bounds.values;
+                    final long topLeft = values[index];
+                    final long bottomRight = values[index + 1];
+                    final Rect rect = new Rect((int)(topLeft >> 32), (int)topLeft, (int)(bottomRight >> 32), (int)bottomRight);
+                    owner.autofillManager().notifyViewEntered(nodeInfo, id2, rect);
+                }
+            }
+        }
+    }
+}

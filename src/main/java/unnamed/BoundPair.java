@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Pairs a mutable view value with its tagged config.
+ */
+public final class BoundPair {
+
+    public final MutableValue view;
+
+    public final TaggedHolder config;
+
+    public BoundPair(MutableValue view, TaggedHolder config) {
+        this.view = view;
+        this.config = config;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CallbackAdapter implements FrameTask {
+   public final byte kind;
+   public final Object first;
+   public final Object second;
+
+   public CallbackAdapter(final Object first, final Object second, final byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      switch(this.kind) {
+      // Cancellation handler that unregisters the dispatcher from the pending list under the
+      // registry lock.
+      case 0: {
+         Throwable cause = (Throwable)arg;
+         CallbackRegistry registry = (CallbackRegistry)this.first;
+         FrameCallbackDispatcher dispatcher = (FrameCallbackDispatcher)this.second;
+         synchronized(registry.lock) {
+            registry.pending.remove(dispatcher);
+         }
+
+         return UnitResult.INSTANCE;
+      }
+      // Detaches the dispatcher from the Choreographer held by the clock.
+      case 1:
+         ((Choreographer)((FrameClock)this.first).owner).removeFrameCallback((FrameCallbackDispatcher)this.second);
+         return UnitResult.INSTANCE;
+      case 2: {
+         SnapshotIdSet invalid = (SnapshotIdSet)arg;
+         long id;
+         // Ids come from a shared counter and are taken under the registry lock, so no two
+         // snapshots get the same id.
+         synchronized(SnapshotRegistry.lock) {
+            id = SnapshotRegistry.nextId++;
+         }
+
+         FrameTask readObserver = (FrameTask)this.first;
+         FrameTask writeObserver = (FrameTask)this.second;
+         return new StateSnapshot(id, invalid, readObserver, writeObserver);
+      }
+      case 3: {
+         Throwable cause = (Throwable)arg;
+         SlotHolder holder = (SlotHolder)this.first;
+         Object lock = holder.first;
+         ResultSink sink = (ResultSink)this.second;
+         // The removal happens under the lock object kept in the holder's first slot.
+         synchronized(lock) {
+            ((ArrayList)holder.second).remove(sink);
+         }
+
+         return UnitResult.INSTANCE;
+      }
+      case 4: {
+         // Maps the item at the given index; an index outside the list throws.
+         int index = ((Number)arg).intValue();
+         return ((ItemMapper)this.first).invoke(((List)this.second).get(index));
+      }
+      default: {
+         Boolean value = (Boolean)arg;
+         value.getClass();
+         ((BinaryOp)this.first).accept(((KeyHolder)this.second).key, value);
+         return UnitResult.INSTANCE;
+      }
+      }
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Runs callback for any cause, null included, and reports false from m.
+ */
+public final class CancelHandler extends zg0 {
+    public final Callback callback;
+
+    public CancelHandler(Callback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final boolean m() {
+        return false;
+    }
+
+    @Override
+    public final void n( Throwable cause) {
+        callback.invoke();
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.os.Handler;
+import android.view.Choreographer;
+
+import java.util.ArrayList;
+
+/**
+ * Queues runnables and, when idle, posts one callback to both the handler and the choreographer.
+ */
+public final class ChoreographerDispatcher extends xo {
+    public static final LazyHolder frameDispatcher;
+    public static final DispatcherHolder unconfinedDispatcher;
+    public final Choreographer choreographer;
+    public final Handler handler;
+    public final Object lock;
+    public final TaskDeque taskQueue;
+    public ArrayList pendingTasks;
+    public ArrayList nextTasks;
+    public boolean isDispatching;
+    public boolean isFrameScheduled;
+    public final DispatchCallback frameCallback;
+    public final FrameClock handlerCallback;
+
+    static {
+        final ProviderLambda provider = new ProviderLambda((byte)10);
+        frameDispatcher = new LazyHolder(provider);
+        unconfinedDispatcher = new DispatcherHolder((byte)0);
+    }
+
+    public ChoreographerDispatcher(final Choreographer choreographer, final Handler handler) {
+        this.choreographer = choreographer;
+        this.handler = handler;
+        this.lock = new Object();
+        this.taskQueue = new TaskDeque();
+        this.pendingTasks = new ArrayList();
+        this.nextTasks = new ArrayList();
+        this.frameCallback = new DispatchCallback(this);
+        this.handlerCallback = new FrameClock(choreographer, this);
+    }
+
+    @Override
+    public final void e(final DispatchContext context, final Runnable runnable) {
+        synchronized (this.lock) {
+            this.taskQueue.addLast(runnable);
+            if (!this.isDispatching) {
+                this.isDispatching = true;
+                this.handler.post(this.frameCallback);
+                if (!this.isFrameScheduled) {
+                    this.isFrameScheduled = true;
+                    this.choreographer.postFrameCallback(this.frameCallback);
+                }
+            }
+        }
+    }
+
+    /**
+     * Each task runs outside the lock, so a task can enqueue more work without blocking. That work
+     * is picked up in the same drain.
+     */
+    public final void runPendingTasks() {
+        boolean hasMore;
+        do {
+            Runnable runnable;
+            synchronized (this.lock) {
+                final TaskDeque taskQueue = this.taskQueue;
+                runnable = (Runnable)(taskQueue.isEmpty() ? null : taskQueue.removeFirst());
+            }
+            while (runnable != null) {
+                runnable.run();
+                synchronized (this.lock) {
+                    final TaskDeque taskQueue = this.taskQueue;
+                    runnable = (Runnable)(taskQueue.isEmpty() ? null : taskQueue.removeFirst());
+                }
+            }
+            // isDispatching is cleared only under the lock after the queue is seen empty. A
+            // concurrent enqueue therefore either lands before this check and is drained, or sees
+            // the flag false and posts again, so no task is left waiting.
+            synchronized (this.lock) {
+                if (this.taskQueue.isEmpty()) {
+                    hasMore = false;
+                    this.isDispatching = false;
+                }
+                else {
+                    hasMore = true;
+                }
+            }
+        } while (hasMore);
+    }
+}

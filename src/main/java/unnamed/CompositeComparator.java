@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Mode 0 compares by an array of key selectors in order; any other mode calls a BinaryFunction
+ * delegate and narrows its result to int.
+ */
+public final class CompositeComparator implements Comparator {
+    public final byte mode;
+    public final Object delegate;
+
+    public CompositeComparator(Object delegate, byte mode) {
+        this.mode = mode;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final int compare(Object a, Object b) {
+        byte mode = this.mode;
+        Object delegate = this.delegate;
+        switch (mode) {
+            default:
+                return ((Number) ((BinaryFunction) delegate).apply(a, b)).intValue();
+
+            case 0:
+                int resultSoFar = 0;
+                int i = 0;
+                // The delegate must be a FrameTask array in mode 0, or the cast fails.
+                FrameTask[] selectors = (FrameTask[]) delegate;
+                int count = selectors.length;
+                while (i < count) {
+                    FrameTask selector = selectors[i];
+                    Comparable keyA = (Comparable) selector.invoke(a);
+                    Comparable keyB = (Comparable) selector.invoke(b);
+                    // The first selector that separates a and b decides the result; an empty array
+                    // gives 0, so everything compares equal.
+                    resultSoFar = ComparisonUtils.compareValues(keyA, keyB);
+
+                    if (resultSoFar != 0) {
+                        break;
+                    }
+
+                    ++i;
+                }
+
+                return resultSoFar;
+        }
+    }
+}

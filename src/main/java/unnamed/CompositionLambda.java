@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Composes the group at index, or skips it when the composer says no work is needed.
+ */
+public final class CompositionLambda implements BinaryOp {
+
+    public final SubcomposeState state;
+    public final int index;
+
+    public CompositionLambda(SubcomposeState state, int index) {
+        this.state = state;
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object x, Object y) {
+        GlBinder composer = (GlBinder) x;
+        int flags = (Integer) y;
+        // Bit 0 of flags goes through to the composer; the second argument is false only when the
+        // low two bits equal 2.
+        if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
+            SubcomposeState subcompose = this.state;
+            GroupInfo group =
+                    subcompose.store.table.groupAt(this.index);
+            SlotHandle holder = group.holder;
+            // Offset of index relative to the start of its group.
+            int offset = this.index - group.startOffset;
+            GroupHandler handler = (GroupHandler) holder.handler;
+            handler.render(subcompose.slotIndex, offset, composer, 0);
+        } else {
+            composer.skipGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Value computed on each get by calling compute; nothing is cached. Equality and hash depend only
+ * on compute.
+ */
+public final class ComputedValueHolder implements ValueSource {
+    public final FrameTask compute;
+
+    public ComputedValueHolder(FrameTask compute) {
+        this.compute = compute;
+    }
+
+    @Override
+    public final Object get(ShapeValues shapeLinker) {
+        return compute.invoke(shapeLinker);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ComputedValueHolder)) {
+            return false;
+        }
+        ComputedValueHolder thatComputationLink = (ComputedValueHolder) o;
+        if (!DataReader.areEqual(compute, thatComputationLink.compute)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return compute.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ComputedValueHolder(compute=" + compute + ")";
+    }
+}

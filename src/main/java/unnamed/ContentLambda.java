@@ -1,0 +1,116 @@
+package unnamed;
+
+/**
+ * Draws one of three content slots, picked by kind. Kind 0 is a box with 16 of vertical padding
+ * that provides the content colour; kind 1 is the title text style; any other value is a box with
+ * 16 of horizontal padding holding the action style.
+ */
+public final class ContentLambda implements BinaryOp {
+    public final byte kind;
+    public final ContentStyle style;
+    public final BinaryOp content;
+
+    public ContentLambda(ContentStyle style, BinaryOp content, byte kind) {
+        this.kind = kind;
+        this.style = style;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object left, Object right) {
+        byte index = kind;
+        SwitchLambda nodeFactory = NodeConstructors.CONSTRUCTOR;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+
+        switch (index) {
+            case 0: {
+                GlBinder composer = (GlBinder) left;
+                int changed = ((Number) right).intValue();
+                // Bit 0 of changed forces execution. Changed & 3 == 2 means the inputs are
+                // unchanged, so the group can be skipped.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ModifierChain paddedModifier = LayoutHelpers.padding(modifier, 0.0f, 16.0f, 11);
+                    LayoutPolicy policy = BoxLayouts.measurePolicy(SharedConstants.TOP_START, false);
+                    int keyHash = CoreUtils.currentKeyHash(composer);
+                    LocalMap locals = composer.currentLocals();
+                    ModifierChain materialized = ComposeSupport.materialize(composer, paddedModifier);
+
+                    UiNodes.COMPANION.getClass();
+                    composer.startReusableNode();
+
+                    // A new node is created only while inserting; otherwise the existing node is
+                    // reused in place.
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    NodeUpdater.set(SharedConstants.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(SharedConstants.SET_LOCALS, composer, locals);
+                    KeyHashSetter keyHashSetter = SharedConstants.SET_KEY_HASH;
+                    // The key hash is rewritten only on insert or when the remembered value
+                    // differs, so unchanged recompositions skip the write.
+                    if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        CommonUtils.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    }
+
+                    NodeUpdater.set(SharedConstants.SET_MODIFIER, composer, materialized);
+                    ProvidableLocal colorLocal = ContentColorLocal.LOCAL;
+                    long color = style.contentColor;
+                    // The content runs with the style's content colour provided as a local.
+                    LocalProviders.provideLocal(colorLocal.provides(new ColorValue(color)), content, composer, 8);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                GlBinder composer = (GlBinder) left;
+                int changed = ((Number) right).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    StyledContent.provide(style.titleStyle, LocalProviders.TITLE_TOKEN, content, composer, 48);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                GlBinder composer = (GlBinder) left;
+                int changed = ((Number) right).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ModifierChain paddedModifier = LayoutHelpers.padding(modifier, 16.0f, 0.0f, 14);
+                    LayoutPolicy policy = BoxLayouts.measurePolicy(SharedConstants.TOP_START, false);
+                    int keyHash = CoreUtils.currentKeyHash(composer);
+                    LocalMap locals = composer.currentLocals();
+                    ModifierChain materialized = ComposeSupport.materialize(composer, paddedModifier);
+
+                    UiNodes.COMPANION.getClass();
+                    composer.startReusableNode();
+
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    NodeUpdater.set(SharedConstants.SET_MEASURE_POLICY, composer, policy);
+                    NodeUpdater.set(SharedConstants.SET_LOCALS, composer, locals);
+                    KeyHashSetter keyHashSetter = SharedConstants.SET_KEY_HASH;
+                    if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        CommonUtils.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    }
+
+                    NodeUpdater.set(SharedConstants.SET_MODIFIER, composer, materialized);
+                    StyledContent.provide(style.actionStyle, LocalProviders.ACTIONS_TOKEN, content, composer, 48);
+                    composer.end(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Composable body that builds two remembered callbacks and passes them with state and animated to
+ * mapGroupHeader.
+ */
+public final class ContentLambda2 implements ExtractCallback {
+    public final Setting  state;
+    public final boolean  animated;
+    public final FrameTask isOpen;
+    public final y60  content;
+
+    public ContentLambda2(Setting state, boolean animated, FrameTask isOpen, y60 content) {
+        this.state = state;
+        this.animated = animated;
+        this.isOpen = isOpen;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg,  Object composerArg, Object changedArg)  {
+        fk0 scope = (fk0)scopeArg;
+        GlBinder composer = (GlBinder)composerArg;
+
+        scope.getClass();
+        int changed = (Integer) changedArg;
+        // When the caller gave no flags for scope, records 4 if scope changed and 2 if not.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(scope) ? 4 : 2;
+        }
+
+        // If the flags do not request work and the composer permits skipping, the previous output
+        // is kept through skipToGroupEnd.
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            // the remembered callbacks are rebuilt only when their inputs changed
+            boolean invalid = (composer.changed(this.isOpen) | composer.changedInstance(this.state));
+            Object cachedAction;
+            cachedAction = composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.EMPTY;
+            if (invalid || cachedAction == empty) {
+                cachedAction = new Effect(this.isOpen, this.state, (byte)14);
+                composer.updateRememberedValue(cachedAction);
+            }
+
+            Action action =  (Action)cachedAction;
+            y60 content = this.content;
+
+            boolean contentInvalid = (composer.changed(content) | composer.changedInstance(this.state));
+
+            // The second remembered slot is read after the first. Keep this order the same on
+            // every pass.
+            Object cachedCallback = composer.rememberedValue();
+
+            if (contentInvalid || cachedCallback == empty) {
+                cachedCallback = new Effect2(content, this.state, (byte)12);
+                composer.updateRememberedValue(cachedCallback);
+            }
+            FrameTask callback =  (FrameTask)cachedCallback;
+            ItemModifier modifier = fk0.a(scope);
+
+            // The final 0 passes no changed flags to the callee.
+            MapImportScreensKt.mapGroupHeader(this.state, this.animated, action, callback, modifier, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return Unit.a;
+    }
+}

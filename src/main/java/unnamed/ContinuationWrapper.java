@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class ContinuationWrapper extends ContinuationBase {
+
+    public final Coroutine owner;
+
+    public Object result;
+
+    public int stateBits;
+
+    public FrameItem currentItem;
+
+    public ArrayList frames;
+
+    public Iterator iterator;
+
+    public ContinuationWrapper(Coroutine owner, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of stateBits before resuming the owner with this continuation.
+        this.stateBits |= Integer.MIN_VALUE;
+        ResumeToken token = null;
+        Continuation ref = null;
+        return this.owner.resume(token, ref, this);
+    }
+}

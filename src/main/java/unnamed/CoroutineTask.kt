@@ -1,0 +1,739 @@
+package unnamed
+
+import android.os.Build
+import android.view.View
+import android.view.accessibility.AccessibilityManager
+import com.belrevex.livewallpaper.R
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.time.Duration.Companion.nanoseconds
+
+/**
+ * The kind byte chooses which body invokeSuspend runs and which constructor create uses. Kinds 2,
+ * 5, 7, 17, 18 and 24 take their receiver from the value passed to invoke rather than from this
+ * instance.
+ */
+class `CoroutineTask` : SuspendBody, BinaryFunction
+{
+var receiver: Any? = null
+val argument: Any?
+val kind: Byte
+var invoked: Boolean = false
+
+override fun invoke(o1: Any?, po: Any?): Any?
+{
+// create builds a fresh copy bound to this call's receiver value and continuation, then runs its
+// body once with Unit as the starting result.
+val result = (create(po as Continuation<*>, o1) as `CoroutineTask`).invokeSuspend(Unit)
+// kind 15 never completes normally
+return if(kind.toInt() == 15) COROUTINE_SUSPENDED else result
+}
+
+constructor(o: Any?, po: Continuation<*>?, b: Byte) : super(2, po)
+{
+kind = b
+argument = o
+}
+
+constructor(v: MapFileManager, file: File, invoked: Boolean, po: Continuation<*>?) : super(2, po)
+{
+kind = 12
+receiver = v
+argument = file
+this.invoked = invoked
+}
+
+constructor(o: Any?, o1: Any?, po: Continuation<*>?, b: Byte) : super(2, po)
+{
+kind = b
+receiver = o
+argument = o1
+}
+
+constructor(flow: EventFlow, option: CollectOption?, sink: EventSink, po: Continuation<*>?) : super(2, po)
+{
+kind = 6
+receiver = flow
+argument = sink
+}
+
+// One state machine serves every kind. invoked records that the single suspending call has already
+// been issued, so a resumption only rethrows a failure and then runs whatever follows that call.
+override fun invokeSuspend(result: Any?): Any?
+{
+val m: Any? = argument
+
+return when(kind.toInt())
+{
+0 ->
+{
+if(invoked)
+{
+result.throwOnFailure()
+}
+else
+{
+result.throwOnFailure()
+val l = receiver as InteractionSink
+invoked = true
+if(l.emit(m as StartInteraction, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+}
+Unit
+}
+
+1 ->
+{
+if(invoked)
+{
+result.throwOnFailure()
+}
+else
+{
+result.throwOnFailure()
+val l = receiver as InteractionSink
+invoked = true
+if(l.emit(m as StopInteraction, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+}
+Unit
+}
+
+2 ->
+{
+val l = receiver as TaskScope
+result.throwOnFailure()
+// Each pass counts a frame and requests a render, then waits. The loop exits when the scope is no
+// longer active.
+while(isActive(l))
+{
+FrameCounter.count.incrementAndGet()
+Engine.renderer.requestRender()
+val interval = (m as FrameTicker).interval
+// The scope is saved back into receiver so the loop can read it again after resuming.
+this.receiver = l
+this.invoked = true
+// round the interval up to whole milliseconds
+val delayMillis = if(interval.isPositive()) (interval + 999_999L.nanoseconds).inWholeMilliseconds else 0L
+if(Delays.delay(delayMillis, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+}
+Unit
+}
+
+3 ->
+{
+if(invoked)
+{
+result.throwOnFailure()
+}
+else
+{
+result.throwOnFailure()
+val l = receiver as GestureTarget
+val block = m as GestureBlock
+invoked = true
+if(Gestures.run(l, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+}
+Unit
+}
+
+4 ->
+{
+val l = receiver as SwipeController
+if(invoked)
+{
+result.throwOnFailure()
+}
+else
+{
+result.throwOnFailure()
+val offset = l.offset
+invoked = true
+// Animates by the negative of the current value, which brings the offset to 0. For example, an
+// offset of 30 is animated by -30.
+if(offset.animateBy(0.0f - offset.value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+}
+// These steps run only after the offset has been animated back to zero.
+l.visibility.state.setValue(false)
+(m as Runnable).run()
+Unit
+}
+
+5 ->
+{
+if(invoked)
+{
+result.throwOnFailure()
+}
+else
+{
+result.throwOnFailure()
+val l = receiver as WorkScope
+val processor = Delays.listProcessor
+val list = m as List<*>
+// receiver is cleared before the call, so the scope is no longer referenced from this object.
+receiver = null
+invoked = true
+if(processor.process(list, l, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+}
+Unit
+}
+
+6 ->
+{
+val l = receiver as EventFlow
+if(invoked)
+{
+result.throwOnFailure()
+result
+}
+else
+{
+result.throwOnFailure()
+val block = ForwardBlock(m as EventSink, l, null)
+invoked = true
+Launches.awaitBlock(block, this)
+}
+}
+
+7 ->
+{
+if(invoked)
+{
+result.throwOnFailure()
+}
+else
+{
+result.throwOnFailure()
+val l = receiver as EventReceiver
+val flow = m as EventFlow
+receiver = null
+invoked = true
+if(flow.collectInto(l, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+}
+Unit
+}
+
+8 ->
+{
+if(invoked)
+{
+result.throwOnFailure()
+}
+else
+{
+result.throwOnFailure()
+val l = receiver as MutationHost
+val mutex = l.mutex
+val scope = l.mutationScope
+val action = m as MutationAction
+invoked = true
+if(runScoped(MutateBlock(MutationPriority.UserInput, mutex, action, scope, null), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+}
+Unit
+}
+
+9 ->
+{
+if(invoked)
+{
+result.throwOnFailure()
+}
+else
+{
+result.throwOnFailure()
+val l = receiver as BoundsAnimator
+val g = m as Bounds
+val left = g.left
+val top = g.top
+val right = g.right
+val bottom = g.bottom
+invoked = true
+l.left = left
+l.top = top
+l.right = right
+l.bottom = bottom
+if(l.applyBounds(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+}
+Unit
+}
+
+10 ->
+{
+if(invoked)
+{
+result.throwOnFailure()
+}
+else
+{
+result.throwOnFailure()
+val l = receiver as BoundsAnimator
+val event = m as BoundsEvent
+invoked = true
+if(l.handle(event, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+}
+Unit
+}
+
+11 ->
+{
+if(invoked)
+{
+result.throwOnFailure()
+}
+else
+{
+result.throwOnFailure()
+val l = receiver as ValueStream
+val adapter = CollectorAdapter(m as ValueConsumer, 1)
+invoked = true
+if(l.collect(adapter, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+}
+Unit
+}
+
+12 ->
+{
+result.throwOnFailure()
+val manager = receiver as MapFileManager
+val folder = m as File
+val cache = manager.cache
+val strict = invoked
+// listFiles returns null when the folder is missing or unreadable, which is treated as an empty
+// folder.
+val allFiles: Array<File> = folder.listFiles() ?: arrayOf()
+val filteredList: MutableList<File> = mutableListOf<File>()
+
+for(f in allFiles)
+{
+if(f.isFile && f.name.endsWith(".h3m"))
+{
+filteredList.add(f)
+}
+}
+// Map files whose key has zero length are dropped.
+val mapFiles = filteredList.map { MapFile(it) }.filter { it.key.length > 0L }
+// Drops cache entries whose key no longer matches a map file present in the folder, so the cache
+// only keeps what is on disk.
+cache.known.keys.retainAll(mapFiles.map { it.key }.toSet())
+// Sorting happens before cache.accepts, so acceptance is checked in the comparator's order. strict
+// is taken from the invoked flag set by the file constructor.
+val accepted = mapFiles.sortedWith(SelectorComparator(11)).filter { cache.accepts(it, strict) }
+val paths = MapFileManager.toPaths(folder, accepted.map { it.key.name })
+val disabledFile = GameFile(null, "disabled-maps.txt", 5)
+// Blank lines in the disabled list are ignored, and every other line is matched exactly against
+// the full paths.
+val disabled: Set<String> = if(!disabledFile.exists()) emptySet() else disabledFile.readString(Charsets.UTF_8.name()).lines().filter { !it.isBlank() }.toSet()
+val enabled = paths.filter { !disabled.contains(it) }
+// fall back to all maps when every map is disabled
+if(enabled.isNotEmpty()) enabled else paths
+}
+
+13 ->
+{
+val s = m as String
+val l = receiver as MapStorage
+if(invoked)
+{
+result.throwOnFailure()
+}
+else
+{
+result.throwOnFailure()
+val names = l.listMapFiles().map { it.name }
+if(names.contains(s))
+{
+(l.directory as File).resolve(s).delete()
+(l.state as StateStore).updateState(null, l.currentNames())
+val removed = listOf(s)
+invoked = true
+if(l.updateEntries(removed, true, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+}
+}
+Unit
+}
+
+14 ->
+{
+if(invoked)
+{
+result.throwOnFailure()
+}
+else
+{
+result.throwOnFailure()
+val storage = (receiver as MapsController).storage
+val s = m as String
+invoked = true
+// Runs the kind-13 deletion on the io dispatcher.
+if(Launches.withContext(TaskDispatchers.io, `CoroutineTask`(storage, s, null, 13), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+}
+Unit
+}
+
+15 ->
+{
+if(invoked)
+{
+result.throwOnFailure()
+}
+else
+{
+result.throwOnFailure()
+val l: ValueStream = receiver as StateStream
+val collector = ValueCollector(m as ValueTarget, 3)
+invoked = true
+if(l.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+}
+// Reaching this line means collect returned, which this kind treats as impossible.
+Failures.unreachable()
+null
+}
+
+16 ->
+{
+if(invoked)
+{
+result.throwOnFailure()
+}
+else
+{
+result.throwOnFailure()
+val scroller = (receiver as ScrollOwner).scroller
+val block = m as BinaryFunction
+invoked = true
+if(scroller.scroll(MutationPriority.UserInput, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+}
+Unit
+}
+
+17 ->
+{
+val resumed = invoked
+val job: TaskJob
+var value: Any? = null
+if(resumed)
+{
+job = receiver as TaskJob
+}
+else
+{
+result.throwOnFailure()
+// A background job is started alongside the await and is cancelled on both normal and exceptional
+// exit, so it never outlives this call.
+job = Launches.launch(receiver as TaskScope, null, BackgroundBlock(2, null), 3)
+}
+try
+{
+if(resumed)
+{
+result.throwOnFailure()
+value = result
+}
+else
+{
+val awaitable = m as Awaitable
+// The job is kept in receiver so that a resumed call can still reach it and cancel it.
+receiver = job
+invoked = true
+value = awaitable.await(this)
+if(value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+}
+}
+catch(e: Throwable)
+{
+job.cancel(null)
+throw e
+}
+job.cancel(null)
+value
+}
+
+18 ->
+{
+if(invoked)
+{
+result.throwOnFailure()
+Unit
+}
+else
+{
+result.throwOnFailure()
+val l = receiver as TaskScope
+val handler = m as InputHandler
+val source = handler.events.source
+val collector = EventCollector(handler, l, 3)
+invoked = true
+// This branch always reports suspension and never returns a value of its own on the first pass.
+EventSource.collectAll(source, collector, this)
+COROUTINE_SUSPENDED
+}
+}
+
+19 ->
+{
+if(invoked)
+{
+result.throwOnFailure()
+}
+else
+{
+result.throwOnFailure()
+val l = receiver as NestedScrollRequest
+// A reversed request flips the sign of the delta before it is passed to fling.
+val sign = if(l.reversed) -1.0f else 1.0f
+val scroller = (m as ScrollNode).scroller
+val velocity = Vectors.scale(sign, l.delta)
+invoked = true
+if(scroller.fling(velocity, false, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+}
+Unit
+}
+
+20 ->
+{
+if(invoked)
+{
+result.throwOnFailure()
+}
+else
+{
+result.throwOnFailure()
+val l = receiver as TextController
+val s = m as String
+invoked = true
+if(TextController.submit(l, s, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+}
+Unit
+}
+
+21 ->
+{
+val l = receiver as DragHost
+val dragging = l.dragging
+if(invoked)
+{
+result.throwOnFailure()
+}
+else
+{
+result.throwOnFailure()
+// dragging goes back to false only on normal completion. If the mutation throws, the flag is left
+// true.
+dragging.setValue(true)
+val mutex = l.mutex
+val scope = l.mutationScope
+val action = m as MutationAction
+invoked = true
+if(runScoped(MutateBlock(MutationPriority.UserInput, mutex, action, scope, null), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+}
+dragging.setValue(false)
+Unit
+}
+
+22 ->
+{
+val l = receiver as NoticeRequest?
+if(!invoked)
+{
+result.throwOnFailure()
+if(l == null)
+{
+// A null request ends at once without delaying.
+return Unit
+}
+val duration = l.notice.duration
+val bridge = m as AccessibilityBridge?
+// timeout in milliseconds for each duration kind
+val requested = when(duration.ordinal)
+{
+0 -> 4000L
+1 -> 10000L
+2 -> Long.MAX_VALUE
+else ->
+{
+Failures.noWhenBranchMatched()
+return null
+}
+}
+var timeout = Long.MAX_VALUE
+if(bridge != null)
+{
+val manager: AccessibilityManager = (bridge as AndroidAccessibilityBridge).manager
+// The accessibility adjustment is only asked for finite durations that fit in an Int and on API 29
+// or later. Otherwise timeout stays at Long.MAX_VALUE when a bridge is present.
+if(requested < 2147483647L && Build.VERSION.SDK_INT >= 29)
+{
+val recommended = Api29Accessibility.recommendedTimeoutMillis(manager, requested.toInt(), 3)
+// When the manager returns Int.MAX_VALUE, timeout is left at Long.MAX_VALUE.
+if(recommended != Int.MAX_VALUE)
+{
+timeout = recommended.toLong()
+}
+}
+else
+{
+timeout = requested
+}
+}
+else
+{
+timeout = requested
+}
+invoked = true
+if(Delays.delay(timeout, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+}
+else
+{
+result.throwOnFailure()
+}
+val pending = l!!.result
+// The request is dismissed only if it is still active once the delay ends.
+if(pending.state() is ActiveState)
+{
+pending.resume(NoticeResult.Dismissed)
+}
+Unit
+}
+
+23 ->
+{
+if(invoked)
+{
+result.throwOnFailure()
+}
+else
+{
+result.throwOnFailure()
+val animator = (receiver as AnimatedItem).animator as FloatAnimator
+val target = 0.0f
+val spec = m as MotionSpec
+invoked = true
+if(FloatAnimator.animateTo(animator, target, spec, null, this, 12) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+}
+Unit
+}
+
+24 ->
+{
+if(invoked)
+{
+result.throwOnFailure()
+}
+else
+{
+result.throwOnFailure()
+val l = receiver
+val emitter = m as ValueEmitter
+invoked = true
+if(emitter.emit(l, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+}
+Unit
+}
+
+else ->
+{
+val l = receiver as CompositionHost
+val view = m as View
+val resumed = invoked
+if(!resumed)
+{
+result.throwOnFailure()
+}
+// The composition context tag is cleared on both success and failure, and only when it still
+// refers to this host.
+try
+{
+if(resumed)
+{
+result.throwOnFailure()
+}
+else
+{
+invoked = true
+// Suspends until the first state that satisfies the condition block.
+if(Flows.first(l.state, ConditionBlock(2, null, 1), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+}
+}
+catch(e: Throwable)
+{
+// clear the view's composition context if it still points here
+if(ViewTags.compositionContext(view) === l)
+{
+view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+}
+throw e
+}
+if(ViewTags.compositionContext(view) === l)
+{
+view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+}
+Unit
+}
+}
+}
+
+override fun create(po: Continuation<*>, value: Any?): Continuation<*>
+{
+val m: Any? = argument
+return when(this.kind.toInt())
+{
+0 -> `CoroutineTask`(receiver as InteractionSink, m as StartInteraction, po, 0)
+1 -> `CoroutineTask`(receiver as InteractionSink, m as StopInteraction, po, 1)
+2 ->
+{
+// Only the ticker is copied here. The scope arrives as value and becomes the receiver.
+val l = `CoroutineTask`(m as FrameTicker, po, 2)
+l.receiver = value
+l
+}
+3 -> `CoroutineTask`(receiver as GestureTarget, m as GestureBlock, po, 3)
+4 -> `CoroutineTask`(receiver as SwipeController, m as Runnable, po, 4)
+5 ->
+{
+val l = `CoroutineTask`(m as List<*>, po, 5)
+l.receiver = value
+l
+}
+6 -> `CoroutineTask`(receiver as EventFlow, null, m as EventSink, po)
+7 ->
+{
+val l = `CoroutineTask`(m as EventFlow, po, 7)
+l.receiver = value
+l
+}
+8 -> `CoroutineTask`(receiver as MutationHost, m as MutationAction, po, 8)
+9 -> `CoroutineTask`(receiver as BoundsAnimator, m as Bounds, po, 9)
+10 -> `CoroutineTask`(receiver as BoundsAnimator, m as BoundsEvent, po, 10)
+11 -> `CoroutineTask`(receiver as ValueStream, m as ValueConsumer, po, 11)
+12 -> `CoroutineTask`(receiver as MapFileManager, m as File, invoked, po)
+13 -> `CoroutineTask`(receiver as MapStorage, m as String, po, 13)
+14 -> `CoroutineTask`(receiver as MapsController, m as String, po, 14)
+15 -> `CoroutineTask`(receiver as StateStream, m as ValueTarget, po, 15)
+16 -> `CoroutineTask`(receiver as ScrollOwner, m as BinaryFunction, po, 16)
+17 ->
+{
+val l = `CoroutineTask`(m as Awaitable, po, 17)
+l.receiver = value
+l
+}
+18 ->
+{
+val l = `CoroutineTask`(m as InputHandler, po, 18)
+l.receiver = value
+l
+}
+19 -> `CoroutineTask`(receiver as NestedScrollRequest, m as ScrollNode, po, 19)
+20 -> `CoroutineTask`(receiver as TextController, m as String, po, 20)
+21 -> `CoroutineTask`(receiver as DragHost, m as MutationAction, po, 21)
+22 -> `CoroutineTask`(receiver as NoticeRequest?, m as AccessibilityBridge?, po, 22)
+23 -> `CoroutineTask`(receiver as AnimatedItem, m as MotionSpec, po, 23)
+24 ->
+{
+val l = `CoroutineTask`(m as ValueEmitter, po, 24)
+l.receiver = value
+l
+}
+else -> `CoroutineTask`(receiver as CompositionHost, m as View, po, 25)
+}
+}
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Raised when compressed input does not decode.
+ */
+public final class CorruptDataException extends CompressionException {
+    public CorruptDataException() {
+        super("Compressed data is corrupt");
+    }
+
+    public CorruptDataException(String s) {
+        super(s);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Function object for Segments.createSegment, invoked with a segment id and the previous segment.
+ */
+public final class CreateSegmentFunction extends OperationBase implements BinaryOp {
+    public static final CreateSegmentFunction INSTANCE = new CreateSegmentFunction(2, Segments.class, "createSegment",
+            "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;",
+            1);
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        long id = ((Number) o).longValue();
+        ChannelSegment prev = (ChannelSegment) o1;
+        ChannelSegment sentinel = Segments.SENTINEL_SEGMENT;
+        // The new segment reuses prev's g; a null g fails here with NullPointerException.
+        return new ChannelSegment(id, prev, Objects.requireNonNull(prev.g), 0);
+    }
+
+    public CreateSegmentFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

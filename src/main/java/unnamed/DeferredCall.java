@@ -1,0 +1,119 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds the arguments of one render call and replays it when invoked. kind picks the target, and
+ * any kind other than 0 to 5 takes the default branch.
+ */
+public final class DeferredCall implements BinaryOp {
+    public final byte kind;
+    public final Object arg0;
+    public final Object arg1;
+    public final int flags;
+
+    /**
+     * Kind 5 is the panel render with a scope, a modifier and an invalidation mask.
+     */
+    public DeferredCall(PanelState recomposeScope, ku0 modifier, int invalidationMask) {
+        this.kind = 5;
+        ComposableBlock defaultBlock = ComposableBlocks.defaultBlock;
+        this.arg0 = recomposeScope;
+        this.arg1 = modifier;
+        this.flags = invalidationMask;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        byte kind = this.kind;
+        lw1 unit = lw1.a;
+        int arg = this.flags;
+        Object modifier = this.arg1;
+        Object recomposeScope = this.arg0;
+
+        switch (kind) {
+            case 0:
+                ItemListState list = (ItemListState) recomposeScope;
+                List items = (List) modifier;
+                GlBinder sidebar = (GlBinder) composer;
+                ((Integer) changed).getClass();
+                int listFlags = ActivityLauncher.updateFlags(arg | 1);
+                ItemListView.render(list, items, sidebar, listFlags);
+                return unit;
+
+            case 1:
+                ComposableBlock block = (ComposableBlock) recomposeScope;
+                GlBinder blockBinder = (GlBinder) composer;
+                ((Integer) changed).getClass();
+                // Here updateFlags sees arg without the low bit, and the bit is set on its result
+                // instead; keep this order for this case.
+                block.render(modifier, blockBinder, ActivityLauncher.updateFlags(arg) | 1);
+                return unit;
+
+            case 2:
+                SlotState[] slots = (SlotState[]) recomposeScope;
+                BinaryOp slotsContent = (BinaryOp) modifier;
+                GlBinder panelLayer = (GlBinder) composer;
+                ((Integer) changed).getClass();
+                int slotsFlags = ActivityLauncher.updateFlags(arg | 1);
+                ComposeUtils.SlotsWithState(slots, slotsContent, panelLayer, slotsFlags);
+                return unit;
+
+            case 3:
+                SlotState slot = (SlotState) recomposeScope;
+                BinaryOp slotContent = (BinaryOp) modifier;
+                GlBinder panel = (GlBinder) composer;
+                ((Integer) changed).intValue();
+                int slotFlags = ActivityLauncher.updateFlags(arg | 1);
+                ComposeUtils.SlotWithState(slot, slotContent, panel, slotFlags);
+                return unit;
+
+            case 4:
+                String c = (String) recomposeScope;
+                Callback callback = (Callback) modifier;
+                GlBinder player = (GlBinder) composer;
+                ((Integer) changed).getClass();
+                // Here flags goes to LabeledSection as a plain argument, and updateFlags only
+                // receives 1.
+                int labelFlags = ActivityLauncher.updateFlags(1);
+                ComposeUtils.LabeledSection(c, arg, callback, player, labelFlags);
+                return unit;
+
+            case 5:
+                PanelState panelState = (PanelState) recomposeScope;
+                ku0 panelModifier = (ku0) modifier;
+                ComposableBlock samplerBinder = ComposableBlocks.defaultBlock;
+                GlBinder model = (GlBinder) composer;
+                ((Integer) changed).getClass();
+                PanelView.render(panelState, panelModifier, model, ActivityLauncher.updateFlags(arg | 1));
+                return unit;
+
+            default:
+                ToggleView floatValue = (ToggleView) recomposeScope;
+                Boolean booleanValue = (Boolean) modifier;
+                GlBinder mediaPlayer = (GlBinder) composer;
+                ((Integer) changed).getClass();
+                int toggleFlags = arg | 1;
+                int snapshotFlags = ActivityLauncher.updateFlags(toggleFlags);
+                floatValue.render(booleanValue, mediaPlayer, snapshotFlags);
+                return unit;
+        }
+    }
+
+    public DeferredCall(byte kind, int flags, Object arg0, Object arg1) {
+        this.kind = kind;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.flags = flags;
+    }
+
+    /**
+     * Kind 4: arg1 becomes flags and arg2 the callback; arg3 is not stored.
+     */
+    public DeferredCall(String arg0, int arg1, Callback arg2, int arg3) {
+        this.kind = 4;
+        this.arg0 = arg0;
+        this.flags = arg1;
+        this.arg1 = arg2;
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.opengl.GLSurfaceView;
+
+import javax.microedition.khronos.egl.EGL10;
+import javax.microedition.khronos.egl.EGLConfig;
+import javax.microedition.khronos.egl.EGLDisplay;
+
+public final class EglConfigChooser implements GLSurfaceView.EGLConfigChooser {
+   public final int[] valueBuf = new int[1];
+   public final int[] configSpec;
+
+   public EglConfigChooser() {
+      // Requests at least 4 bits for each of three color channels, with the list ending in the
+      // attribute-list terminator.
+      this.configSpec = new int[]{12324, 4, 12323, 4, 12322, 4, 12352, 4, 12344};
+   }
+
+   public final int getConfigAttrib(EGL10 egl, EGLDisplay display, EGLConfig config, int attribute) {
+      int[] value = this.valueBuf;
+      if (egl.eglGetConfigAttrib(display, config, attribute, value)) {
+         return value[0];
+      }
+
+      return 0;
+   }
+
+   // Preference: a multisampled RGBA8888 config, then the first RGBA8888 config, then RGB565 without alpha.
+   @Override
+   public EGLConfig chooseConfig(EGL10 egl, EGLDisplay display) {
+      int[] count = new int[1];
+      int[] spec = this.configSpec;
+      // The first call passes no array and is used only to learn how many configs match.
+      egl.eglChooseConfig(display, spec, (EGLConfig[])null, 0, count);
+      int index = 0;
+      int total = count[0];
+      if (total > 0) {
+         EGLConfig[] configs = new EGLConfig[total];
+         egl.eglChooseConfig(display, spec, configs, total, count);
+         EGLConfig rgb565 = null;
+         EGLConfig multisampled = null;
+         EGLConfig candidate;
+
+         while(true) {
+            if (index >= total) {
+               candidate = null;
+               break;
+            }
+
+            candidate = configs[index];
+            int depth = this.getConfigAttrib(egl, display, candidate, 12325);
+            int stencil = this.getConfigAttrib(egl, display, candidate, 12326);
+            // Configs with less than 16 bits of depth are skipped entirely.
+            if (depth >= 16 && stencil >= 0) {
+               int red = this.getConfigAttrib(egl, display, candidate, 12324);
+               int green = this.getConfigAttrib(egl, display, candidate, 12323);
+               int blue = this.getConfigAttrib(egl, display, candidate, 12322);
+               int alpha = this.getConfigAttrib(egl, display, candidate, 12321);
+               if (rgb565 == null && red == 5 && green == 6 && blue == 5 && alpha == 0) {
+                  rgb565 = candidate;
+               }
+
+               // The first RGBA8888 config stops the scan, so only configs seen before it can
+               // count as multisampled.
+               if (red == 8 && green == 8 && blue == 8 && alpha == 8) {
+                  break;
+               }
+
+               int sampleBuffers = this.getConfigAttrib(egl, display, candidate, 12338);
+               int samples = this.getConfigAttrib(egl, display, candidate, 12337);
+               // When no standard multisample buffer is present, a coverage-sample config also
+               // qualifies; only the first qualifying config is kept.
+               if (multisampled != null || sampleBuffers != 1 || samples < 0 || red != 8 || green != 8 || blue != 8 || alpha != 8) {
+                  int coverageBuffers = this.getConfigAttrib(egl, display, candidate, 12512);
+                  int coverageSamples = this.getConfigAttrib(egl, display, candidate, 12513);
+                  if (multisampled == null && coverageBuffers == 1 && coverageSamples >= 0 && red == 8 && green == 8 && blue == 8 && alpha == 8) {
+                     multisampled = candidate;
+                  }
+               } else {
+                  multisampled = candidate;
+               }
+            }
+
+            ++index;
+         }
+
+         if (multisampled != null) {
+            return multisampled;
+         }
+
+         // After the loop, candidate is non-null only if the scan ended on an RGBA8888 config.
+         if (candidate != null) {
+            return candidate;
+         }
+
+         return rgb565;
+      } else {
+         ErrorReporter.error("No configs match configSpec");
+         return null;
+      }
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class ExtractProgressReporter implements ExtractCallback {
+    public final byte mode;
+    public final ProgressListener progressListener;
+
+    public ExtractProgressReporter(ProgressListener progressListener, byte mode) {
+        this.mode = mode;
+        this.progressListener = progressListener;
+    }
+
+    /**
+     * Formats extraction progress as a whole percentage and always returns the shared empty
+     * result.
+     */
+    @Override
+    public final Object apply(Object current, Object max, Object entryName) {
+        byte mode = this.mode;
+        EmptyResult obj = EmptyResult.INSTANCE;
+        long progress = (long) current;
+        long total = (long) max;
+        ((String) entryName).getClass();
+        switch (mode) {
+            case 0:
+                // read only for the registry's class initialization
+                Set paths = ExtractionRegistry.paths;
+                // Integer percent; with total 0 or less it shows 0% instead of dividing by zero.
+                // Example: 37 of 200 gives 3700 / 200 = 18%.
+                this.progressListener.onProgress("Extracting: " + (total > 0 ? (int) (progress * 100 / total) : 0) + '%');
+                break;
+            default:
+                Set paths2 = ExtractionRegistry.paths;
+                this.progressListener.onProgress("Extracting: " + (total > 0 ? (int) (progress * 100 / total) : 0) + '%');
+                break;
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,198 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Coroutine body that copies the one selected setup .exe into the cache and passes it, with
+ * channels for the sorted .bin files, to the installer. Selection, open and IO failures come back
+ * as an ErrorMessage instead of an exception.
+ */
+public final class GogSetupLoader extends SuspendLambda implements BinaryOp {
+    public Object scope;
+    public final List uris;
+    public final GogSetupHost host;
+    public final ProgressListener options;
+
+    public GogSetupLoader(List uris, GogSetupHost host, ProgressListener options, Continuation completion) {
+        super(2, completion);
+        this.uris = uris;
+        this.host = host;
+        this.options = options;
+    }
+
+    @Override
+    public final Object apply(Object value, Object completion) {
+        Scope scope = (Scope) value;
+        return ((GogSetupLoader) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object scope) {
+        GogSetupHost host = this.host;
+        ProgressListener options = this.options;
+        GogSetupLoader loader = new GogSetupLoader(uris, host, options, completion);
+        loader.scope = scope;
+        return loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Scope scope = (Scope) this.scope;
+        ResultKt.throwOnFailure(result);
+        
+        // Collect all URIs with names
+        Iterable iterable = uris;
+        // A missing display name becomes "", so the suffix checks below just fail for that URI
+        // rather than throw.
+        List pairs = new ArrayList(CollectionSizes.sizeHint(iterable));
+        Iterator iterator = iterable.iterator();
+        while (iterator.hasNext()) {
+            Uri uri = (Uri) iterator.next();
+            Context context = host.context;
+            context.getClass();
+            String name = Brush.queryDisplayName(context, uri);
+            if (name == null) name = "";
+            pairs.add(new Pair(uri, name));
+        }
+
+        // Find the .exe file; none or more than one leaves it null
+        Object exeEntry = null;
+        // foundExe separates "one .exe seen" from "two seen". A second match clears exeEntry and
+        // stops the scan, so exactly one .exe is accepted.
+        boolean foundExe = false;
+        int i = 0;
+        int size = pairs.size();
+        while (i < size) {
+            Object item = pairs.get(i);
+            i++;
+            if (Integers.endsWithIgnoreCase((String) ((Pair) item).second, ".exe", true)) {
+                if (foundExe) {
+                    exeEntry = null;
+                    break;
+                }
+                foundExe = true;
+                exeEntry = item;
+            }
+        }
+
+        // Find all .bin files
+        List binEntries = new ArrayList();
+        int binSize = pairs.size();
+        for (int j = 0; j < binSize; j++) {
+            Object item = pairs.get(j);
+            // Suffix matching ignores case, so "DATA.BIN" counts as well.
+            if (Integers.endsWithIgnoreCase((String) ((Pair) item).second, ".bin", true)) {
+                binEntries.add(item);
+            }
+        }
+
+        // Sort .bin files
+        List binsSorted = ListUtils.sortedWith(binEntries, new BinOrder(host, (byte) 0));
+
+        // Both are required: exactly one .exe and at least one .bin. This return happens before
+        // the try, so cleanup does not run here.
+        if (exeEntry == null || binsSorted.isEmpty()) {
+            return new ErrorMessage("Select both the GOG setup .exe and its .bin file");
+        }
+
+        Context context = host.context;
+        Context context2 = host.context;
+        File cacheDir = context.getCacheDir();
+        cacheDir.getClass();
+        // The name is fixed, so each run overwrites the same cache file. The finally block deletes
+        // it again.
+        File tempExe = FileUtils.resolveChild(cacheDir, "gog_setup.exe");
+        
+        // pfds is created outside the try so that finally can close every descriptor already
+        // opened, even after an early return.
+        List pfds = new ArrayList();
+        try {
+            // Copy exe to temp file
+            Uri exeUri = (Uri) ((Pair) exeEntry).first;
+            Context context3 = context2;
+            context3.getClass();
+            InputStream exeStream = Brush.openInputStream(context3, exeUri);
+            if (exeStream == null) {
+                return new ErrorMessage("Failed to open file");
+            }
+            try {
+                FileOutputStream fos = new FileOutputStream(tempExe);
+                try {
+                    // If the copy fails, fos is closed with the secondary error suppressed and the
+                    // first one rethrown. The outer handler does the same for exeStream, so fos
+                    // closes before exeStream.
+                    ComposeUtils.copyStream(exeStream, fos);
+                } catch (Throwable closeThrowable) {
+                    try {
+                        throw closeThrowable;
+                    } catch (Throwable closeThrowable2) {
+                        ResourceCloser.closeSuppressed(fos, closeThrowable);
+                        throw closeThrowable2;
+                    }
+                }
+                fos.close();
+            } catch (Throwable writeThrowable) {
+                try {
+                    throw writeThrowable;
+                } catch (Throwable writeThrowable2) {
+                    ResourceCloser.closeSuppressed(exeStream, writeThrowable);
+                    throw writeThrowable2;
+                }
+            }
+            exeStream.close();
+
+            // Open all .bin files and create channels
+            List channels = new ArrayList(CollectionSizes.sizeHint(binsSorted));
+            Iterator binIterator = binsSorted.iterator();
+            while (binIterator.hasNext()) {
+                Uri binUri = (Uri) ((Pair) binIterator.next()).first;
+                Context context5 = context2;
+                // Read-only. The channels built below depend on these descriptors staying open
+                // until the installer returns; they are closed only in finally.
+                ParcelFileDescriptor pfd = context5.getContentResolver().openFileDescriptor(binUri, "r");
+                // A null descriptor aborts the run. Descriptors opened before it are still closed
+                // by finally.
+                if (pfd == null) {
+                    return new ErrorMessage("Failed to open file");
+                }
+                pfds.add(pfd);
+                FileInputStream fis = new FileInputStream(pfd.getFileDescriptor());
+                channels.add(fis.getChannel());
+            }
+
+            // The channel list keeps the order of binsSorted.
+            InstallResult result2 = ((MapInstaller) host.installer.getValue()).installBaseFromGog(tempExe, channels, options);
+            return result2;
+        } catch (IOException e) {
+            return new ErrorMessage("Error: " + e.getMessage());
+        } finally {
+            // Close all opened file descriptors
+            int k = 0;
+            int pfdSize = pfds.size();
+            while (k < pfdSize) {
+                Object item = pfds.get(k);
+                k++;
+                ParcelFileDescriptor pfd = (ParcelFileDescriptor) item;
+                // Close errors are swallowed so that every descriptor gets a close attempt and the
+                // delete and cleanup steps still run.
+                try {
+                    pfd.close();
+                } catch (Throwable e) {
+                }
+            }
+            tempExe.delete();
+            host.cleanup();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class HostActionDispatcher implements Dispatchable {
+    public final byte mode;
+    public final WallpaperScreenManager host;
+
+    public HostActionDispatcher(WallpaperScreenManager wallpaperScreenManager, byte b) {
+        this.mode = b;
+        this.host = wallpaperScreenManager;
+    }
+
+    @Override
+    public final Object dispatch() {
+        byte b = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        WallpaperScreenManager wallpaperScreenManager = this.host;
+        // Mode 0 registers the primary listener, mode 1 returns the map loader's result, and any
+        // other value registers the secondary listener.
+        switch (b) {
+            case 0:
+                wallpaperScreenManager.addListener(PrimaryListener.INSTANCE);
+                return unit;
+            case 1:
+                return wallpaperScreenManager.mapLoader.result;
+            default:
+                wallpaperScreenManager.addListener(SecondaryListener.INSTANCE);
+                return unit;
+        }
+    }
+}

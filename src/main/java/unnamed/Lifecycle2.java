@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three lifecycle callbacks. Nothing here enforces the order in which they are called.
+ */
+public interface Lifecycle2 {
+    void start();
+    void stop();
+    void release();
+}

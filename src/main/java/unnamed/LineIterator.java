@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.io.BufferedReader;
+import java.util.Iterator;
+
+/**
+ * Iterates lines of a BufferedReader, reading one line ahead and caching it.
+ */
+public final class LineIterator implements Iterator, ReadOnlyIterator {
+
+    public final LineReaderHolder reader;
+    public String pendingLine;
+    public boolean endReached;
+
+    public LineIterator(LineReaderHolder r) {
+        this.reader = r;
+    }
+
+    @Override
+    public boolean hasNext() {
+        String ret;
+        String str = this.pendingLine;
+        try {
+            // After readLine returns null, endReached stops any further reads from the stream.
+            if (str == null && !this.endReached) {
+                str = ((BufferedReader) this.reader.source).readLine();
+                this.pendingLine = str;
+                if (str == null) {
+                    this.endReached = true;
+                }
+            }
+            ret = str;
+        } catch (Throwable th) {
+            // IOExceptions from readLine are rethrown unchecked, since Iterator methods cannot
+            // declare them.
+            throw sneakyThrow(th);
+        }
+
+        return ret != null;
+    }
+
+    @Override
+    public Object next() {
+        if (hasNext()) {
+            String line = this.pendingLine;
+            // Clearing the cached line makes the next hasNext read a fresh one.
+            this.pendingLine = null;
+            return line;
+        } else {
+            ErrorReporter.reportNoSuchElement();
+            return null;
+        }
+    }
+
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class LoggerHolder {
+    
+    static {
+        // The logger is created when this class initializes and is never stored in a field.
+        new Logger2(LoggerHolder.class.getName());
+    }
+}

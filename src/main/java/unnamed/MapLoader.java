@@ -1,0 +1,494 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.logging.Logger;
+
+/**
+ * One class handles six different tasks, chosen by caseId 0 to 5. Each call to f builds a fresh
+ * copy through n and runs p on it.
+ */
+public final class MapLoader extends ep1 implements y60 {
+    
+    public final byte caseId;
+    public Object receiver;
+    public final Object argument;
+    
+    public MapLoader(Object receiver, Object argument, po completion, byte caseId) {
+        super(2, completion);
+        this.caseId = caseId;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+    
+    @Override
+    public final Object f(Object p1, Object completion) {
+        byte caseId = this.caseId;
+        lw1 unit = lw1.a;
+        switch (caseId) {
+            case 0:
+                p1 = (ep) p1;
+                MapLoader started = (MapLoader) n((po) completion, (ep) p1);
+                started.p(unit);
+                return unit;
+            case 1:
+                p1 = (DataState) p1;
+                return ((MapLoader) n((po) completion, (DataState) p1)).p(unit);
+            case 2:
+                p1 = (ep) p1;
+                return ((MapLoader) n((po) completion, (ep) p1)).p(unit);
+            case 3:
+                p1 = (ep) p1;
+                return ((MapLoader) n((po) completion, (ep) p1)).p(unit);
+            case 4:
+                p1 = (ep) p1;
+                return ((MapLoader) n((po) completion, (ep) p1)).p(unit);
+            default:
+                p1 = (FrameScope) p1;
+                MapLoader task = (MapLoader) n((po) completion, (FrameScope) p1);
+                task.p(unit);
+                return unit;
+        }
+    }
+    
+    @Override
+    public final po n(po completion, Object renders) {
+        byte caseId = this.caseId;
+        Object argument = this.argument;
+        Object receiver = this.receiver;
+        switch (caseId) {
+            case 0:
+                return new MapLoader((PendingRequest) receiver, (qw0) argument, completion, (byte) 0);
+            case 1: {
+                MapLoader loader = new MapLoader((DataState) argument, completion, (byte) 1);
+                loader.receiver = renders;
+                return loader;
+            }
+            case 2:
+                return new MapLoader((MapManager) receiver, (String) argument, completion, (byte) 2);
+            case 3:
+                return new MapLoader((MapImporter) receiver, (Uri) argument, completion, (byte) 3);
+            case 4:
+                return new MapLoader((LevelContext) receiver, (Set) argument, completion, (byte) 4);
+            default: {
+                MapLoader loader = new MapLoader((FrameTask) argument, completion, (byte) 5);
+                loader.receiver = renders;
+                return loader;
+            }
+        }
+    }
+
+    @Override
+    public final Object p(Object result) {
+        try {
+            lw1 unit = lw1.a;
+            switch (this.caseId) {
+                case 0: {
+                    IntReader.checkResult(result);
+                    PendingRequest request = (PendingRequest) this.receiver;
+                    // The value is cleared only while the request is unfinished, still has a
+                    // pending item and has not been consumed.
+                    if (!request.finished && request.pending != null && !request.consumed) {
+                        ((qw0) this.argument).setValue(false);
+                    }
+
+                    return unit;
+                }
+                case 1: {
+                    DataState current = (DataState) this.receiver;
+                    IntReader.checkResult(result);
+                    // True only when current is a VersionedState whose version is not newer than
+                    // the argument's. Whenever current is a VersionedState, the argument must be
+                    // one too, or the cast throws.
+                    return current instanceof VersionedState && ((VersionedState) current).version <= ((VersionedState) (DataState) this.argument).version;
+                }
+                case 2: {
+                    ChunkData missing = null;
+                    IntReader.checkResult(result);
+                    String mapName = (String) this.argument;
+                    Logger2 managerLog = MapManager.log;
+                    MapEntry entry = MapCatalog.find(mapName);
+                    Exception failure;
+                    // Any Exception from opening, reading or closing ends up here. It is logged,
+                    // the entry is marked INVALID and null is returned.
+                    loadFailed:
+                    {
+                        InputStream stream;
+                        try {
+                            stream = entry.open();
+                        } catch (Exception openError) {
+                            failure = openError;
+                            break loadFailed;
+                        }
+
+                        ChunkData map;
+                        try {
+                            Logger parserLogger = MapParser.logger;
+                            map = IntReader.readMap(stream);
+                        } catch (Throwable readError) {
+                            try {
+                                nr.m(stream, readError);
+                                // Only rethrown Exceptions are caught below. Errors propagate out
+                                // of the task.
+                                throw readError;
+                            } catch (Exception closeError) {
+                                failure = closeError;
+                                break loadFailed;
+                            }
+                        }
+
+                        try {
+                            stream.close();
+                            // The parsed map is returned only if close succeeds. A close failure
+                            // discards it.
+                            return map;
+                        } catch (Exception closeError) {
+                            failure = closeError;
+                        }
+                    }
+
+                    Logger2 log = MapManager.log;
+                    GlHolder sink = ActivityLauncher.log;
+                    sink.warn((String) log.tag, log.format("Skipping map '" + mapName + "': failed to load"), failure);
+                    MapCatalog.validity().mark(entry.file(), MapValidity.INVALID);
+                    return missing;
+                }
+                case 3: {
+                    IntReader.checkResult(result);
+                    MapImporter importer = (MapImporter) this.receiver;
+                    Context context = (Context) importer.context;
+                    File directory = (File) importer.directory;
+                    Uri uri = (Uri) this.argument;
+                    InputStream input = UriHelper.openStream(context, uri);
+                    Object outcome;
+                    // A null stream falls through to ImportUnreadable.
+                    if (input != null) {
+                        readFailed:
+                        {
+                            byte[] bytes;
+                            try {
+                                bytes = ActivityLauncher.readLimited(input);
+                            } catch (Throwable readError) {
+                                try {
+                                    nr.m(input, readError);
+                                    throw readError;
+                                } catch (IOException closeError) {
+                                    // IOExceptions from reading or closing produce
+                                    // ImportUnreadable. Other exceptions propagate.
+                                    break readFailed;
+                                }
+                            }
+
+                            try {
+                                input.close();
+                            } catch (IOException closeError) {
+                                break readFailed;
+                            }
+
+                            // A null result from readLimited is reported as too large.
+                            if (bytes == null) {
+                                return ImportTooLarge.INSTANCE;
+                            }
+
+                            String fallbackMessage = "";
+                            checked:
+                            {
+                                Throwable unpackError;
+                                unpackFailed:
+                                {
+                                    ByteArrayInputStream packed = new ByteArrayInputStream(bytes);
+                                    byte[] unpacked;
+                                    try {
+                                        unpacked = ActivityLauncher.readLimited(IndexChecks.unpack(packed));
+                                        // A null result here means the unpacked data went over the
+                                        // cap named in the message. It is reported as
+                                        // ImportInvalid.
+                                        if (unpacked == null) {
+                                            throw new IOException("Map unpacks to more than 4194304 bytes");
+                                        }
+                                    } catch (Throwable error) {
+                                        try {
+                                            nr.m(packed, error);
+                                            throw error;
+                                        } catch (IOException closeError) {
+                                            // Only IOExceptions become ImportInvalid; other
+                                            // throwables propagate.
+                                            unpackError = closeError;
+                                            break unpackFailed;
+                                        }
+                                    }
+
+                                    try {
+                                        packed.close();
+                                    } catch (IOException closeError) {
+                                        unpackError = closeError;
+                                        break unpackFailed;
+                                    }
+
+                                    // At least four bytes are needed for the format id.
+                                    if (unpacked.length < 4) {
+                                        outcome = ImportTooShort.INSTANCE;
+                                        break checked;
+                                    }
+
+                                    // The format id is little-endian: bytes 01 02 03 04 give
+                                    // 0x04030201.
+                                    int formatId = ByteBuffer.wrap(unpacked, 0, 4).order(ByteOrder.LITTLE_ENDIAN).getInt();
+                                    MapFormat format = null;
+                                    Iterator formats = MapFormat.all.iterator();
+                                    while (formats.hasNext()) {
+                                        MapFormat candidate = (MapFormat) formats.next();
+                                        if (candidate.id == formatId) {
+                                            format = candidate;
+                                            break;
+                                        }
+                                    }
+
+                                    if (format == null) {
+                                        fg0.m(16);
+                                        // Lowercase hex without a prefix, so 255 becomes "ff".
+                                        // Negative ids keep their minus sign.
+                                        String hex = Integer.toString(formatId, 16);
+                                        outcome = new ImportUnknownFormat(hex);
+                                        break checked;
+                                    }
+
+                                    if (!SupportedFormats.formats.contains(format)) {
+                                        outcome = ImportUnsupportedFormat.INSTANCE;
+                                        break checked;
+                                    }
+
+                                    try {
+                                        Logger parserLogger = MapParser.logger;
+                                        // A full parse of the original bytes serves as validation,
+                                        // and its result is discarded. A null exception message
+                                        // becomes an empty string.
+                                        IntReader.readMap(new ByteArrayInputStream(bytes));
+                                        outcome = null;
+                                        break checked;
+                                    } catch (Exception parseError) {
+                                        String message = parseError.getMessage();
+                                        outcome = new ImportInvalid(message != null ? message : fallbackMessage);
+                                        break checked;
+                                    }
+                                }
+
+                                String message = unpackError.getMessage();
+                                outcome = new ImportInvalid(message != null ? message : fallbackMessage);
+                            }
+
+                            // A non-null outcome means the import was rejected and nothing is
+                            // written.
+                            if (outcome != null) {
+                                return outcome;
+                            }
+
+                            Context nameContext = (Context) importer.context;
+                            String fileName = UriHelper.displayName(nameContext, uri);
+                            if (fileName != null) {
+                                // 47 is '/'. Only the last path segment is kept, so "dir/a.h3m"
+                                // becomes "a.h3m".
+                                int lastSlash = fileName.lastIndexOf(47, fileName.length() - 1);
+                                if (lastSlash != -1) {
+                                    fileName = fileName.substring(lastSlash + 1, fileName.length());
+                                }
+
+                                if (zn1.d0(fileName)) {
+                                    fileName = null;
+                                }
+
+                                if (fileName == null) {
+                                    fileName = "map.h3m";
+                                }
+                            } else {
+                                fileName = "map.h3m";
+                            }
+
+                            if (!go1.U(fileName, ".h3m", true)) {
+                                fileName = fileName.concat(".h3m");
+                            }
+
+                            directory.mkdirs();
+                            File file = m20.N(directory, fileName);
+                            FileOutputStream out = new FileOutputStream(file);
+
+                            try {
+                                // The original packed bytes are saved, not the unpacked ones.
+                                out.write(bytes);
+                            } catch (Throwable writeError) {
+                                try {
+                                    throw writeError;
+                                } finally {
+                                    nr.m(out, writeError);
+                                }
+                            }
+
+                            out.close();
+                            ((ValidityStore) importer.validityStore).mark(file, MapValidity.VALID);
+                            ((ln1) importer.mapsFlow).j(null, importer.listMaps());
+                            return new MapSuccess(fileName);
+                        }
+                    }
+
+                    outcome = ImportUnreadable.INSTANCE;
+                    return outcome;
+                }
+                case 4: {
+                    IntReader.checkResult(result);
+                    // Requested names are lowercased with Locale.ROOT, so matching does not depend
+                    // on the device locale.
+                    IndexedSpriteLoader loader = new IndexedSpriteLoader();
+                    ArrayList sources = ((LevelContext) this.receiver).sources;
+                    Iterable requested = (Iterable) (Set) this.argument;
+                    ArrayList lowered = new ArrayList<>(tj.c0(requested));
+                    for (String name : (Iterable<String>) requested) {
+                        lowered.add(name.toLowerCase(Locale.ROOT));
+                    }
+
+                    Set wanted = sj.A0(lowered);
+                    SpriteContext spriteContext = new SpriteContext((byte) 1);
+                    int sourceCount = sources.size();
+                    Set found = yz.f;
+
+                    int sourceIndex = 0;
+                    while (sourceIndex < sourceCount) {
+                        ExtrasKeyBundle source = (ExtrasKeyBundle) sources.get(sourceIndex);
+                        sourceIndex++;
+                        // Sources are tried in order. A source is opened only while some wanted
+                        // names are still missing, and it is asked only for those names.
+                        Set missing = rh1.N(wanted, (Iterable) found);
+                        if (missing.isEmpty()) {
+                            continue;
+                        }
+
+                        ArchiveSource archiveSource = (ArchiveSource) source.factory.open();
+                        Archive archive = new Archive(archiveSource);
+                        Set loaded;
+                        try {
+                            loaded = loader.loadSprites(archive, source, missing, spriteContext);
+                        } catch (Throwable error) {
+                            try {
+                                // The archive is closed on both the failure path and the success
+                                // path.
+                                throw error;
+                            } finally {
+                                nr.m(archive, error);
+                            }
+                        }
+
+                        archive.close();
+                        found = rh1.O(found, (Iterable) loaded);
+                    }
+
+                    Set notFound = rh1.N(wanted, (Iterable) found);
+                    // Names never found are only logged; the bundle is still built without them.
+                    if (!((Collection) notFound).isEmpty()) {
+                        IndexedSpriteLoader.LOGGER.warning("Indexed sprites: " + notFound.size() + " DEFs not found: " + notFound);
+                    }
+
+                    PageBuffer firstPages = ((ImageStore) spriteContext.primary).pages;
+                    PageBuffer secondPages = ((ImageStore) spriteContext.secondary).pages;
+                    ArrayList targets;
+                    if (firstPages instanceof Collection) {
+                        targets = sj.r0((Collection) firstPages, secondPages);
+                    } else {
+                        targets = new ArrayList<>();
+                        xj.e0(firstPages, targets);
+                        xj.e0(secondPages, targets);
+                    }
+
+                    ArrayList placements = new ArrayList<>();
+                    int targetCount = targets.size();
+                    int targetIndex = 0;
+                    // Page numbers follow the order of targets: primary pages first, then
+                    // secondary ones.
+                    int pageIndex = 0;
+                    while (targetIndex < targetCount) {
+                        Object target = targets.get(targetIndex);
+                        targetIndex++;
+                        int nextPageIndex = pageIndex + 1;
+                        if (pageIndex < 0) {
+                            eg0.V();
+                            throw null;
+                        }
+
+                        SpriteBatch batch = ((OffscreenRenderTarget) target).batch;
+                        ArrayList pagePlacements = new ArrayList<>(tj.c0(batch));
+                        EntryIterator entries = batch.entryIterator();
+                        while (entries.hasNext()) {
+                            SpriteEntry entry = (SpriteEntry) entries.next();
+                            PackedSprite sprite = (PackedSprite) entry.value;
+                            Object key = entry.key;
+                            IntRect bounds = sprite.bounds;
+                            int x = bounds.x;
+                            int y = bounds.y;
+                            int width = bounds.width;
+                            int height = bounds.height;
+                            PageDescriptor descriptor = new PageDescriptor(pageIndex, x, y, width, height);
+                            pagePlacements.add(new t21(key, descriptor));
+                        }
+
+                        xj.e0(pagePlacements, placements);
+                        pageIndex = nextPageIndex;
+                    }
+
+                    Map map = qs0.Q(placements);
+                    // Frame buffers keep the order of targets, so a descriptor's page index
+                    // selects its buffer in this list.
+                    ArrayList frameBuffers = new ArrayList<>(tj.c0(targets));
+                    int bufferCount = targets.size();
+                    int bufferIndex = 0;
+                    while (bufferIndex < bufferCount) {
+                        Object target = targets.get(bufferIndex);
+                        bufferIndex++;
+                        frameBuffers.add(((OffscreenRenderTarget) target).frameBuffer);
+                    }
+
+                    List names = sj.y0((ArrayList) spriteContext.names);
+                    List extras = sj.y0((ArrayList) spriteContext.extras);
+                    return new FontBundle(frameBuffers, names, map, extras);
+                }
+                default: {
+                    FrameScope scope = (FrameScope) this.receiver;
+                    IntReader.checkResult(result);
+                    ((FrameTask) this.argument).run(scope);
+                    return unit;
+                }
+            }
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    /**
+     * Leaves receiver null. For cases 1 and 5, n fills it in from the invocation parameter.
+     */
+    public MapLoader(Object argument, po completion, byte caseId) {
+        super(2, completion);
+        this.caseId = caseId;
+        this.argument = argument;
+    }
+
+    /**
+     * The unchecked generic cast rethrows any Throwable, checked or not, without wrapping. The
+     * return type exists only so callers can write "throw".
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Binary int minimum; both operands are narrowed with Number.intValue before they are compared.
+ */
+public final class MinIntOperation extends OperationBase implements BinaryOp {
+    public static final MinIntOperation MIN;
+
+    static {
+        // The single shared instance, with arity 2.
+        MIN = new MinIntOperation(2, IntMath.class, "min", "min(II)I", 1);
+    }
+
+    @Override
+    public final Object apply(Object obj1, Object obj2) {
+        return Math.min(((Number) obj1).intValue(), ((Number) obj2).intValue());
+    }
+
+    public MinIntOperation(int arity, Class ownerClass, String symbol, String function, int returnType) {
+        super(arity, ownerClass, symbol, function, returnType);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Function reference to MeasurableNode.minIntrinsicHeight that takes the receiver and an int
+ * width.
+ */
+public final class MinIntrinsicHeightFunction extends OperationBase implements BinaryFunction {
+    public static final MinIntrinsicHeightFunction INSTANCE;
+
+    @Override
+    public final Object invoke(Object me, Object arg) {
+        MeasurableNode node = (MeasurableNode) me;
+        // arg must be a Number; only its int value is passed on.
+        return node.minIntrinsicHeight(((Number) arg).intValue());
+    }
+
+    public MinIntrinsicHeightFunction(int arity, Class<?> klass, String name, String signature, int flags) {
+        super(arity, klass, name, signature, flags);
+    }
+
+    static {
+        MinIntrinsicHeightFunction fn = new MinIntrinsicHeightFunction(2, MeasurableNode.class, "minIntrinsicHeight", "minIntrinsicHeight(I)I", 0);
+        INSTANCE = fn;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class ResettableNodeState implements Resettable {
+    public Scope layoutNode;
+    public NodeLink paragraph;
+    public NodeLink textStyle;
+    public boolean dirty;
+
+    @Override
+    public void reset() {
+        this.layoutNode = null;
+        this.textStyle = null;
+        this.paragraph = null;
+        this.dirty = false;
+    }
+}

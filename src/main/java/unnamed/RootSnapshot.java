@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class RootSnapshot extends WritableSnapshot {
+    @Override
+    public final WritableSnapshot takeNestedSnapshot(FrameTask task, FrameTask block) {
+        CallbackAdapter callbackAdapter = new CallbackAdapter(task, block, (byte) 2);
+        SnapshotFactory factory = new SnapshotFactory(callbackAdapter, (byte) 1);
+
+        SnapshotHandle result = (SnapshotHandle) SnapshotRegistry.takeNew(factory);
+        return (WritableSnapshot) result;
+    }
+
+    public RootSnapshot(long id, ComposeActivity invalid, FrameTask previousIndirect, FrameTask readObserver) {
+        super(id, invalid, previousIndirect, readObserver);
+    }
+
+    /**
+     * Only releases pinned state under the registry lock; the global snapshot holds no local
+     * writes to merge.
+     */
+    @Override
+    public final void commitLocked() {
+        synchronized (SnapshotRegistry.LOCK) {
+            releasePinned();
+        }
+    }
+
+    /**
+     * Writes and read-only violations on the root are unsupported and always throw.
+     */
+    @Override
+    public final void rejectWrite() {
+        ActivityLauncher.unsupported();
+        throw null;
+    }
+
+    @Override
+    public final void rejectReadOnly() {
+        ActivityLauncher.unsupported();
+        throw null;
+    }
+
+    @Override
+    public final void notifyWrites() {
+        SnapshotRegistry.advanceGlobal();
+    }
+
+    @Override
+    public final SnapshotHandle takeSnapshot(FrameTask block) {
+        ReadObserverAdapter adapter = new ReadObserverAdapter(block, (byte) 2);
+        SnapshotFactory factory = new SnapshotFactory(adapter, (byte) 1);
+
+        SnapshotHandle result = (ReadOnlyHandle) (SnapshotHandle) SnapshotRegistry.takeNew(factory);
+        return result;
+    }
+
+    @Override
+    public final ApplyOutcome apply() {
+        throw new IllegalStateException("Cannot apply the global snapshot directly. Call Snapshot.advanceGlobalSnapshot");
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+/**
+ * Holds every argument for ScanPanel.show so the panel can be re-invoked later with the same
+ * values.
+ */
+public final class ScanTask implements BinaryOp {
+    public final HashKey minBounds;
+    public final int count;
+    public final float scale;
+    public final BinaryOp inner;
+    public final int limit;
+    public final boolean padWithSpaces;
+    public final ScanContext context;
+    public final long offsetX;
+    public final long offsetY;
+    public final long sizeX;
+    public final long sizeY;
+    public final GridSpec grid;
+    public final HashKey maxBounds;
+    public final TileSpec field;
+    public final Thunk checks;
+    public final TileSpec sourceTiles;
+    public final ScanOptions options;
+
+    /**
+     * flags is accepted but not stored; only count feeds the change mask.
+     */
+    public ScanTask(ScanContext context, GridSpec grid, long offsetX, long offsetY, long sizeX, long sizeY, TileSpec sourceTiles, HashKey minBounds, HashKey maxBounds, Thunk checks, ScanOptions options, int limit, boolean padWithSpaces, BinaryOp inner, TileSpec field, float scale, int flags, int count) {
+        this.context = context;
+        this.grid = grid;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.sizeX = sizeX;
+        this.sizeY = sizeY;
+        this.sourceTiles = sourceTiles;
+        this.minBounds = minBounds;
+        this.maxBounds = maxBounds;
+        this.checks = checks;
+        this.options = options;
+        this.limit = limit;
+        this.padWithSpaces = padWithSpaces;
+        this.inner = inner;
+        this.field = field;
+        this.scale = scale;
+        this.count = count;
+    }
+
+    @Override
+    public final Object invoke(Object innerScope, Object outerScope) {
+        UiComposer outerScopeCast = (UiComposer) innerScope;
+
+        // The first mask is always computed from 1, the second from the stored count.
+        int x = ActivityLauncher.changedFlags(1);
+        int z = ActivityLauncher.changedFlags(this.count);
+
+        ScanPanel.show(
+                this.context,
+                this.grid,
+                this.offsetX,
+                this.offsetY,
+                this.sizeX,
+                this.sizeY,
+                this.sourceTiles,
+                this.minBounds,
+                this.maxBounds,
+                this.checks,
+                this.options,
+                this.limit,
+                this.padWithSpaces,
+                this.inner,
+                this.field,
+                this.scale,
+                outerScopeCast,
+                x,
+                z
+        );
+
+        // The panel is shown for its effect alone, so no value is returned.
+        return NoResult.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Composes content inside ComposerScope.provide, wrapping the density and content in a
+ * DensityContentLambda.
+ */
+public final class ScopedContentLambda implements BinaryOp {
+    public final long contentStart;
+    public final HashKey modifierScope;
+    public final float density;
+    public final ComposableContent content;
+
+    public ScopedContentLambda(final long contentStart, final HashKey modifierScope, final float density, final ComposableContent content) {
+        this.contentStart = contentStart;
+        this.modifierScope = modifierScope;
+        this.density = density;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final GlBinder GlBinder = (GlBinder)o;
+        final int flags = ((Number)o2).intValue();
+        // Composes only if shouldRun agrees, given bit 0 of the flags and whether the low two bits
+        // differ from 2. Otherwise the rest of the group is skipped.
+        if (GlBinder.shouldRun(flags & 1, (flags & 3) != 2)) {
+            ComposerScope.provide(this.contentStart, this.modifierScope, ListUtils.lambdaOf(-1767363041, new DensityContentLambda(this.density, this.content), GlBinder), GlBinder, 384);
+        }
+        else {
+            GlBinder.skipRest();
+        }
+        return lw1.a;
+    }
+}

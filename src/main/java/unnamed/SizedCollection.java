@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.AbstractCollection;
+import java.util.Collection;
+
+public abstract class SizedCollection extends AbstractCollection implements Collection, MappedMarker {
+    @Override // java.util.AbstractCollection, java.util.Collection
+    public final int size() {
+        return computeSize();
+    }
+
+    public abstract int computeSize();
+}

@@ -1,0 +1,229 @@
+package unnamed;
+
+/**
+ * Keeps the latest scroll offset and decides, when it shrinks, whether to launch one snap
+ * animation toward the bounds from the snap provider.
+ */
+public final class SnapController extends Node implements ResizeListener, LocalReader {
+    public Orientation orientation;
+    public final Density density;
+    public boolean reverseDirection;
+    public SnapAnimationSpec animationSpec;
+    public final SnapProvider snapProvider;
+    
+    public final HitTestResult hitTestResult;
+    /**
+     * Holds -1 until the first resize; getLastOffset maps that sentinel to zero.
+     */
+    public long lastOffset;
+    public boolean animationRunning;
+    public boolean snapRequested;
+
+    public SnapController(Orientation orientation, Density density, boolean reverseDirection, SnapAnimationSpec animationSpec, SnapProvider snapProvider) {
+        this.orientation = orientation;
+        this.density = density;
+        this.reverseDirection = reverseDirection;
+        this.animationSpec = animationSpec;
+        this.snapProvider = snapProvider;
+        this.hitTestResult = new HitTestResult((byte) 0);
+        this.lastOffset = -1L;
+    }
+
+    /**
+     * Bit 1 of flags replaces lastOffset with the stored offset, and bit 2 replaces snapOffset
+     * with zero. True when both packed float halves of the computed snap are within half a unit of
+     * zero.
+     */
+    public static boolean isNearlyZero(SnapController controller, Bounds bounds, long lastOffset, long snapOffset, int flags) {
+        long lastOffsetValue = (flags & 1) != 0 ? controller.getLastOffset() : lastOffset;
+        long snapOffsetValue = (flags & 2) != 0 ? 0 : snapOffset;
+        long computedSnap = controller.computeSnapOffset(bounds, lastOffsetValue, snapOffsetValue);
+        return Math.abs(Float.intBitsToFloat((int)(computedSnap >> 32))) <= 0.5f && 
+               Math.abs(Float.intBitsToFloat((int)(computedSnap & 0xFFFFFFFFL))) <= 0.5f;
+    }
+
+    /**
+     * Picks the newest pending request whose bounds extend past the stored offset on the main
+     * axis, else the oldest one seen. Falls back to the snap provider only while a snap is
+     * requested. Returns 0 when nothing is found.
+     */
+    public final float findSnapDistance(SnapAnimationSpec spec, long size) {
+        long predPivot = this.lastOffset;
+        Bounds targetBounds = null;
+        
+        // Walk the pending requests from the newest to the oldest
+        ObjectVector vector = this.hitTestResult.requests;
+        int index = vector.size - 1;
+        Object[] content = vector.content;
+        if (index < content.length) {
+            while (index >= 0) {
+                SnapRequest container = (SnapRequest) content[index];
+                Bounds b = (Bounds) container.boundsProvider.provide();
+                if (b != null) {
+                    long predVal = b.getSize();
+                    long predMapped = SizeUtils.toSize(this.getLastOffset());
+                    
+                    int cmpResult = 0;
+                    switch (this.orientation.ordinal()) {
+                        case 0:
+                            cmpResult = Float.compare(Float.intBitsToFloat((int)(predVal & 0xFFFFFFFFL)), Float.intBitsToFloat((int)(predMapped & 0xFFFFFFFFL)));
+                            break;
+                        case 1:
+                            cmpResult = Float.compare(Float.intBitsToFloat((int)(predVal >> 32)), Float.intBitsToFloat((int)(predMapped >> 32)));
+                            break;
+                        default:
+                            BranchErrors.noMatch();
+                            return 0.0f;
+                    }
+                    
+                    // The first request that extends past the offset ends the search, but it
+                    // replaces the target only when no target is set yet.
+                    if (cmpResult > 0) {
+                        if (targetBounds == null) targetBounds = b;
+                        break;
+                    }
+                    targetBounds = b;
+                }
+                index--;
+            }
+        }
+        
+        if (targetBounds == null) {
+            Bounds fallback = this.snapRequested ? (Bounds) this.snapProvider.provide() : null;
+            if (fallback == null) return 0.0f;
+            targetBounds = fallback;
+        }
+
+        // The velocity passed in is taken from the offset as it stood on entry, so later changes
+        // to lastOffset during the walk do not affect it.
+        long velocity = SizeUtils.toSize(predPivot);
+        int ordinal = this.orientation.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                float physicalTarget = targetBounds.left;
+                int physicalPred = (int)(size >> 32);
+                float spacing = targetBounds.right - physicalTarget; 
+                float currentVel = Float.intBitsToFloat((int)(velocity >> 32));
+                return spec.computeDistance(physicalTarget - physicalPred, spacing, currentVel);
+            }
+            BranchErrors.noMatch();
+            return 0.0f;
+        } else {
+            float physicalTarget = targetBounds.top;
+            int physicalPred = (int)(size & 0xFFFFFFFFL);
+            float spacing = targetBounds.bottom - physicalTarget; 
+            float currentVel = Float.intBitsToFloat((int)(velocity & 0xFFFFFFFFL));
+            return spec.computeDistance(physicalTarget - physicalPred, spacing, currentVel);
+        }
+    }
+
+    /**
+     * Maps the -1 "never resized" sentinel to zero, so callers never see the sentinel.
+     */
+    public final long getLastOffset() {
+        if (PackedSize.equalsPacked(this.lastOffset, -1L)) return 0L;
+        return this.lastOffset;
+    }
+
+    public final void launchSnapAnimation(long predictedSize) {
+        SnapAnimationSpec spec = this.animationSpec;
+        if (spec == null) {
+            spec = (SnapAnimationSpec) ComposeUtils.readLocal(this, SnapLocals.SPEC);
+        }
+        
+        // A second launch while one is running is only reported; the launch still goes ahead.
+        if (this.animationRunning) {
+            StateErrorReporter.report("launchAnimation called when previous animation was running");
+        }
+        
+        SnapAnimationSpec currentSpec = this.animationSpec;
+        (currentSpec == null ? (SnapAnimationSpec) ComposeUtils.readLocal(this, SnapLocals.SPEC) : currentSpec).getClass();
+        SnapAnimationSpec.DEFAULT.getClass();
+        AnimationCurve curve = SnapAnimationDefaults.SCROLL_ANIMATION;
+
+        UpdatableAnimation worker = new UpdatableAnimation(curve);
+        SharedHelpers.launch(this.getCoroutineScope(), null, new SnapAnimationTask(this, worker, spec, predictedSize, null), 1);
+    }
+
+    /**
+     * Returns the snap distance packed into the main-axis half of the long; the cross-axis half
+     * always holds 0.0f. Ordinal 0 uses the low half and ordinal 1 uses the high half.
+     */
+    public final long computeSnapOffset(Bounds bounds, long scrollContext, long predictedSize) {
+        long pivotFlip = SizeUtils.toSize(scrollContext);
+        
+        switch (this.orientation.ordinal()) {
+            case 0: {
+                SnapAnimationSpec spec = this.animationSpec;
+                if (spec == null) spec = (SnapAnimationSpec) ComposeUtils.readLocal(this, SnapLocals.SPEC);
+                
+                float pos = bounds.top;
+                float offset = spec.computeDistance(pos - (int)(predictedSize & 0xFFFFFFFFL), bounds.bottom - pos, Float.intBitsToFloat((int)(pivotFlip & 0xFFFFFFFFL)));
+                
+                return ((long) Float.floatToRawIntBits(offset) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(0.0f) << 32);
+            }
+            case 1: {
+                SnapAnimationSpec spec = this.animationSpec;
+                if (spec == null) spec = (SnapAnimationSpec) ComposeUtils.readLocal(this, SnapLocals.SPEC);
+                
+                float pos = bounds.left;
+                float offset = spec.computeDistance(pos - (int)(predictedSize >> 32), bounds.right - pos, Float.intBitsToFloat((int)(pivotFlip >> 32)));
+                
+                return ((long) Float.floatToRawIntBits(offset) << 32) | ((long) Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL);
+            }
+            default:
+                BranchErrors.noMatch();
+                return 0L;
+        }
+    }
+
+    /**
+     * Stores the new offset first, so a launched snap reads the updated value. Only a decrease
+     * along the main axis can trigger a snap.
+     */
+    @Override
+    public void onResized(long delta) {
+        long prevPivot = this.getLastOffset();
+        this.lastOffset = delta;
+        int sign = 0;
+        
+        switch (this.orientation.ordinal()) {
+            case 0:
+                sign = CoreUtils.compare((int)(delta & 0xFFFFFFFFL), (int)(prevPivot & 0xFFFFFFFFL));
+                break;
+            case 1:
+                sign = CoreUtils.compare((int)(delta >> 32), (int)(prevPivot >> 32));
+                break;
+            default:
+                BranchErrors.noMatch();
+                return;
+        }
+
+        if (sign < 0) {
+            // With reverseDirection set, predictedSize stays zero. Otherwise it holds the positive
+            // shrink on the main axis, for example 300 - 200 = 100.
+            long predictedSize = 0L;
+            if (!this.reverseDirection) {
+                if (this.orientation == Orientation.Vertical) {
+                    predictedSize = ((long)((int)(prevPivot & 0xFFFFFFFFL) - (int)(delta & 0xFFFFFFFFL)) & 0xFFFFFFFFL) | 0L;
+                } else {
+                    predictedSize = ((long)((int)(prevPivot >> 32) - (int)(delta >> 32)) << 32);
+                }
+            }
+            
+            Bounds predictedBounds = (Bounds) this.snapProvider.provide();
+            // A snap launches only when the target was aligned before the shrink and the shrink
+            // moves it out of alignment, and no other snap is running or requested.
+            if (predictedBounds != null && !this.animationRunning && !this.snapRequested && 
+                isNearlyZero(this, predictedBounds, prevPivot, 0L, 2) && !isNearlyZero(this, predictedBounds, 0L, predictedSize, 1)) {
+                this.snapRequested = true;
+                this.launchSnapAnimation(predictedSize);
+            }
+        }
+    }
+
+    @Override
+    public boolean shouldAutoInvalidate() {
+        return false;
+    }
+}

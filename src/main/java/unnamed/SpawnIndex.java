@@ -1,0 +1,217 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Indexes the map objects of one level by tile, so only those near the view are handed out, and in
+ * their original order.
+ */
+public final class SpawnIndex extends SpawnerBase {
+    public final SpriteContext lookupTable;
+    public final ArrayList spawnEntries;
+    public final LinkedHashMap chunkIndex;
+    public int minZ;
+    public int minX;
+    public int maxZ;
+    public int maxX;
+    public final ArrayList visibleEntries;
+
+    public SpawnIndex(LevelContext map, ChunkData mapChunk, boolean isUnderground) {
+        this.lookupTable = new SpriteContext(map.alternateSprites);
+
+        ArrayList objects = mapChunk.objects;
+        Iterable filtered = Lists.asIterable(objects);
+        ArrayList objectsOnLevel = new ArrayList();
+
+        for (Object element : filtered) {
+            H3mObject mapObject = (H3mObject) element;
+            // Level 1 is underground and level 0 is the surface; objects on any other level are
+            // dropped.
+            if (mapObject.z == (isUnderground ? 1 : 0)) {
+                objectsOnLevel.add(element);
+            }
+        }
+
+        ArrayList spawnSlots = new ArrayList(Collections2.sizeOrDefault(objectsOnLevel));
+
+        int objectCount = objectsOnLevel.size();
+        for (int i = 0; i < objectCount; i++) {
+            Object item = objectsOnLevel.get(i);
+            H3mObject mapObject = (H3mObject) item;
+
+            String templateKey = this.lookupTable.templateNameFor(mapObject);
+            RegionList regions;
+            LazyHolder lazyHolder = map.defaultRegion;
+            // An object with no template name falls back to the map's default region. So does a
+            // name that has no regions registered.
+            if (templateKey.length() == 0) {
+                NamedRegion[] regionArray = {(NamedRegion) lazyHolder.getValue()};
+                regions = new RegionList(regionArray);
+            } else {
+                TemplateRegistry registry = map.templates;
+                // Lowercasing with Locale.ROOT keeps the lookup independent of the device locale.
+                String normalizedKey = StringUtils.normalizeSuffix(templateKey.toLowerCase(Locale.ROOT), ".def");
+                RegionList resolved = (RegionList) registry.byName.get(normalizedKey);
+                regions = resolved != null ? resolved : new RegionList((Object) null);
+
+                if (regions.count == 0) {
+                    NamedRegion[] fallbackArray = {(NamedRegion) lazyHolder.getValue()};
+                    regions = new RegionList(fallbackArray);
+                }
+            }
+
+            int regionIndex = 0;
+            // For monster objects the index is height / 32 - 2 - (7 - highest set bit of bits
+            // 8..15 of the second flag). Example: height 256 and flag 0x0400 give 8 - 2 - 5 = 1.
+            // With no second flag or a zero byte the index stays 0.
+            if (monsterTypes.contains(mapObject.objectType) && regions.count != 0) {
+                int r = ((NamedRegion) regions.first()).height;
+                Integer secondFlag = (Integer) Lists.getOrNull(1, mapObject.def.flags);
+
+                Integer resultCount = null;
+                if (secondFlag != null) {
+                    int byteValue = (secondFlag >>> 8) & 0xFF;
+                    if (byteValue != 0) {
+                        int highestBit = 31 - Integer.numberOfLeadingZeros(byteValue);
+                        resultCount = 7 - highestBit;
+                    }
+                }
+
+                int adjusted = (resultCount != null) ? r / 32 - 2 - resultCount.intValue() : 0;
+                regionIndex = adjusted;
+            }
+
+            spawnSlots.add(new SpawnSlot(mapObject, regions, regionIndex));
+        }
+
+        this.spawnEntries = spawnSlots;
+        this.chunkIndex = new LinkedHashMap();
+
+        // This pass must filter exactly like the first one, because the counter below is used as a
+        // position in spawnEntries.
+        Iterable objectsIterable = Lists.asIterable(objects);
+        ArrayList filteredObjects = new ArrayList();
+        for (Object entry : objectsIterable) {
+            H3mObject obj = (H3mObject) entry;
+            if (obj.z == (isUnderground ? 1 : 0)) {
+                filteredObjects.add(entry);
+            }
+        }
+
+        // entry indices grouped by y, then by x
+        int indexCounter = 0;
+        for (Object entry : filteredObjects) {
+            // Stops the int counter from wrapping past Integer.MAX_VALUE.
+            if (indexCounter < 0) {
+                ListUtils.throwIndexOverflow();
+            }
+
+            H3mObject spawnObject = (H3mObject) entry;
+
+            Map yMap = (Map) this.chunkIndex.get(spawnObject.y);
+            if (yMap == null) {
+                yMap = new LinkedHashMap();
+                this.chunkIndex.put(spawnObject.y, yMap);
+            }
+
+            List xList = (List) yMap.get(spawnObject.x);
+            if (xList == null) {
+                xList = new ArrayList();
+                yMap.put(spawnObject.x, xList);
+            }
+
+            xList.add(Integer.valueOf(indexCounter));
+            indexCounter++;
+        }
+
+        // The padded bounds can't take these values, so the first update always builds the list.
+        this.minZ = Integer.MIN_VALUE;
+        this.minX = Integer.MIN_VALUE;
+        this.maxZ = Integer.MIN_VALUE;
+        this.maxX = Integer.MIN_VALUE;
+
+        this.visibleEntries = new ArrayList();
+    }
+
+    /**
+     * Turns a pixel view box into an inclusive tile range at 32 pixels per tile, padded by 4 tiles
+     * on each side. Example: left 100 and width 640 give columns -1 to 27. The cast truncates
+     * toward zero. Nothing is rebuilt when the range is unchanged.
+     */
+    public final void updateVisibleEntries(ViewBox r) {
+        float v = r.left;
+        int left = (int) ((v / 32.0f)) - 4;
+        int right = (int) (((v + r.width) / 32.0f)) + 4;
+        float x = r.top;
+        int z1 = (int) (x / 32.0f) - 4;
+
+        float z = r.top;
+        float height = r.height;
+        int realZ = (int) ((z + height) / 32.0f) + 4;
+
+        if (z1 == this.minZ && left == this.minX && realZ == this.maxZ && right == this.maxX) {
+            return;
+        }
+
+        this.visibleEntries.clear();
+
+        ArrayList visibleIndices = new ArrayList();
+
+        // The loops stop on equality instead of testing <=, so a bound of Integer.MAX_VALUE can't
+        // overflow the counter.
+        if (left <= right) {
+            int xPos = left;
+            while (true) {
+                Map xMap = (Map) this.chunkIndex.get(xPos);
+                if (xMap != null) {
+                    if (z1 <= realZ) {
+                        int zPos = z1;
+                        while (true) {
+                            List indices = (List) xMap.get(zPos);
+                            if (indices != null) {
+                                visibleIndices.addAll(indices);
+                            }
+                            if (zPos == realZ) break;
+                            zPos++;
+                        }
+                    }
+                }
+                if (xPos == right) break;
+                xPos++;
+            }
+        }
+
+        // Tiles are visited by position, so sorting the indices restores the level's object order.
+        if (visibleIndices.size() > 1) {
+            Collections.sort(visibleIndices);
+        }
+
+        for (Object indexObj : visibleIndices) {
+            int idx = ((Number) indexObj).intValue();
+            this.visibleEntries.add(this.spawnEntries.get(idx));
+        }
+
+        this.minZ = z1;
+        this.minX = left;
+        this.maxZ = realZ;
+        this.maxX = right;
+    }
+
+    public static final Set monsterTypes = SetUtils.setOf(new ObjectType[]{
+            ObjectType.MONSTER,
+            ObjectType.RANDOM_MONSTER,
+            ObjectType.RANDOM_MONSTER_L1,
+            ObjectType.RANDOM_MONSTER_L2,
+            ObjectType.RANDOM_MONSTER_L3,
+            ObjectType.RANDOM_MONSTER_L4,
+            ObjectType.RANDOM_MONSTER_L5,
+            ObjectType.RANDOM_MONSTER_L6,
+            ObjectType.RANDOM_MONSTER_L7
+    });
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SpriteLoader(val files: ArrayList<*>, val strict: Boolean) : Releasable {
+    var closed = false
+    val atlas = BitmapFontAtlas2()
+    val missing = linkedSetOf<String>()
+    val pending = lazy(HolderInit2(14))
+    val loaded = lazy(LoaderInit(this, 6))
+
+    override fun dispose() {
+        // A second dispose call returns early, so the atlas is disposed once.
+        if (closed) return
+        closed = true
+        atlas.dispose()
+        // Checking isInitialized avoids creating the pending resource only to dispose it.
+        if (pending.isInitialized()) {
+            (pending.value as DisposableResource).dispose()
+        }
+    }
+
+    fun lookup(name: String): SpriteHandle {
+        return atlas.regions[name] as SpriteHandle? ?: SpriteHandle(null)
+    }
+
+    suspend fun load(sprites: Set<String>) {
+        // Skip sprites that are already in the atlas or known to be missing.
+        val spriteDefs = sprites.filterNot { atlas.names.contains(it) || missing.contains(it) }
+        val def = spriteDefs.toSet()
+        // Empty set, or every name already known, means no IO work and no log.
+        if (def.isEmpty()) return
+        val start = System.currentTimeMillis()
+        val loaded = withContext(Dispatchers.IO, PackTask(this, def, null, 4)) as SpritePack
+        val cpu = System.currentTimeMillis()
+        val pages = loaded.pages.size
+        // The pack is disposed even if the upload throws.
+        try {
+            atlas.upload(loaded)
+        } finally {
+            loaded.dispose()
+        }
+        Platform.log.info(
+            logger.infoTag as String,
+            logger.format("Loaded ${def.size} DEFs (${loaded.regions.size} regions, $pages pages, ${loaded.palettes.size} palettes): decode+pack ${cpu - start}ms, upload ${System.currentTimeMillis() - cpu}ms")
+        )
+        // Names absent after upload are remembered as missing, so later loads skip them instead of
+        // retrying.
+        val notFound = def.filter { !atlas.names.contains(it) }
+        if (notFound.isEmpty()) return
+        missing.addAll(notFound)
+        Platform.log.error(
+            logger.errorTag as String,
+            logger.format("${notFound.size} sprites not found in HotA.lod or H3sprite.lod: $notFound")
+        )
+    }
+
+    companion object {
+        @JvmField
+        val logger = Logger2(SpriteLoader::class.java.name)
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class StateCollector(val target: Any?, val kind: Byte) : FlowCollector<Any?> {
+
+    suspend fun refreshIfIdle() {
+        val repository = target as Repository
+        // A reload is skipped while a load is already in progress, avoiding overlapping loads.
+        if (repository.state.current() !is LoadingState) {
+            repository.reload(true)
+        }
+    }
+
+    override suspend fun emit(value: Any?) {
+        when (kind.toInt()) {
+            // Kinds: 0 copies mode, 1 reloads, 2 applies render settings, anything else forwards a
+            // number.
+            0 -> {
+                (target as SettingsHolder).mode = (value as Settings).mode
+            }
+            1 -> refreshIfIdle()
+            2 -> {
+                val settings = value as Settings
+                val renderer = target as Renderer
+                // Intensity outside 0..1 is clamped, e.g. 1.4 becomes 1.0.
+                renderer.effect.strength = settings.intensity.coerceIn(0f, 1f)
+                // Render scale per resolution option, by ordinal.
+                val scale = when (settings.resolution.ordinal) {
+                    0 -> 1.0f
+                    1 -> 0.5f
+                    2 -> 0.33f
+                    3 -> 0.25f
+                    4 -> 0.2f
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                val viewport = renderer.viewport
+                // Viewport update and invalidation happen only on a real scale change, so repeated
+                // emits of the same settings stay cheap.
+                if (viewport.scale != scale) {
+                    viewport.scale = scale
+                    val display = Platform.display
+                    viewport.update(display.width, display.height, false)
+                    renderer.invalidate(true)
+                }
+                // Refresh interval in milliseconds per update option, by ordinal.
+                renderer.refreshIntervalMs = when (settings.updateInterval.ordinal) {
+                    0 -> 1000.0f
+                    1 -> 600000.0f
+                    2 -> 1800000.0f
+                    3 -> 7200000.0f
+                    4 -> 86400000.0f
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                Platform.display.requestRender()
+            }
+            else -> {
+                (target as ValueHolder).output.update((value as Number).toFloat())
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.List;
+
+public final class StateProvider implements Action {
+    public final byte mode;
+    public final MutableState state;
+
+    /**
+     * mode selects the action: 0, 5 and 7 set TRUE; 6 and any unlisted mode set FALSE; 4 clears to
+     * null; 1, 2 and 3 read the state.
+     */
+    public StateProvider(MutableState state, byte mode) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 1: {
+                MutableState state = this.state;
+                // Only mode 1 tolerates a null state. Every other mode dereferences it.
+                return state != null ? (List) state.getValue() : null;
+            }
+            case 2:
+                // The state must hold an Action whose result is a SubcomposeState, or the casts
+                // throw.
+                Action action = (Action) state.getValue();
+                return (SubcomposeState) action.invoke();
+            case 3:
+                return new FrameTaskWrapper((FrameTask) state.getValue());
+            case 4:
+                state.setValue(null);
+                return Unit.INSTANCE;
+            case 5:
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 6:
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 7:
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            default:
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendCallWrapper extends qo {
+    
+    public SuspendState context;
+    public int resultLabel;
+    public final SuspendHost owner;
+    
+    public SuspendCallWrapper(SuspendHost handler, qo completion) {
+        super(completion);
+        this.owner = handler;
+    }
+    
+    public Object result;
+    
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        // This sets the sign bit of resultLabel but keeps its lower bits. The owner is then
+        // re-entered with this object carrying the result.
+        this.resultLabel |= Integer.MIN_VALUE;
+        return this.owner.continueWith(this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ToggleAction implements Action {
+    public final FrameTask state;
+    public final boolean enabled;
+
+    public ToggleAction(FrameTask state, boolean enabled) {
+        this.state = state;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Passes the negation, so the state receives true when enabled is false.
+        Boolean toggled = !enabled;
+        state.invoke(toggled);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Animation state. The current value and the running flag are held in wrapped state objects; the
+ * start time and last frame time are plain fields.
+ */
+public final class TransitionState {
+    public final TwoWayConverter converter;
+    public final Object initialValue;
+    public final long durationNanos;
+    public final Action easing;
+    public final DeferredFlag valueState;
+    public AnimationSpec animationSpec;
+    public long startTime;
+    public long lastFrameTime;
+    public final DeferredFlag isRunning;
+
+    public TransitionState(Object value, TwoWayConverter converter, AnimationSpec animationSpec, long currentTime, Object initialValue, long durationNanos, Action easing) {
+        this.converter = converter;
+        this.initialValue = initialValue;
+        this.durationNanos = durationNanos;
+        this.easing = easing;
+
+        // Store value as state
+        this.valueState = SystemPropertyUtils.wrap(value);
+
+        this.animationSpec = ComposeUtils.duplicate(animationSpec);
+        this.startTime = currentTime;
+
+        // Initialize last frame time to minimum
+        this.lastFrameTime = Long.MIN_VALUE;
+        // A new transition starts in the running state.
+        this.isRunning = SystemPropertyUtils.wrap(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ValueCombiner extends IntArgBase implements TriFunction {
+   public final FrameTask predicate;
+   public final StateHolder state;
+
+   public ValueCombiner(final FrameTask predicate, final StateHolder state) {
+      super(3);
+      this.predicate = predicate;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      MeasureContext context = (MeasureContext)first;
+      AbstractPlaceable placeable = ((MeasureTarget)second).measure(((ConstraintsBox)third).value);
+      // width and height packed into one long; zero size when the predicate rejects the current value
+      long size;
+      // Size is zeroed only in a lookahead pass; in the normal pass the measured size is always
+      // used.
+      if (context.isLookingAhead()) {
+         Object value = this.state.current.getValue();
+         if (!(Boolean)this.predicate.invoke(value)) {
+            size = 0L;
+         } else {
+            // Width goes in the high 32 bits and height in the low 32 bits; the mask stops a
+            // negative height from filling the upper half.
+            size = (long)placeable.width << 32 | (long)placeable.height & 4294967295L;
+         }
+      } else {
+         size = (long)placeable.width << 32 | (long)placeable.height & 4294967295L;
+      }
+
+      int width = (int)(size >> 32);
+      int height = (int)(size & 4294967295L);
+      ValueTrack1 block = new ValueTrack1(placeable, (byte)0);
+      return context.layout(width, height, EmptyEntries.INSTANCE, block);
+   }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Modifier element that carries a StyleValue into the ValueNode it creates or updates.
+ */
+final class ValueWrapper extends ModifierElement {
+   public final StyleValue value;
+
+   public ValueWrapper(StyleValue value) {
+      this.value = value;
+   }
+
+   @Override
+   public final Node createNode() {
+      ValueNode node = new ValueNode();
+      node.value = this.value;
+      return node;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean result;
+      if(this == other) {
+         result = true;
+      } else if(!(other instanceof ValueWrapper)) {
+         result = false;
+      } else {
+         if(!Checks.areEqual(((ValueWrapper)other).value, this.value)) {
+            result = false;
+         } else {
+            result = true;
+         }
+      }
+
+      return result;
+   }
+
+   /**
+    * Invalidates the node only when the value really changed, and does so before storing the new
+    * value.
+    */
+   @Override
+   public final void updateNode(Node node) {
+      ValueNode valueNode = (ValueNode)node;
+      StyleValue current = valueNode.value;
+      StyleValue value = this.value;
+      if(!Checks.areEqual(current, value)) {
+         valueNode.invalidate();
+         valueNode.value = value;
+      }
+   }
+
+   /**
+    * Based only on value, matching equals. value must be non-null here.
+    */
+   @Override
+   public final int hashCode() {
+      return this.value.hashCode() * 31;
+   }
+}
