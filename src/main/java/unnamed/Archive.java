@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.zip.Inflater;
 
+import org.tukaani.xz.LZMAInputStream;
+
 /**
  * Class which can read various LOD archive layouts.
  */
@@ -42,20 +44,20 @@ public final class Archive implements Closeable {
 		boolean lod102 = xor != 0 && xor != 8258067;
 
 		if (size < 0 || size >= LIMITS) {
-			ErrorReporter.warn(CommonUtils.concat("Invalid LOD entry count: ", size));
+			ErrorReporter.warn(CommonUtils.concatWithInt("Invalid LOD entry count: ", size));
 			return null;
 		}
 
 		byte[] indexBytes = Archive.this.source.read(92L, size * 32);
 		ByteReader indexReader = new ByteReader(indexBytes);
 
-		IntRange range = RangeUtils.until(0, size);
-		List<LodEntry> result = new ArrayList<LodEntry>(CollectionUtils.sizeOrDefault(range));
+		IndexRange range = IndexChecks.rangeOf(0, size);
+		List<LodEntry> result = new ArrayList<LodEntry>(CollectionSizes.sizeOrDefault(range));
 		Iterator iterator = range.iterator();
 
 		while (true) {
-			IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
-			if (!rangeIterator.hasNext) {
+			IndexRangeIterator rangeIterator = (IndexRangeIterator) iterator;
+			if (!rangeIterator.hasMore) {
 				return new ArchiveIndex(result, lod102);
 			}
 			rangeIterator.nextInt();
@@ -107,13 +109,13 @@ public final class Archive implements Closeable {
 			if (size < 0 || size > LIMITS) throw new IllegalArgumentException("Invalid LOD entry size: " + name + " " + size);
 
 			byte[] content = Archive.this.source.read(offset, compressedSize);
-			int compressionType = entry.compressionType;
+			int compressionType = entry.compressionMethod;
 			// type 2: LZMA data after a first byte that is skipped
 			if (compressionType == 2) {
 				byte[] data;
 				{
 					ByteArrayInputStream in = new ByteArrayInputStream(content, 1, content.length - 1);
-					LzmaInputStream lzma = new LzmaInputStream(in, (byte) 93, 1 << 18);
+					LZMAInputStream lzma = new LZMAInputStream(in, -1L, (byte) 93, 1 << 18);
 					ByteArrayOutputStream out = new ByteArrayOutputStream();
 					byte[] buf = new byte[8192];
 					try {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.opengl.GLES20;
-
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -17,7 +15,7 @@ import java.util.Set;
  * texture, looked up by region name.
  */
 public final class BitmapFontAtlas implements Releasable {
-    public static final TaggedLogger LOGGER = new TaggedLogger(BitmapFontAtlas.class.getName());
+    public static final Logger2 LOGGER = new Logger2(BitmapFontAtlas.class.getName());
     public final TextureAtlasBuffer atlasBuffer = new TextureAtlasBuffer();
     /**
      * Maps a region name to its list of glyphs, plus one single-glyph list per "edg/" key.
@@ -34,13 +32,13 @@ public final class BitmapFontAtlas implements Releasable {
      * can be refilled.
      */
     @Override
-    public final void release() {
+    public final void dispose() {
         Iterator iterator = this.pageTextures.iterator();
 
         while(iterator.hasNext()) {
             Object element = iterator.next();
             PageTexture texture = (PageTexture)element;
-            texture.release();
+            texture.dispose();
         }
 
         this.pageTextures.clear();
@@ -65,7 +63,7 @@ public final class BitmapFontAtlas implements Releasable {
             // A region is skipped when its name already exists or its path has no page descriptor.
             PageDescriptor page = !existing.contains(descriptor.name) ? (PageDescriptor)bundle.pageDescriptors.get(descriptor.path) : null;
             if (page != null) {
-                Tuple2 group = new Tuple2(descriptor, page);
+                Pair group = new Pair(descriptor, page);
                 regionGroups.add(group);
             }
         }
@@ -77,7 +75,7 @@ public final class BitmapFontAtlas implements Releasable {
         // Each page is uploaded once even when many regions share it.
         ArrayList pageIds = new ArrayList(Iterables.collectionSizeOrDefault(regionGroups));
         for (Object entry : regionGroups) {
-            PageDescriptor page = (PageDescriptor)((Tuple2)entry).second;
+            PageDescriptor page = (PageDescriptor)((Pair)entry).second;
             pageIds.add(Integer.valueOf(page.pageId));
         }
 
@@ -87,7 +85,7 @@ public final class BitmapFontAtlas implements Releasable {
 
         for (Object id : distinctPageIds) {
             int pageId = ((Number)id).intValue();
-            PageImage pg = (PageImage) MutableCollections.getOrNull(pageId, pages);
+            PixelImage pg = (PixelImage) MutableCollections.getOrNull(pageId, pages);
             // A page id past the end of the bundle's page list is a malformed bundle and fails
             // loudly.
             if (pg == null) {
@@ -98,9 +96,9 @@ public final class BitmapFontAtlas implements Releasable {
             // Only format 1 pages are accepted; any other format reports and stops, leaving
             // earlier pages of this call in pageTextures with no glyphs added.
             if (pg.getFormat() == 1) {
-                int width = pg.pixmap.g;
-                int height = pg.pixmap.h;
-                ByteBuffer buffer = pg.getBuffer();
+                int width = pg.nativePixmap.getWidth();
+                int height = pg.nativePixmap.getHeight();
+                ByteBuffer buffer = pg.pixels();
                 PixmapRegionData data = new PixmapRegionData(width, height, buffer);
                 BaseTexture texture = new PageTexture(data);
                 // Filter (1, 1) applies the same value to min and mag filtering.
@@ -115,7 +113,7 @@ public final class BitmapFontAtlas implements Releasable {
 
         ArrayList paletteIds = new ArrayList(Iterables.collectionSizeOrDefault(regionGroups));
         for (Object entry : regionGroups) {
-            RegionDescriptor region = (RegionDescriptor)((Tuple2)entry).first;
+            RegionDescriptor region = (RegionDescriptor)((Pair)entry).first;
             paletteIds.add(Integer.valueOf(region.paletteId));
         }
 
@@ -143,7 +141,7 @@ public final class BitmapFontAtlas implements Releasable {
             // A palette with rotation ranges expands into one row per animation frame; a static
             // palette is one row, shared with any identical row already stored.
             if (!rotations.isEmpty()) {
-                for (Tuple2 range : (List<Tuple2>) rotations) {
+                for (Pair range : (List<Pair>) rotations) {
                     int start = ((Number)range.first).intValue();
                     int end = ((Number)range.second).intValue();
                     // Ranges are half-open within the 256 palette entries; an empty or reversed
@@ -154,7 +152,7 @@ public final class BitmapFontAtlas implements Releasable {
                 }
 
                 ArrayList lengths = new ArrayList(Iterables.collectionSizeOrDefault(rotations));
-                for (Tuple2 range : (List<Tuple2>) rotations) {
+                for (Pair range : (List<Pair>) rotations) {
                     int start = ((Number)range.first).intValue();
                     lengths.add(Integer.valueOf(((Number)range.second).intValue() - start));
                 }
@@ -228,7 +226,7 @@ public final class BitmapFontAtlas implements Releasable {
                 int start = slots.start;
                 Iterator slotIterator = RangeUtils.until(start, slots.count + start).iterator();
                 while (true) {
-                    StepIterator steps = (StepIterator)slotIterator;
+                    IntSpanIterator steps = (IntSpanIterator)slotIterator;
                     if (!steps.hasMore) {
                         break;
                     }
@@ -249,7 +247,7 @@ public final class BitmapFontAtlas implements Releasable {
         }
 
         for (Object entry : regionGroups) {
-            Tuple2 group = (Tuple2)entry;
+            Pair group = (Pair)entry;
             RegionDescriptor region = (RegionDescriptor)group.first;
             PageDescriptor page = (PageDescriptor)group.second;
             PageTexture pageTexture = (PageTexture)MapUtils.getOrThrow(pageById, page.pageId);
@@ -264,6 +262,7 @@ public final class BitmapFontAtlas implements Releasable {
             glyph.key = region.id;
             glyph.flags = region.flags;
             glyph.regionXOffset = region.offset;
+            glyph.offsetX = region.offsetX;
             glyph.pageX = region.atlasX;
             glyph.pageY = region.atlasY;
             glyph.regionWidth = region.width;
@@ -293,7 +292,7 @@ public final class BitmapFontAtlas implements Releasable {
 
         ArrayList names = new ArrayList(Iterables.collectionSizeOrDefault(regionGroups));
         for (Object entry : regionGroups) {
-            RegionDescriptor region = (RegionDescriptor)((Tuple2)entry).first;
+            RegionDescriptor region = (RegionDescriptor)((Pair)entry).first;
             names.add(region.name);
         }
 
@@ -302,7 +301,7 @@ public final class BitmapFontAtlas implements Releasable {
         for (String addedName : (Set<String>) addedNames) {
             RegionList list = (RegionList)this.regionsByName.get(addedName);
             if (list != null) {
-                list.sort(new CompositeComparator(new BinaryFunction((byte)8), (byte)1));
+                list.sort(new CompositeComparator(new GlyphOrder(), (byte)1));
             }
         }
 
@@ -311,11 +310,11 @@ public final class BitmapFontAtlas implements Releasable {
         if (addedNames.contains("edg")) {
             RegionList edgeList = (RegionList)this.regionsByName.get("edg");
             if (edgeList != null) {
-                RegionIterator iterator = edgeList.iterator();
+                Iterator iterator = edgeList.iterator();
 
                 while(iterator.hasNext()) {
-                    RegionEntry[] single = new RegionEntry[1];
-                    RegionEntry item = (RegionEntry)iterator.next();
+                    Glyph[] single = new Glyph[1];
+                    Glyph item = (Glyph)iterator.next();
                     String key = "edg/" + item.key;
                     single[0] = item;
                     this.regionsByName.put(key, new RegionList(single));

@@ -18,24 +18,24 @@ public final class CameraZoomTask implements Runnable {
             boolean isActive;
             // Only the active-state check holds the host lock. The work below runs outside it, so
             // the state can change after the check.
-            synchronized (owner.host.lock) {
-                isActive = (owner.host.activeState == owner);
+            synchronized (owner.host.pixelBuffer) {
+                isActive = (owner.host.renderState == owner);
             }
             if (isActive) {
-                owner.host.screen.manager.getClass();
+                owner.host.screenManager.getClass();
             }
             break;
         default:
             boolean stillActive;
-            synchronized (owner.host.lock) {
-                stillActive = (owner.host.activeState == owner);
+            synchronized (owner.host.pixelBuffer) {
+                stillActive = (owner.host.renderState == owner);
             }
             if (stillActive) {
-                final WallpaperScreenManager manager = owner.host.screen.manager;
+                final WallpaperScreenManager manager = owner.host.screenManager;
                 final float level = owner.level;
                 // Nothing happens until the manager is ready. A ready manager with no camera
                 // throws.
-                if (manager.ready) {
+                if (manager.getMapReady()) {
                     final CameraRig camera = manager.camera;
                     if (camera == null) {
                         DataReader.throwUninitialized("camera");

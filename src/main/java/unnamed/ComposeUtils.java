@@ -46,7 +46,7 @@ public abstract class ComposeUtils {
     }
 
     public static final NamedToken resumeToken = new NamedToken("RESUME_TOKEN", (byte) 1);
-    public static final KeyedComposable keyedContent;
+    public static final ComposableContent keyedContent;
     public static final MarkerObject firstMarker;
     public static final ColorToken outlineVariantColor;
     public static final float defaultThickness;
@@ -94,7 +94,7 @@ public abstract class ComposeUtils {
 
     static {
         ComposableBody body = new ComposableBody((byte) 9);
-        keyedContent = new KeyedComposable(-998422205, false, body);
+        keyedContent = new ComposableContent(-998422205, false, body);
         firstMarker = new MarkerObject((byte) 21);
         outlineVariantColor = ColorToken.OutlineVariant;
         defaultThickness = 1.0F;
@@ -171,7 +171,7 @@ public abstract class ComposeUtils {
      */
     public static final HandlesViewModel getSavedStateHandlesVM(StoreOwner owner) {
         SavedStateHandlesFactory factory = new SavedStateHandlesFactory();
-        ExtrasBundle defaultCreationExtras = CreationExtrasUtils.defaultCreationExtras(owner);
+        ModelExtras defaultCreationExtras = CreationExtrasUtils.defaultCreationExtras(owner);
 
         ViewModelStoreBuilder viewModelStore = ((ComposeActivity) owner).getViewModelStore();
         ViewModelProviderHelper provider = new ViewModelProviderHelper(viewModelStore, factory, defaultCreationExtras);
@@ -368,9 +368,9 @@ public abstract class ComposeUtils {
 
         if (type <= 15) {
             return unitType;
-        } else if (type == UnitValue.legacySpace.id) {
+        } else if (type == ColorSpaces.legacySpace.id) {
             return CoreUtils.toFallbackSpace(unitType);
-        } else if (type == UnitValue.extendedSpace.id || type == UnitValue.wideSpace.id) {
+        } else if (type == ColorSpaces.extendedSpace.id || type == ColorSpaces.wideSpace.id) {
             // The two ids are remapped down by one only from SDK 34. Older releases go through the
             // fallback conversion instead.
             if (Build.VERSION.SDK_INT >= 34) {
@@ -378,7 +378,7 @@ public abstract class ComposeUtils {
             } else {
                 return CoreUtils.toFallbackSpace(unitType);
             }
-        } else if (type != UnitValue.newestSpace.id || Build.VERSION.SDK_INT >= 36) {
+        } else if (type != ColorSpaces.newestSpace.id || Build.VERSION.SDK_INT >= 36) {
             return (unitType & -64) | (type - 1);
         } else {
             return CoreUtils.toFallbackSpace(unitType);
@@ -433,7 +433,7 @@ public abstract class ComposeUtils {
             String title,
             String value,
             boolean enabled,
-            StateProvider isLoading,
+            PendingRequest isLoading,
             boolean singleLine,
             List onValueChange,
             UiModifier onNextClick,
@@ -527,7 +527,7 @@ public abstract class ComposeUtils {
                 $composer.updateValue(remembered);
             }
 
-            MutableHolder showPassword = (MutableHolder) SaveableHelper.rememberSaveable(inputs, (Action) remembered, $composer);
+            MutableState showPassword = (MutableState) SaveableHelper.rememberSaveable(inputs, (Action) remembered, $composer);
             Boolean loading = isLoading.loading;
 
             // (0x1c00 lane == 2048) means isLoading was reported as changed. The effect lambda is
@@ -617,7 +617,7 @@ public abstract class ComposeUtils {
                 primaryCallback = new HolderFactory(viewModel, (byte) 0);
                 $composer.updateValue(primaryCallback);
             }
-            LazyHolder primaryLauncher = ComposeRuntime.rememberLauncher(primaryContract, (FrameTask) primaryCallback, $composer);
+            ResultLauncher primaryLauncher = ComposeRuntime.rememberLauncher(primaryContract, (FrameTask) primaryCallback, $composer);
 
             ComparisonBlock secondaryContract = new ComparisonBlock((byte) 1);
             boolean viewModelChanged2 = $composer.changedInstance(viewModel);
@@ -626,7 +626,7 @@ public abstract class ComposeUtils {
                 secondaryCallback = new HolderFactory(viewModel, (byte) 1);
                 $composer.updateValue(secondaryCallback);
             }
-            LazyHolder secondaryLauncher = ComposeRuntime.rememberLauncher(secondaryContract, (FrameTask) secondaryCallback, $composer);
+            ResultLauncher secondaryLauncher = ComposeRuntime.rememberLauncher(secondaryContract, (FrameTask) secondaryCallback, $composer);
 
             ComparisonBlock tertiaryContract = new ComparisonBlock((byte) 2);
             boolean viewModelChanged3 = $composer.changedInstance(viewModel);
@@ -635,7 +635,7 @@ public abstract class ComposeUtils {
                 tertiaryCallback = new HolderFactory(viewModel, (byte) 2);
                 $composer.updateValue(tertiaryCallback);
             }
-            LazyHolder tertiaryLauncher = ComposeRuntime.rememberLauncher(tertiaryContract, (FrameTask) tertiaryCallback, $composer);
+            ResultLauncher tertiaryLauncher = ComposeRuntime.rememberLauncher(tertiaryContract, (FrameTask) tertiaryCallback, $composer);
 
             CollectionState state = (CollectionState) collectionsState.getValue();
 
@@ -757,7 +757,7 @@ public abstract class ComposeUtils {
             remembered.getClass();
             previousState = (CachedValue) remembered;
         }
-        StateKey providerValues = values.local;
+        CompositionLocalKey providerValues = values.local;
         CachedValue providerCache = providerValues.updateState(values, previousState);
         // The state slot is rewritten only when the new cache differs from the previous one. An
         // unchanged slot lets a skipping composition reuse the parent provider map.
@@ -956,8 +956,8 @@ public abstract class ComposeUtils {
             List sorted = ListOps.sortedWith(found, new ComparatorHelper((byte) 7));
             AnnotatedText finalText;
             if (!sorted.isEmpty()) {
-                long linkColor = ((ThemeColors) $composer.consume(ColorSchemeLocals.localColorScheme)).primary;
-                TextLineStyle underline = TextLineStyle.UNDERLINE;
+                long linkColor = ((AppColors) $composer.consume(ColorSchemeLocals.localColorScheme)).primary;
+                TextDecoration underline = TextDecoration.UNDERLINE;
 
                 TextSpanStyle baseStyle = new TextSpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438);
                 LinkStyles propertiesMap = new LinkStyles(baseStyle, null, null, null);
@@ -1014,7 +1014,7 @@ public abstract class ComposeUtils {
 
             $composer.endGroup(false);
 
-            TextHelper.annotatedText(finalText, null, ((ThemeColors) $composer.consume(ColorSchemeLocals.localColorScheme)).mutedText, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((TypographyScheme) $composer.consume(TypographyLocals.localTypography)).captionStyle, $composer, 0);
+            TextHelper.annotatedText(finalText, null, ((AppColors) $composer.consume(ColorSchemeLocals.localColorScheme)).mutedText, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((TypographyScheme) $composer.consume(TypographyLocals.localTypography)).captionStyle, $composer, 0);
         } else {
             $composer.skipCurrentGroup();
         }
@@ -1058,12 +1058,12 @@ public abstract class ComposeUtils {
 
             String title = ResourceHelper.stringResource(com.belrevex.livewallpaper.R.string.disclaimer_title, $composer);
             CompositionLocalKey colorsKey = ColorSchemeLocals.localColorScheme;
-            long titleColor = ((ThemeColors) $composer.consume(colorsKey)).mutedText;
+            long titleColor = ((AppColors) $composer.consume(colorsKey)).mutedText;
             CompositionLocalKey typographyKey = TypographyLocals.localTypography;
 
             TextHelper.text(title, null, titleColor, 0L, 0L, 0L, 0, false, 0, 0, ((TypographyScheme) $composer.consume(typographyKey)).titleStyle, $composer, 0, 131066);
 
-            TextHelper.text(ResourceHelper.stringResource(com.belrevex.livewallpaper.R.string.disclaimer_text, $composer), null, ((ThemeColors) $composer.consume(colorsKey)).mutedText, 0L, 0L, 0L, 0,
+            TextHelper.text(ResourceHelper.stringResource(com.belrevex.livewallpaper.R.string.disclaimer_text, $composer), null, ((AppColors) $composer.consume(colorsKey)).mutedText, 0L, 0L, 0L, 0,
                     false, 0, 0, ((TypographyScheme) $composer.consume(typographyKey)).bodyStyle, $composer, 0, 131066);
 
             $composer.endGroup(true);
@@ -1120,9 +1120,9 @@ public abstract class ComposeUtils {
 
             CompositionLocalKey colorsKey = ColorSchemeLocals.localColorScheme;
 
-            IconHelper.icon(icon, null, iconModifier, ((ThemeColors) $composer.consume(colorsKey)).primary, $composer, 440, 0);
+            IconHelper.icon(icon, null, iconModifier, ((AppColors) $composer.consume(colorsKey)).primary, $composer, 440, 0);
 
-            TextHelper.text(ResourceHelper.stringResource(com.belrevex.livewallpaper.R.string.asset_setup_installed, $composer), null, ((ThemeColors) $composer.consume(colorsKey)).primary, 0L, 0L, 0L,
+            TextHelper.text(ResourceHelper.stringResource(com.belrevex.livewallpaper.R.string.asset_setup_installed, $composer), null, ((AppColors) $composer.consume(colorsKey)).primary, 0L, 0L, 0L,
                     0, false, 0, 0, ((TypographyScheme) $composer.consume(TypographyLocals.localTypography)).titleStyle, $composer, 0, 131066);
 
             $composer.endGroup(true);
@@ -1255,7 +1255,7 @@ public abstract class ComposeUtils {
 
             LayoutHelper.divider(RowModifiers.weightedFill(), 0.0F, 0L, $composer, 0);
 
-            TextHelper.text(ResourceHelper.stringResource(com.belrevex.livewallpaper.R.string.asset_setup_or, $composer), null, ((ThemeColors) $composer.consume(ColorSchemeLocals.localColorScheme)).mutedText, 0L, 0L, 0L, 0,
+            TextHelper.text(ResourceHelper.stringResource(com.belrevex.livewallpaper.R.string.asset_setup_or, $composer), null, ((AppColors) $composer.consume(ColorSchemeLocals.localColorScheme)).mutedText, 0L, 0L, 0L, 0,
                     false, 0, 0, ((TypographyScheme) $composer.consume(TypographyLocals.localTypography)).labelStyle, $composer, 0, 131066);
 
             LayoutHelper.divider(RowModifiers.weightedFill(), 0.0F, 0L, $composer, 0);
@@ -1306,14 +1306,14 @@ public abstract class ComposeUtils {
             WallpaperViewModel viewModel = (WallpaperViewModel) ActivityLauncher.getViewModel(modelClass, current, builder.build(), CreationExtrasUtils.defaultCreationExtras(current), $composer);
             FlagHandle wallpaperState = CreationExtrasUtils.collectAsState(viewModel.state, $composer);
 
-            // Created once per composition position and never rebuilt, so the same ScaleState
+            // Created once per composition position and never rebuilt, so the same SnackbarHostState
             // instance lives for as long as this call site does.
             Object scaleSlot = $composer.nextSlot();
             if (scaleSlot == empty) {
-                scaleSlot = new ScaleState();
+                scaleSlot = new SnackbarHostState();
                 $composer.updateValue(scaleSlot);
             }
-            ScaleState scaleState = (ScaleState) scaleSlot;
+            SnackbarHostState scaleState = (SnackbarHostState) scaleSlot;
 
             Object scopeSlot = $composer.nextSlot();
             if (scopeSlot == empty) {
@@ -1324,7 +1324,7 @@ public abstract class ComposeUtils {
 
             String unsupportedMessage = ResourceHelper.stringResource(com.belrevex.livewallpaper.R.string.set_wallpaper_unsupported, $composer);
 
-            WallpaperState uiState = (WallpaperState) wallpaperState.getValue();
+            Settings uiState = (Settings) wallpaperState.getValue();
 
             boolean scaleChanged = $composer.changedInstance(viewModel);
             Object setScaleSlot = $composer.nextSlot();
@@ -1394,7 +1394,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void wallpaperContent(WallpaperState uiState, ScaleState scaleState, FrameTask onScaleChange, FrameTask onIntervalChange, FrameTask onUseScrollChange, FrameTask onBrightnessChange, Action onSetAsWallpaper, Action onOpenWallpaperSettings, Action onApplyFromSettings, Action onApply, GlBinder $composer, int $changed) {
+    public static final void wallpaperContent(Settings uiState, SnackbarHostState scaleState, FrameTask onScaleChange, FrameTask onIntervalChange, FrameTask onUseScrollChange, FrameTask onBrightnessChange, Action onSetAsWallpaper, Action onOpenWallpaperSettings, Action onApplyFromSettings, Action onApply, GlBinder $composer, int $changed) {
         scaleState.getClass();
         onScaleChange.getClass();
         onIntervalChange.getClass();
@@ -1471,7 +1471,7 @@ public abstract class ComposeUtils {
                 $composer.updateValue(dialogSlot);
             }
 
-            MutableHolder showDialog = (MutableHolder) SaveableHelper.rememberSaveable(inputs, (Action) dialogSlot, $composer);
+            MutableState showDialog = (MutableState) SaveableHelper.rememberSaveable(inputs, (Action) dialogSlot, $composer);
             if ((Boolean) showDialog.getValue()) {
                 // Each branch opens a replaceable group with its own key. Showing or hiding the
                 // dialog then replaces only that group and does not shift later slots.
@@ -1510,7 +1510,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void statusLabel(StateProvider status, GlBinder $composer, int $changed) {
+    public static final void statusLabel(PendingRequest status, GlBinder $composer, int $changed) {
         $composer.startRestartGroup(973938844);
 
         int $dirty = ($composer.changed(status) ? 4 : 2) | $changed;
@@ -1544,10 +1544,10 @@ public abstract class ComposeUtils {
             // isError swaps the group and never reuses the other color's slots.
             if (status.isError) {
                 $composer.startReplaceableGroup(-347633983);
-                color = ((ThemeColors) $composer.consume(ColorSchemeLocals.localColorScheme)).errorText;
+                color = ((AppColors) $composer.consume(ColorSchemeLocals.localColorScheme)).errorText;
             } else {
                 $composer.startReplaceableGroup(-347632795);
-                color = ((ThemeColors) $composer.consume(ColorSchemeLocals.localColorScheme)).normalText;
+                color = ((AppColors) $composer.consume(ColorSchemeLocals.localColorScheme)).normalText;
             }
             $composer.endGroup(false);
 
@@ -1730,7 +1730,7 @@ public abstract class ComposeUtils {
      * already cached under the key in the SavedStateHandles view model is returned unchanged, so
      * repeated calls share one handle.
      */
-    public static final StateHandle createSavedStateHandle(MutableExtras extras) {
+    public static final StateHandle createSavedStateHandle(ModelExtras extras) {
         LinkedHashMap extrasMap = extras.map;
         RegistryOwner registryOwner = (RegistryOwner) extrasMap.get(savedStateRegistryOwnerKey);
         Bundle restored = null;

@@ -21,7 +21,7 @@ public final class CompositeComparator implements Comparator {
         Object delegate = this.delegate;
         switch (mode) {
             default:
-                return ((Number) ((BinaryFunction) delegate).apply(a, b)).intValue();
+                return ((Number) ((BinaryOp) delegate).invoke(a, b)).intValue();
 
             case 0:
                 int resultSoFar = 0;

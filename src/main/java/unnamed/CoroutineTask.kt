@@ -8,13 +8,16 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.time.Duration.Companion.nanoseconds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+import unnamed.Scoping.runScoped
 
 /**
  * The kind byte chooses which body invokeSuspend runs and which constructor create uses. Kinds 2,
  * 5, 7, 17, 18 and 24 take their receiver from the value passed to invoke rather than from this
  * instance.
  */
-class `CoroutineTask` : SuspendBody, BinaryFunction
+class `CoroutineTask` : SuspendBody, BinaryOp
 {
 var receiver: Any? = null
 val argument: Any?
@@ -100,13 +103,13 @@ Unit
 
 2 ->
 {
-val l = receiver as TaskScope
+val l = receiver as CoroutineScope
 result.throwOnFailure()
 // Each pass counts a frame and requests a render, then waits. The loop exits when the scope is no
 // longer active.
-while(isActive(l))
+while(l.isActive)
 {
-FrameCounter.count.incrementAndGet()
+RenderFrame.counter.incrementAndGet()
 Engine.renderer.requestRender()
 val interval = (m as FrameTicker).interval
 // The scope is saved back into receiver so the loop can read it again after resuming.
@@ -296,7 +299,7 @@ Unit
 result.throwOnFailure()
 val manager = receiver as MapFileManager
 val folder = m as File
-val cache = manager.cache
+val cache = manager.store
 val strict = invoked
 // listFiles returns null when the folder is missing or unreadable, which is treated as an empty
 // folder.
@@ -305,23 +308,23 @@ val filteredList: MutableList<File> = mutableListOf<File>()
 
 for(f in allFiles)
 {
-if(f.isFile && f.name.endsWith(".h3m"))
+if(f.isFile && f.name.endsWith(".h3m", true))
 {
 filteredList.add(f)
 }
 }
 // Map files whose key has zero length are dropped.
-val mapFiles = filteredList.map { MapFile(it) }.filter { it.key.length > 0L }
+val mapFiles = filteredList.map { MapRequest(it) }.filter { it.entry.length > 0L }
 // Drops cache entries whose key no longer matches a map file present in the folder, so the cache
 // only keeps what is on disk.
-cache.known.keys.retainAll(mapFiles.map { it.key }.toSet())
+cache.versionCache.keys.retainAll(mapFiles.map { it.entry }.toSet())
 // Sorting happens before cache.accepts, so acceptance is checked in the comparator's order. strict
 // is taken from the invoked flag set by the file constructor.
-val accepted = mapFiles.sortedWith(SelectorComparator(11)).filter { cache.accepts(it, strict) }
-val paths = MapFileManager.toPaths(folder, accepted.map { it.key.name })
-val disabledFile = GameFile(null, "disabled-maps.txt", 5)
+val accepted = mapFiles.sortedWith(SelectorComparator(11)).filter { cache.shouldLoad(it, strict) }
+val paths = MapFileManager.filterValidMaps(folder, ArrayList(accepted.map { it.entry.name })) as List<String>
+val disabledFile = AssetFile(null, "disabled-maps.txt", 5)
 // Blank lines in the disabled list are ignored, and every other line is matched exactly against
-// the full paths.
+// the map file names.
 val disabled: Set<String> = if(!disabledFile.exists()) emptySet() else disabledFile.readString(Charsets.UTF_8.name()).lines().filter { !it.isBlank() }.toSet()
 val enabled = paths.filter { !disabled.contains(it) }
 // fall back to all maps when every map is disabled
@@ -399,7 +402,7 @@ else
 {
 result.throwOnFailure()
 val scroller = (receiver as ScrollOwner).scroller
-val block = m as BinaryFunction
+val block = m as BinaryOp
 invoked = true
 if(scroller.scroll(MutationPriority.UserInput, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 }
@@ -709,7 +712,7 @@ l
 13 -> `CoroutineTask`(receiver as MapStorage, m as String, po, 13)
 14 -> `CoroutineTask`(receiver as MapsController, m as String, po, 14)
 15 -> `CoroutineTask`(receiver as StateStream, m as ValueTarget, po, 15)
-16 -> `CoroutineTask`(receiver as ScrollOwner, m as BinaryFunction, po, 16)
+16 -> `CoroutineTask`(receiver as ScrollOwner, m as BinaryOp, po, 16)
 17 ->
 {
 val l = `CoroutineTask`(m as Awaitable, po, 17)

@@ -16,23 +16,20 @@ public final class ExtractProgressReporter implements ExtractCallback {
      * result.
      */
     @Override
-    public final Object apply(Object current, Object max, Object entryName) {
+    public final Object invoke(Object current, Object max, Object entryName) {
         byte mode = this.mode;
-        EmptyResult obj = EmptyResult.INSTANCE;
+        Object obj = UnitResult.INSTANCE;
         long progress = (long) current;
         long total = (long) max;
         ((String) entryName).getClass();
         switch (mode) {
             case 0:
-                // read only for the registry's class initialization
-                Set paths = ExtractionRegistry.paths;
                 // Integer percent; with total 0 or less it shows 0% instead of dividing by zero.
                 // Example: 37 of 200 gives 3700 / 200 = 18%.
-                this.progressListener.onProgress("Extracting: " + (total > 0 ? (int) (progress * 100 / total) : 0) + '%');
+                this.progressListener.report("Extracting: " + (total > 0 ? (int) (progress * 100 / total) : 0) + '%');
                 break;
             default:
-                Set paths2 = ExtractionRegistry.paths;
-                this.progressListener.onProgress("Extracting: " + (total > 0 ? (int) (progress * 100 / total) : 0) + '%');
+                this.progressListener.report("Extracting: " + (total > 0 ? (int) (progress * 100 / total) : 0) + '%');
                 break;
         }
         return obj;

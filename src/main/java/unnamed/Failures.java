@@ -27,4 +27,11 @@ public abstract class Failures {
     throw new IndexOutOfBoundsException(message);
   }
 
+  public static final void unreachable() {
+    throw new IllegalStateException("Unreachable");
+  }
+
+  public static final void noWhenBranchMatched() {
+    throw new kotlin.NoWhenBranchMatchedException();
+  }
 }

@@ -39,14 +39,14 @@ public final class FrameDef {
         FrameDef frame = (FrameDef) obj;
         // frameName may be null here, but hashCode calls frameName.hashCode() and needs it
         // non-null.
-        if (!DataReader.equal(this.frameName, frame.frameName)) return false;
+        if (!DataReader.areEqual(this.frameName, frame.frameName)) return false;
         if (this.width != frame.width) return false;
         if (this.height != frame.height) return false;
         if (this.fullWidth != frame.fullWidth) return false;
         if (this.fullHeight != frame.fullHeight) return false;
         if (this.offsetX != frame.offsetX) return false;
         // Arrays are compared by identity here, while hashCode hashes their contents.
-        return this.offsetY == frame.offsetY && this.data.equals(frame.data);
+        return this.offsetY == frame.offsetY && Arrays.equals(this.data, frame.data);
     }
 
     @Override

@@ -13,10 +13,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that copies the one selected setup .exe into the cache and passes it, with
  * channels for the sorted .bin files, to the installer. Selection, open and IO failures come back
- * as an ErrorMessage instead of an exception.
+ * as an InstallFailure instead of an exception.
  */
 public final class GogSetupLoader extends SuspendLambda implements BinaryOp {
     public Object scope;
@@ -32,13 +38,13 @@ public final class GogSetupLoader extends SuspendLambda implements BinaryOp {
     }
 
     @Override
-    public final Object apply(Object value, Object completion) {
-        Scope scope = (Scope) value;
-        return ((GogSetupLoader) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        CoroutineScope scope = (CoroutineScope) value;
+        return ((GogSetupLoader) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         GogSetupHost host = this.host;
         ProgressListener options = this.options;
         GogSetupLoader loader = new GogSetupLoader(uris, host, options, completion);
@@ -48,20 +54,20 @@ public final class GogSetupLoader extends SuspendLambda implements BinaryOp {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Scope scope = (Scope) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         ResultKt.throwOnFailure(result);
         
         // Collect all URIs with names
         Iterable iterable = uris;
         // A missing display name becomes "", so the suffix checks below just fail for that URI
         // rather than throw.
-        List pairs = new ArrayList(CollectionSizes.sizeHint(iterable));
+        List pairs = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             Uri uri = (Uri) iterator.next();
             Context context = host.context;
             context.getClass();
-            String name = Brush.queryDisplayName(context, uri);
+            String name = UriHelper.displayName(context, uri);
             if (name == null) name = "";
             pairs.add(new Pair(uri, name));
         }
@@ -76,7 +82,7 @@ public final class GogSetupLoader extends SuspendLambda implements BinaryOp {
         while (i < size) {
             Object item = pairs.get(i);
             i++;
-            if (Integers.endsWithIgnoreCase((String) ((Pair) item).second, ".exe", true)) {
+            if (Integers.endsWith((String) ((Pair) item).second, ".exe", true)) {
                 if (foundExe) {
                     exeEntry = null;
                     break;
@@ -92,7 +98,7 @@ public final class GogSetupLoader extends SuspendLambda implements BinaryOp {
         for (int j = 0; j < binSize; j++) {
             Object item = pairs.get(j);
             // Suffix matching ignores case, so "DATA.BIN" counts as well.
-            if (Integers.endsWithIgnoreCase((String) ((Pair) item).second, ".bin", true)) {
+            if (Integers.endsWith((String) ((Pair) item).second, ".bin", true)) {
                 binEntries.add(item);
             }
         }
@@ -100,10 +106,10 @@ public final class GogSetupLoader extends SuspendLambda implements BinaryOp {
         // Sort .bin files
         List binsSorted = ListUtils.sortedWith(binEntries, new BinOrder(host, (byte) 0));
 
-        // Both are required: exactly one .exe and at least one .bin. This return happens before
-        // the try, so cleanup does not run here.
+        // Both are required: exactly one .exe and at least one .bin.
         if (exeEntry == null || binsSorted.isEmpty()) {
-            return new ErrorMessage("Select both the GOG setup .exe and its .bin file");
+            host.cleanup();
+            return new InstallFailure("Select both the GOG setup .exe and its .bin file");
         }
 
         Context context = host.context;
@@ -112,7 +118,7 @@ public final class GogSetupLoader extends SuspendLambda implements BinaryOp {
         cacheDir.getClass();
         // The name is fixed, so each run overwrites the same cache file. The finally block deletes
         // it again.
-        File tempExe = FileUtils.resolveChild(cacheDir, "gog_setup.exe");
+        File tempExe = FileHelpers.resolve(cacheDir, "gog_setup.exe");
         
         // pfds is created outside the try so that finally can close every descriptor already
         // opened, even after an early return.
@@ -122,9 +128,9 @@ public final class GogSetupLoader extends SuspendLambda implements BinaryOp {
             Uri exeUri = (Uri) ((Pair) exeEntry).first;
             Context context3 = context2;
             context3.getClass();
-            InputStream exeStream = Brush.openInputStream(context3, exeUri);
+            InputStream exeStream = UriHelper.openStream(context3, exeUri);
             if (exeStream == null) {
-                return new ErrorMessage("Failed to open file");
+                return new InstallFailure("Failed to open file");
             }
             try {
                 FileOutputStream fos = new FileOutputStream(tempExe);
@@ -132,12 +138,12 @@ public final class GogSetupLoader extends SuspendLambda implements BinaryOp {
                     // If the copy fails, fos is closed with the secondary error suppressed and the
                     // first one rethrown. The outer handler does the same for exeStream, so fos
                     // closes before exeStream.
-                    ComposeUtils.copyStream(exeStream, fos);
+                    StreamCopier.copy(exeStream, fos);
                 } catch (Throwable closeThrowable) {
                     try {
                         throw closeThrowable;
                     } catch (Throwable closeThrowable2) {
-                        ResourceCloser.closeSuppressed(fos, closeThrowable);
+                        ResourceCloser.closeWithSuppressed(fos, closeThrowable);
                         throw closeThrowable2;
                     }
                 }
@@ -146,14 +152,14 @@ public final class GogSetupLoader extends SuspendLambda implements BinaryOp {
                 try {
                     throw writeThrowable;
                 } catch (Throwable writeThrowable2) {
-                    ResourceCloser.closeSuppressed(exeStream, writeThrowable);
+                    ResourceCloser.closeWithSuppressed(exeStream, writeThrowable);
                     throw writeThrowable2;
                 }
             }
             exeStream.close();
 
             // Open all .bin files and create channels
-            List channels = new ArrayList(CollectionSizes.sizeHint(binsSorted));
+            List channels = new ArrayList(CollectionSizes.sizeOrDefault(binsSorted));
             Iterator binIterator = binsSorted.iterator();
             while (binIterator.hasNext()) {
                 Uri binUri = (Uri) ((Pair) binIterator.next()).first;
@@ -164,7 +170,7 @@ public final class GogSetupLoader extends SuspendLambda implements BinaryOp {
                 // A null descriptor aborts the run. Descriptors opened before it are still closed
                 // by finally.
                 if (pfd == null) {
-                    return new ErrorMessage("Failed to open file");
+                    return new InstallFailure("Failed to open file");
                 }
                 pfds.add(pfd);
                 FileInputStream fis = new FileInputStream(pfd.getFileDescriptor());
@@ -175,7 +181,7 @@ public final class GogSetupLoader extends SuspendLambda implements BinaryOp {
             InstallResult result2 = ((MapInstaller) host.installer.getValue()).installBaseFromGog(tempExe, channels, options);
             return result2;
         } catch (IOException e) {
-            return new ErrorMessage("Error: " + e.getMessage());
+            return new InstallFailure("Error: " + e.getMessage());
         } finally {
             // Close all opened file descriptors
             int k = 0;

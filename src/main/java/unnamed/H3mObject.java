@@ -23,7 +23,7 @@ public final class H3mObject implements Comparable {
    @Override
    public final int compareTo(Object other) {
       H3mObject that = (H3mObject)other;
-      BinaryFunction comparator = new BinaryFunction((byte)7);
+      BinaryOp comparator = new ObjectOrder();
       if((Boolean)comparator.invoke(this, that)) {
          return -1;
       } else if((Boolean)comparator.invoke(that, this)) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HostActionDispatcher implements Dispatchable {
+public final class HostActionDispatcher implements Action {
     public final byte mode;
     public final WallpaperScreenManager host;
 
@@ -10,9 +10,9 @@ public final class HostActionDispatcher implements Dispatchable {
     }
 
     @Override
-    public final Object dispatch() {
+    public final Object invoke() {
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         WallpaperScreenManager wallpaperScreenManager = this.host;
         // Mode 0 registers the primary listener, mode 1 returns the map loader's result, and any
         // other value registers the secondary listener.
@@ -21,7 +21,7 @@ public final class HostActionDispatcher implements Dispatchable {
                 wallpaperScreenManager.addListener(PrimaryListener.INSTANCE);
                 return unit;
             case 1:
-                return wallpaperScreenManager.mapLoader.result;
+                return wallpaperScreenManager.mapLoader.getCurrentMap();
             default:
                 wallpaperScreenManager.addListener(SecondaryListener.INSTANCE);
                 return unit;

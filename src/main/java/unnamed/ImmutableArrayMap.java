@@ -82,7 +82,7 @@ public final class ImmutableArrayMap extends AbstractMap {
         return false;
     }
 
-    public ImmutableEntry firstEntry() {
+    public Map.Entry firstEntry() {
         if (count <= 0) {
             throw new ArrayIndexOutOfBoundsException(0);
         }

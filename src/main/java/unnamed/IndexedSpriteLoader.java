@@ -38,7 +38,7 @@ public final class IndexedSpriteLoader {
     }
 
     public static DefSprites decodeDef(Archive archive, SpriteRequest request) throws IOException {
-        byte[] defData = StreamBytes.readAll(archive.open(request.entry));
+        byte[] defData = StreamBytes.readAll(archive.openEntry(request.entry));
         // Data that opens with the D32 magic is logged and skipped with null rather than parsed as
         // a DEF.
         if (defData.length >= MAGIC.length
@@ -255,15 +255,15 @@ public final class IndexedSpriteLoader {
         // Every file name is listed as a group member, including tiles skipped later as not 8-bit.
         ArrayList<String> groupMembers = new ArrayList<>(CollectionSizes.sizeOrDefault(
                 request.files));
-        for (EntryPair t : (Iterable<EntryPair>) request.files) {
+        for (Pair t : (Iterable<Pair>) request.files) {
             groupMembers.add((String) t.first);
         }
 
         ArrayList<PcxTile> tiles = new ArrayList<>();
-        for (EntryPair t : (Iterable<EntryPair>) request.files) {
+        for (Pair t : (Iterable<Pair>) request.files) {
             String name = (String) t.first;
 
-            byte[] data = StreamBytes.readAll(archive.open((LodEntry) t.second));
+            byte[] data = StreamBytes.readAll(archive.openEntry((LodEntry) t.second));
             // The 12-byte header holds three little-endian ints: data size, width and height.
             if (data.length < 12) {
                 ErrorReporter.reportError("PCX file too small");
@@ -324,7 +324,7 @@ public final class IndexedSpriteLoader {
             }
 
             FrameDef frame = new FrameDef(name, image.width, image.height, image.width, image.height, 0, 0,
-                    image.pixels);
+                    image.data);
             tiles.add(new PcxTile(frame, image.palette));
         }
 
@@ -350,7 +350,7 @@ public final class IndexedSpriteLoader {
         List<FrameDef> frameVariants = new ArrayList<>();
         HashSet<String> seen = new HashSet<>();
         for (FrameDef f : allFrames) {
-            if (seen.add(f.name)) {
+            if (seen.add(f.frameName)) {
                 frameVariants.add(f);
             }
         }
@@ -361,7 +361,7 @@ public final class IndexedSpriteLoader {
             for (FrameDef frame : frameVariants) {
                 SpriteGroup group = null;
                 for (SpriteGroup g : groups) {
-                    if (g.frameNames.contains(frame.name)) {
+                    if (g.frameNames.contains(frame.frameName)) {
                         group = g;
                         break;
                     }
@@ -370,23 +370,23 @@ public final class IndexedSpriteLoader {
                     ElementChecks.fail("Collection contains no element matching the predicate.");
                     return;
                 }
-                FrameBuffer fb;
+                PixelImage fb;
                 int w = frame.width;
                 int h = frame.height;
 
                 // An empty frame is stored as a 1x1 buffer so every frame name still has an image.
                 if (w == 0 || h == 0) {
-                    fb = new FrameBuffer(1, 1, 1);
+                    fb = new PixelImage(1, 1, 1);
                 } else {
-                    byte[] indexData = frame.pixels;
+                    byte[] indexData = frame.data;
                     // Index data must be exactly one byte per pixel before it is copied into the
                     // buffer.
                     if (indexData.length != w * h) {
-                        String str = "index data " + frame.pixels.length
+                        String str = "index data " + frame.data.length
                                 + " bytes, expected " + (w * h);
                         throw new IllegalArgumentException(str.toString());
                     }
-                    fb = new FrameBuffer(w, h, 1);
+                    fb = new PixelImage(w, h, 1);
                     byte[] rgbRawData = indexData;
                     ByteBuffer buffer = fb.pixels();
                     buffer.put(rgbRawData);
@@ -394,16 +394,16 @@ public final class IndexedSpriteLoader {
                     buffer.position(0);
                 }
 
-                String imageKey = defName + "/" + frame.name;
-                ((ImageStore) context.images).put(imageKey, fb);
+                String imageKey = defName + "/" + frame.frameName;
+                ((ImageStore) context.primary).put(imageKey, fb);
                 // The buffer is released right after being handed to the image store.
-                fb.release();
+                fb.dispose();
 
                 String bundleKey = NameUtils.withoutSuffix(defName, ".def");
 
                 @SuppressWarnings("unchecked")
-                ArrayList<RegionDescriptor> regionList = (ArrayList<RegionDescriptor>) context.regions;
-                List frameRegs = SpriteContext.frameIndices(frame.name, group.frameNames);
+                ArrayList<RegionDescriptor> regionList = (ArrayList<RegionDescriptor>) context.names;
+                List frameRegs = SpriteContext.frameIndices(frame.frameName, group.frameNames);
                 RegionDescriptor[] array = new RegionDescriptor[frameRegs.size()];
                 int index = 0;
                 while (index < frameRegs.size()) {
@@ -432,10 +432,10 @@ public final class IndexedSpriteLoader {
 
     public final Set<String> load(Archive spria, ExtrasKeyBundle names, Set<String> spriteNames,
             SpriteContext ctx) {
-        ArrayList regions = (ArrayList) ctx.regions;
+        ArrayList regions = (ArrayList) ctx.names;
         long startTime = System.currentTimeMillis();
 
-        ArchiveIndex index = spria.index();
+        ArchiveIndex index = spria.readIndex();
 
         List<SpriteSource> fileQueue = new ArrayList<>();
         for (String name : spriteNames) {
@@ -444,7 +444,7 @@ public final class IndexedSpriteLoader {
             // missing, resolved through reverseNames into a group of files.
             LodEntry entry = index.find(name);
             if (entry == null) {
-                String macName = (String) names.alternateNames.get(name);
+                String macName = (String) names.extras.get(name);
                 if (macName != null) {
                     entry = index.find(macName);
                 }
@@ -464,7 +464,7 @@ public final class IndexedSpriteLoader {
                     Probe presentStep = new Probe((byte) 19);
                     TransformingSequence present = new TransformingSequence(resolved, presentStep, (byte) 3);
                     Probe pairStep = new Probe((byte) 20);
-                    List<EntryPair> hv = Flows.toList(new TransformingSequence(present, pairStep, (byte) 4));
+                    List<Pair> hv = Flows.toList(new TransformingSequence(present, pairStep, (byte) 4));
                     // A group with no matching files yields no request, so that name is not
                     // loaded.
                     if (!hv.isEmpty()) {
@@ -559,7 +559,7 @@ public final class IndexedSpriteLoader {
         // Names are deduplicated, so the count reported may be below the number of results.
         Set<String> out = ListOps.toSet(loadedNames);
 
-        LOGGER.info("Indexed sprites " + names.name + ": "
+        LOGGER.info("Indexed sprites " + names.key + ": "
                 + out.size() + " of " + spriteNames.size()
                 + " DEFs, " + regions.size() + " regions total, "
                 + (System.currentTimeMillis() - startTime) + "ms");

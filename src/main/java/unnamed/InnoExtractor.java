@@ -105,7 +105,7 @@ public abstract class InnoExtractor {
             int slicesPerDisk = ByteBuffer.wrap(headerBytes).order(ByteOrder.LITTLE_ENDIAN).getInt(65);
             byte compressionMethodInt = headerBytes[74];
             CompressionMethod compressionMethod = null;
-            if (compressionMethodInt >= 0 && compressionMethodInt < CompressionMethod.ENTRIES.entryCount()) {
+            if (compressionMethodInt >= 0 && compressionMethodInt < CompressionMethod.ENTRIES.size()) {
                 compressionMethod = (CompressionMethod) CompressionMethod.ENTRIES.get(compressionMethodInt);
             }
             if (compressionMethod == null) {
@@ -289,7 +289,7 @@ public abstract class InnoExtractor {
                 groups = result;
             }
             if (groups == null) {
-                List<FileGroup> regroup = new ArrayList<FileGroup>(IterableSizes.sizeOf(arrayList));
+                List<FileGroup> regroup = new ArrayList<FileGroup>(CollectionSizes.sizeOrDefault(arrayList));
                 Iterator it4 = arrayList.iterator();
                 while (it4.hasNext()) {
                     RawFileEntry e = (RawFileEntry) it4.next();
@@ -307,7 +307,7 @@ public abstract class InnoExtractor {
                             break;
                         }
                         FileSelector sel = (FileSelector) it5.next();
-                        if ((Boolean) sel.predicate.apply(group2.name)) {
+                        if ((Boolean) sel.predicate.invoke(group2.name)) {
                             matched.add(group2);
                             break;
                         }
@@ -320,13 +320,13 @@ public abstract class InnoExtractor {
                 Iterator it6 = targets.iterator();
                 while (it6.hasNext()) {
                     FileSelector sel2 = (FileSelector) it6.next();
-                    if ((Boolean) sel2.predicate.apply(group3.name)) {
+                    if ((Boolean) sel2.predicate.invoke(group3.name)) {
                         forGroup.add(sel2);
                     }
                 }
                 List<PendingFile> groupPending = new ArrayList<PendingFile>();
                 for (FileSelector sel3 : forGroup) {
-                    List<PendingFile> perSelector = new ArrayList<PendingFile>(IterableSizes.sizeOf(group3.slices));
+                    List<PendingFile> perSelector = new ArrayList<PendingFile>(CollectionSizes.sizeOrDefault(group3.slices));
                     int partIndex = 0;
                     for (Object item : group3.slices) {
                         int nextIndex = partIndex + 1;
@@ -337,14 +337,14 @@ public abstract class InnoExtractor {
                         perSelector.add(new PendingFile(group3.name, (SliceRange) item, partIndex, sel3));
                         partIndex = nextIndex;
                     }
-                    CollectionUtils.addAll(perSelector, groupPending);
+                    CollectionUtils.addAll(groupPending, perSelector);
                 }
-                CollectionUtils.addAll(groupPending, pending);
+                CollectionUtils.addAll(pending, groupPending);
             }
             logger.info("matched=" + matched.size() + " files, pending=" + pending.size() + " (part,target) pairs");
             ByteArrayInputStream dis = new ByteArrayInputStream(dataEntries);
             IndexRange dataEntryIndices = IndexChecks.rangeOf(0, dataEntryCount);
-            List<FileLocationEntry> locations = new ArrayList<FileLocationEntry>(IterableSizes.sizeOf(dataEntryIndices));
+            List<FileLocationEntry> locations = new ArrayList<FileLocationEntry>(CollectionSizes.sizeOrDefault(dataEntryIndices));
             IndexRangeIterator it7 = (IndexRangeIterator) dataEntryIndices.iterator();
             while (it7.hasMore) {
                 it7.nextInt();
@@ -422,10 +422,10 @@ public abstract class InnoExtractor {
                     if (offset1 != 0) {
                         offset = offset1 + offset;
                     }
-                    List<SliceInfo> sliceInfos = new ArrayList<SliceInfo>(IterableSizes.sizeOf(chunkMembers));
+                    List<SliceInfo> sliceInfos = new ArrayList<SliceInfo>(CollectionSizes.sizeOrDefault(chunkMembers));
                     for (PendingFile member : chunkMembers) {
                         FileLocationEntry fDe = locations.get(member.range.index);
-                        sliceInfos.add(new SliceInfo(fDe.fileOffset, fDe.fileSize, (File) member.selector.destination.apply(member.name), member.name, member.partIndex > 0, member.range.checked));
+                        sliceInfos.add(new SliceInfo(fDe.fileOffset, fDe.fileSize, (File) member.selector.destination.invoke(member.name), member.name, member.partIndex > 0, member.range.checked));
                     }
                     long size3 = 0;
                     Iterator<SliceInfo> it8 = sliceInfos.iterator();
@@ -448,7 +448,7 @@ public abstract class InnoExtractor {
                     progressCounter.total = j + written;
                     Iterator membersIt = chunkMembers.iterator();
                     Iterator slicesIt = sliceInfos.iterator();
-                    List<ValuePair> zipped = new ArrayList<ValuePair>(Math.min(IterableSizes.sizeOf(chunkMembers), IterableSizes.sizeOf(sliceInfos)));
+                    List<ValuePair> zipped = new ArrayList<ValuePair>(Math.min(CollectionSizes.sizeOrDefault(chunkMembers), CollectionSizes.sizeOrDefault(sliceInfos)));
                     while (membersIt.hasNext() && slicesIt.hasNext()) {
                         zipped.add(new ValuePair(membersIt.next(), slicesIt.next()));
                     }

@@ -85,9 +85,9 @@ public final class IntList {
             if (((IntList)other).size == this.size) {
                 int[] mine = this.elements;
                 int[] theirs = ((IntList)other).elements;
-                IntRange range = IndexChecks.until(0, this.size);
-                int first = range.f;
-                int last = range.g;
+                IndexRange range = IndexChecks.rangeOf(0, this.size);
+                int first = range.first;
+                int last = range.last;
                 if (first <= last) {
                     for (; mine[first] == theirs[first]; first++) {
                         if (first == last) {

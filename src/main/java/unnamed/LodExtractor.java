@@ -8,9 +8,12 @@ import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+
+import kotlin.sequences.SequencesKt;
 
 /**
  * Writes the sprite archive to a file from a ZIP, a StuffIt stream, or an already raw input.
@@ -25,22 +28,19 @@ public final class LodExtractor {
     */
    public static boolean extract(InputStream input, File outputFile, ExtractCallback callback) throws IOException {
       BufferedInputStream buffered = new BufferedInputStream(input);
-      int peekSize = StuffItExtractor.PEEK_SIZE;
+      int peekSize = StuffItExtractor.SIGNATURE_LENGTH;
       // Peeks at the header and rewinds, so whichever reader follows still starts at the first
       // byte. The mark must cover peekSize.
       buffered.mark(peekSize);
-      byte[] header = StreamUtils.readUpTo(buffered, peekSize);
+      byte[] header = ActivityLauncher.readBytes(buffered, peekSize);
       buffered.reset();
       // Matches the first four bytes against ZIP_SIGNATURE. Shorter inputs fall through to the
       // other checks.
       if(header.length >= 4 && Arrays.equals(Arrays.copyOf(header, 4), ZIP_SIGNATURE)) {
          ZipInputStream zip = new ZipInputStream(buffered);
          TaskDispatcher nextEntry = new TaskDispatcher(zip, (byte)4);
-         FilteredSequence entries = new FilteredSequence(nextEntry, new KindedAction(nextEntry, (byte)2), (byte)2);
-         OnceSequence onceEntries = new OnceSequence(entries);
-         KindedPredicate predicate = new KindedPredicate((byte)13);
-         FilteredSequence filtered = new FilteredSequence(onceEntries, predicate, (byte)1);
-         SequenceIterator iterator = new SequenceIterator(filtered);
+         // entries up to the first null, folders left out
+         Iterator iterator = SequencesKt.filter(SequencesKt.generateSequence(nextEntry), entry -> !((ZipEntry) entry).isDirectory()).iterator();
 
          boolean done;
          // Scans entries until one is extracted. Each branch reads the current entry from the
@@ -53,7 +53,6 @@ public final class LodExtractor {
             }
 
             String name = ((ZipEntry)iterator.next()).getName();
-            Set knownNames = FileNames.KNOWN;
             // keep only the file name, for both path separators
             int backslash = name.lastIndexOf(92, name.length() - 1);
             if(backslash != -1) {
@@ -73,18 +72,18 @@ public final class LodExtractor {
                // On failure the output is closed with the error attached and the error is
                // rethrown. On success it is closed normally.
                try {
-                  ComposeUtils.copyStream(zip, output);
+                  StreamCopier.copy(zip, output);
                } catch (Throwable error) {
                   try {
                      throw error;
                   } finally {
-                     ResourceCloser.closeSuppressed(output, error);
+                     ResourceCloser.closeWithSuppressed(output, error);
                   }
                }
 
                output.close();
                done = true;
-            } else if(Integers.endsWithIgnoreCase(name, ".sit", true)) {
+            } else if(Integers.endsWith(name, ".sit", true)) {
                done = extractStuffIt(zip, outputFile, callback);
             }
          } while(!done);
@@ -101,12 +100,12 @@ public final class LodExtractor {
       FileOutputStream output = new FileOutputStream(outputFile);
 
       try {
-         ComposeUtils.copyStream(buffered, output);
+         StreamCopier.copy(buffered, output);
       } catch (Throwable error) {
          try {
             throw error;
          } finally {
-            ResourceCloser.closeSuppressed(output, error);
+            ResourceCloser.closeWithSuppressed(output, error);
          }
       }
 
@@ -125,13 +124,13 @@ public final class LodExtractor {
       boolean extracted;
       try {
          byte[] signature = StuffItExtractor.SIGNATURE;
-         extracted = StuffItExtractor.extract(input, new FunctionRef(1, INSTANCE, LodExtractor.class, "isBaseLod", "isBaseLod(Ljava/lang/String;)Z", 0, (byte)1),
-                 output, new CallbackAdapter(callback, (byte)3));
+         extracted = StuffItExtractor.extract(input, new EntryMatcher((byte)13),
+                 output, new ProgressCallback(callback));
       } catch (Throwable error) {
          try {
             throw error;
          } finally {
-            ResourceCloser.closeSuppressed(output, error);
+            ResourceCloser.closeWithSuppressed(output, error);
          }
       }
 

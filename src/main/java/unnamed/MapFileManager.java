@@ -11,7 +11,7 @@ public final class MapFileManager {
     public static final int version = 0;
 
     static {
-        new NamedHandle(MapFileManager.class.getName());
+        new Logger2(MapFileManager.class.getName());
     }
 
 
@@ -29,7 +29,7 @@ public final class MapFileManager {
             assetPaths.add(new File(destDir, (String) it));
         }
         
-        LinkedHashMap<Object, MapValidity> validityMap = validity.readValidity(assetPaths);
+        LinkedHashMap validityMap = validity.readEntries(assetPaths);
         ArrayList filtered = new ArrayList();
 
         for (Object it: invalidateZip) {

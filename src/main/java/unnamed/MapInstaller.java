@@ -41,7 +41,7 @@ public final class MapInstaller {
             boolean found;
             // The input stream is closed here even when extraction throws.
             try (InputStream in = input) {
-                found = ArchiveExtractor.extractLod(in, lod, new CopyProgressCallback(progress, (byte) 18));
+                found = LodExtractor.extract(in, lod, new ExtractProgressReporter(progress, (byte) 18));
             }
             // The partial output file is deleted so a later check can't take it for an installed
             // archive.
@@ -63,7 +63,7 @@ public final class MapInstaller {
      * Installs the base archive from an installer file. Maps that were already in user-maps are
      * recorded first, so only newly extracted maps can be added to the disabled list.
      */
-    public final InstallResult installBaseFromGog(File offerGameFile, ArrayList outerHeaders, ProgressListener progress) {
+    public final InstallResult installBaseFromGog(File offerGameFile, List outerHeaders, ProgressListener progress) {
         File expected = FileHelpers.resolve(this.baseDir, "H3sprite.lod");
         try {
             this.baseDir.mkdirs();
@@ -183,7 +183,7 @@ public final class MapInstaller {
             progress.report("Extracting installer...");
             String[] existingMaps = getUserMapsDir().list();
             Set preExisting = ArrayConversions.toSet(existingMaps == null ? new String[0] : existingMaps);
-            List selectors = ListUtils.listOf(new FileSelector[]{new FileSelector(new EntryMatcher((byte) 11), new FixedDestination(hotaLod, (byte) 0)), new FileSelector(new EntryMatcher((byte) 12), new MapsDestination(this, (byte) 1))});
+            List selectors = ListUtils.listOf(new FileSelector[]{new FileSelector(new EntryMatcher((byte) 11), new FixedDestination(hotaLod, (byte) 0)), new FileSelector(new EntryMatcher((byte) 12), new ModFileResolver(this, (byte) 1))});
             ExtractProgressReporter gogCallback = new ExtractProgressReporter(progress, (byte) 0);
             ArrayList extracted = InnoExtractor.extract(offerGameFile, selectors, EmptyItems.INSTANCE, gogCallback);
             logger.info("installHota: extracted hotaLod=" + hotaLod.length() + "B");
@@ -217,7 +217,7 @@ public final class MapInstaller {
         FileSelector[] selectors = new FileSelector[2];
         selectors[0] = new FileSelector(new EntryMatcher((byte) 13), new FixedDestination(baseLodDest, (byte) 1));
         getUserMapsDir().mkdirs();
-        selectors[1] = new FileSelector(new EntryMatcher((byte) 14), new MapsDestination(this, (byte) 0));
+        selectors[1] = new FileSelector(new EntryMatcher((byte) 14), new ModFileResolver(this, (byte) 0));
         return ListUtils.listOf(selectors);
     }
 

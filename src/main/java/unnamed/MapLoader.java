@@ -13,23 +13,30 @@ import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.logging.Logger;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class handles six different tasks, chosen by caseId 0 to 5. Each call to f builds a fresh
  * copy through n and runs p on it.
  */
-public final class MapLoader extends ep1 implements y60 {
+public final class MapLoader extends SuspendBody implements BinaryOp {
     
     public final byte caseId;
     public Object receiver;
     public final Object argument;
     
-    public MapLoader(Object receiver, Object argument, po completion, byte caseId) {
+    public MapLoader(Object receiver, Object argument, Continuation completion, byte caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.receiver = receiver;
@@ -37,43 +44,43 @@ public final class MapLoader extends ep1 implements y60 {
     }
     
     @Override
-    public final Object f(Object p1, Object completion) {
+    public final Object invoke(Object p1, Object completion) {
         byte caseId = this.caseId;
-        lw1 unit = lw1.a;
+        Object unit = UnitResult.INSTANCE;
         switch (caseId) {
             case 0:
-                p1 = (ep) p1;
-                MapLoader started = (MapLoader) n((po) completion, (ep) p1);
-                started.p(unit);
+                p1 = (CoroutineScope) p1;
+                MapLoader started = (MapLoader) create((Continuation) completion, p1);
+                started.invokeSuspend(unit);
                 return unit;
             case 1:
                 p1 = (DataState) p1;
-                return ((MapLoader) n((po) completion, (DataState) p1)).p(unit);
+                return ((MapLoader) create((Continuation) completion, p1)).invokeSuspend(unit);
             case 2:
-                p1 = (ep) p1;
-                return ((MapLoader) n((po) completion, (ep) p1)).p(unit);
+                p1 = (CoroutineScope) p1;
+                return ((MapLoader) create((Continuation) completion, p1)).invokeSuspend(unit);
             case 3:
-                p1 = (ep) p1;
-                return ((MapLoader) n((po) completion, (ep) p1)).p(unit);
+                p1 = (CoroutineScope) p1;
+                return ((MapLoader) create((Continuation) completion, p1)).invokeSuspend(unit);
             case 4:
-                p1 = (ep) p1;
-                return ((MapLoader) n((po) completion, (ep) p1)).p(unit);
+                p1 = (CoroutineScope) p1;
+                return ((MapLoader) create((Continuation) completion, p1)).invokeSuspend(unit);
             default:
                 p1 = (FrameScope) p1;
-                MapLoader task = (MapLoader) n((po) completion, (FrameScope) p1);
-                task.p(unit);
+                MapLoader task = (MapLoader) create((Continuation) completion, p1);
+                task.invokeSuspend(unit);
                 return unit;
         }
     }
     
     @Override
-    public final po n(po completion, Object renders) {
+    public final Continuation create(Continuation completion, Object renders) {
         byte caseId = this.caseId;
         Object argument = this.argument;
         Object receiver = this.receiver;
         switch (caseId) {
             case 0:
-                return new MapLoader((PendingRequest) receiver, (qw0) argument, completion, (byte) 0);
+                return new MapLoader((RequestState) receiver, (qw0) argument, completion, (byte) 0);
             case 1: {
                 MapLoader loader = new MapLoader((DataState) argument, completion, (byte) 1);
                 loader.receiver = renders;
@@ -82,9 +89,9 @@ public final class MapLoader extends ep1 implements y60 {
             case 2:
                 return new MapLoader((MapManager) receiver, (String) argument, completion, (byte) 2);
             case 3:
-                return new MapLoader((MapImporter) receiver, (Uri) argument, completion, (byte) 3);
+                return new MapLoader((MapStorage) receiver, (Uri) argument, completion, (byte) 3);
             case 4:
-                return new MapLoader((LevelContext) receiver, (Set) argument, completion, (byte) 4);
+                return new MapLoader((SpriteLoader) receiver, (Set) argument, completion, (byte) 4);
             default: {
                 MapLoader loader = new MapLoader((FrameTask) argument, completion, (byte) 5);
                 loader.receiver = renders;
@@ -94,13 +101,13 @@ public final class MapLoader extends ep1 implements y60 {
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            lw1 unit = lw1.a;
+            Object unit = UnitResult.INSTANCE;
             switch (this.caseId) {
                 case 0: {
                     IntReader.checkResult(result);
-                    PendingRequest request = (PendingRequest) this.receiver;
+                    RequestState request = (RequestState) this.receiver;
                     // The value is cleared only while the request is unfinished, still has a
                     // pending item and has not been consumed.
                     if (!request.finished && request.pending != null && !request.consumed) {
@@ -121,7 +128,7 @@ public final class MapLoader extends ep1 implements y60 {
                     ChunkData missing = null;
                     IntReader.checkResult(result);
                     String mapName = (String) this.argument;
-                    Logger2 managerLog = MapManager.log;
+                    Logger2 managerLog = MapManager.LOG;
                     MapEntry entry = MapCatalog.find(mapName);
                     Exception failure;
                     // Any Exception from opening, reading or closing ends up here. It is logged,
@@ -142,7 +149,7 @@ public final class MapLoader extends ep1 implements y60 {
                             map = IntReader.readMap(stream);
                         } catch (Throwable readError) {
                             try {
-                                nr.m(stream, readError);
+                                ResourceCloser.closeWithSuppressed(stream, readError);
                                 // Only rethrown Exceptions are caught below. Errors propagate out
                                 // of the task.
                                 throw readError;
@@ -162,15 +169,15 @@ public final class MapLoader extends ep1 implements y60 {
                         }
                     }
 
-                    Logger2 log = MapManager.log;
+                    Logger2 log = MapManager.LOG;
                     GlHolder sink = ActivityLauncher.log;
                     sink.warn((String) log.tag, log.format("Skipping map '" + mapName + "': failed to load"), failure);
-                    MapCatalog.validity().mark(entry.file(), MapValidity.INVALID);
+                    MapCatalog.validity().appendRecord(entry.file(), MapValidity.INVALID);
                     return missing;
                 }
                 case 3: {
                     IntReader.checkResult(result);
-                    MapImporter importer = (MapImporter) this.receiver;
+                    MapStorage importer = (MapStorage) this.receiver;
                     Context context = (Context) importer.context;
                     File directory = (File) importer.directory;
                     Uri uri = (Uri) this.argument;
@@ -185,7 +192,7 @@ public final class MapLoader extends ep1 implements y60 {
                                 bytes = ActivityLauncher.readLimited(input);
                             } catch (Throwable readError) {
                                 try {
-                                    nr.m(input, readError);
+                                    ResourceCloser.closeWithSuppressed(input, readError);
                                     throw readError;
                                 } catch (IOException closeError) {
                                     // IOExceptions from reading or closing produce
@@ -214,7 +221,7 @@ public final class MapLoader extends ep1 implements y60 {
                                     ByteArrayInputStream packed = new ByteArrayInputStream(bytes);
                                     byte[] unpacked;
                                     try {
-                                        unpacked = ActivityLauncher.readLimited(IndexChecks.unpack(packed));
+                                        unpacked = ActivityLauncher.readLimited(IndexChecks.buffered(packed));
                                         // A null result here means the unpacked data went over the
                                         // cap named in the message. It is reported as
                                         // ImportInvalid.
@@ -223,7 +230,7 @@ public final class MapLoader extends ep1 implements y60 {
                                         }
                                     } catch (Throwable error) {
                                         try {
-                                            nr.m(packed, error);
+                                            ResourceCloser.closeWithSuppressed(packed, error);
                                             throw error;
                                         } catch (IOException closeError) {
                                             // Only IOExceptions become ImportInvalid; other
@@ -260,7 +267,7 @@ public final class MapLoader extends ep1 implements y60 {
                                     }
 
                                     if (format == null) {
-                                        fg0.m(16);
+                                        DataReader.checkRadix(16);
                                         // Lowercase hex without a prefix, so 255 becomes "ff".
                                         // Negative ids keep their minus sign.
                                         String hex = Integer.toString(formatId, 16);
@@ -308,7 +315,7 @@ public final class MapLoader extends ep1 implements y60 {
                                     fileName = fileName.substring(lastSlash + 1, fileName.length());
                                 }
 
-                                if (zn1.d0(fileName)) {
+                                if (StringChecks.isBlank(fileName)) {
                                     fileName = null;
                                 }
 
@@ -319,12 +326,12 @@ public final class MapLoader extends ep1 implements y60 {
                                 fileName = "map.h3m";
                             }
 
-                            if (!go1.U(fileName, ".h3m", true)) {
+                            if (!fileName.toLowerCase(Locale.ROOT).endsWith(".h3m")) {
                                 fileName = fileName.concat(".h3m");
                             }
 
                             directory.mkdirs();
-                            File file = m20.N(directory, fileName);
+                            File file = new File(directory, fileName);
                             FileOutputStream out = new FileOutputStream(file);
 
                             try {
@@ -334,13 +341,13 @@ public final class MapLoader extends ep1 implements y60 {
                                 try {
                                     throw writeError;
                                 } finally {
-                                    nr.m(out, writeError);
+                                    ResourceCloser.closeWithSuppressed(out, writeError);
                                 }
                             }
 
                             out.close();
-                            ((ValidityStore) importer.validityStore).mark(file, MapValidity.VALID);
-                            ((ln1) importer.mapsFlow).j(null, importer.listMaps());
+                            ((TaggedHolder) importer.validityStore).appendRecord(file, MapValidity.VALID);
+                            ((StateStore) importer.state).updateState(null, importer.currentNames());
                             return new MapSuccess(fileName);
                         }
                     }
@@ -353,17 +360,17 @@ public final class MapLoader extends ep1 implements y60 {
                     // Requested names are lowercased with Locale.ROOT, so matching does not depend
                     // on the device locale.
                     IndexedSpriteLoader loader = new IndexedSpriteLoader();
-                    ArrayList sources = ((LevelContext) this.receiver).sources;
+                    ArrayList sources = ((SpriteLoader) this.receiver).getFiles();
                     Iterable requested = (Iterable) (Set) this.argument;
-                    ArrayList lowered = new ArrayList<>(tj.c0(requested));
+                    ArrayList lowered = new ArrayList<>(CollectionSizes.sizeOrDefault(requested));
                     for (String name : (Iterable<String>) requested) {
                         lowered.add(name.toLowerCase(Locale.ROOT));
                     }
 
-                    Set wanted = sj.A0(lowered);
+                    Set wanted = CollectionsKt.toSet(lowered);
                     SpriteContext spriteContext = new SpriteContext((byte) 1);
                     int sourceCount = sources.size();
-                    Set found = yz.f;
+                    Set found = SetsKt.emptySet();
 
                     int sourceIndex = 0;
                     while (sourceIndex < sourceCount) {
@@ -371,45 +378,45 @@ public final class MapLoader extends ep1 implements y60 {
                         sourceIndex++;
                         // Sources are tried in order. A source is opened only while some wanted
                         // names are still missing, and it is asked only for those names.
-                        Set missing = rh1.N(wanted, (Iterable) found);
+                        Set missing = SetsKt.minus(wanted, (Iterable) found);
                         if (missing.isEmpty()) {
                             continue;
                         }
 
-                        ArchiveSource archiveSource = (ArchiveSource) source.factory.open();
+                        ByteSource archiveSource = (ByteSource) source.factory.produce();
                         Archive archive = new Archive(archiveSource);
                         Set loaded;
                         try {
-                            loaded = loader.loadSprites(archive, source, missing, spriteContext);
+                            loaded = loader.load(archive, source, missing, spriteContext);
                         } catch (Throwable error) {
                             try {
                                 // The archive is closed on both the failure path and the success
                                 // path.
                                 throw error;
                             } finally {
-                                nr.m(archive, error);
+                                ResourceCloser.closeWithSuppressed(archive, error);
                             }
                         }
 
                         archive.close();
-                        found = rh1.O(found, (Iterable) loaded);
+                        found = SetsKt.plus(found, (Iterable) loaded);
                     }
 
-                    Set notFound = rh1.N(wanted, (Iterable) found);
+                    Set notFound = SetsKt.minus(wanted, (Iterable) found);
                     // Names never found are only logged; the bundle is still built without them.
                     if (!((Collection) notFound).isEmpty()) {
                         IndexedSpriteLoader.LOGGER.warning("Indexed sprites: " + notFound.size() + " DEFs not found: " + notFound);
                     }
 
-                    PageBuffer firstPages = ((ImageStore) spriteContext.primary).pages;
-                    PageBuffer secondPages = ((ImageStore) spriteContext.secondary).pages;
+                    Iterable firstPages = ((ImageStore) spriteContext.primary).pages;
+                    Iterable secondPages = ((ImageStore) spriteContext.secondary).pages;
                     ArrayList targets;
                     if (firstPages instanceof Collection) {
-                        targets = sj.r0((Collection) firstPages, secondPages);
+                        targets = new ArrayList<>(CollectionsKt.plus((Collection) firstPages, (Iterable) secondPages));
                     } else {
                         targets = new ArrayList<>();
-                        xj.e0(firstPages, targets);
-                        xj.e0(secondPages, targets);
+                        CollectionAppends.addAll(firstPages, targets);
+                        CollectionAppends.addAll(secondPages, targets);
                     }
 
                     ArrayList placements = new ArrayList<>();
@@ -423,34 +430,34 @@ public final class MapLoader extends ep1 implements y60 {
                         targetIndex++;
                         int nextPageIndex = pageIndex + 1;
                         if (pageIndex < 0) {
-                            eg0.V();
+                            ListUtils.throwIndexOverflow();
                             throw null;
                         }
 
-                        SpriteBatch batch = ((OffscreenRenderTarget) target).batch;
-                        ArrayList pagePlacements = new ArrayList<>(tj.c0(batch));
-                        EntryIterator entries = batch.entryIterator();
+                        LinkedHashMap batch = ((OffscreenRenderTarget) target).batch;
+                        ArrayList pagePlacements = new ArrayList<>(batch.size());
+                        Iterator entries = batch.entrySet().iterator();
                         while (entries.hasNext()) {
-                            SpriteEntry entry = (SpriteEntry) entries.next();
-                            PackedSprite sprite = (PackedSprite) entry.value;
-                            Object key = entry.key;
+                            Map.Entry entry = (Map.Entry) entries.next();
+                            PackedSprite sprite = (PackedSprite) entry.getValue();
+                            Object key = entry.getKey();
                             IntRect bounds = sprite.bounds;
                             int x = bounds.x;
                             int y = bounds.y;
                             int width = bounds.width;
                             int height = bounds.height;
                             PageDescriptor descriptor = new PageDescriptor(pageIndex, x, y, width, height);
-                            pagePlacements.add(new t21(key, descriptor));
+                            pagePlacements.add(new kotlin.Pair(key, descriptor));
                         }
 
-                        xj.e0(pagePlacements, placements);
+                        CollectionAppends.addAll(pagePlacements, placements);
                         pageIndex = nextPageIndex;
                     }
 
-                    Map map = qs0.Q(placements);
+                    Map map = MapsKt.toMap(placements);
                     // Frame buffers keep the order of targets, so a descriptor's page index
                     // selects its buffer in this list.
-                    ArrayList frameBuffers = new ArrayList<>(tj.c0(targets));
+                    ArrayList frameBuffers = new ArrayList<>(CollectionSizes.sizeOrDefault(targets));
                     int bufferCount = targets.size();
                     int bufferIndex = 0;
                     while (bufferIndex < bufferCount) {
@@ -459,14 +466,14 @@ public final class MapLoader extends ep1 implements y60 {
                         frameBuffers.add(((OffscreenRenderTarget) target).frameBuffer);
                     }
 
-                    List names = sj.y0((ArrayList) spriteContext.names);
-                    List extras = sj.y0((ArrayList) spriteContext.extras);
+                    List names = CollectionsKt.toList((ArrayList) spriteContext.names);
+                    List extras = CollectionsKt.toList((ArrayList) spriteContext.extras);
                     return new FontBundle(frameBuffers, names, map, extras);
                 }
                 default: {
                     FrameScope scope = (FrameScope) this.receiver;
                     IntReader.checkResult(result);
-                    ((FrameTask) this.argument).run(scope);
+                    ((FrameTask) this.argument).invoke(scope);
                     return unit;
                 }
             }
@@ -478,7 +485,7 @@ public final class MapLoader extends ep1 implements y60 {
     /**
      * Leaves receiver null. For cases 1 and 5, n fills it in from the invocation parameter.
      */
-    public MapLoader(Object argument, po completion, byte caseId) {
+    public MapLoader(Object argument, Continuation completion, byte caseId) {
         super(2, completion);
         this.caseId = caseId;
         this.argument = argument;

@@ -1,43 +1,46 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.random.Random
 
-class MapManager(val storage: v70) : mv {
+class MapManager(val storage: MapFileManager) : Releasable {
     companion object {
         @JvmField
-        val LOG = kb0(MapManager::class.java.name)
+        val LOG = Logger2(MapManager::class.java.name)
     }
 
     /**
      * Cache used when the data of a map set is built.
      */
-    val mapCache = dr0()
+    val mapCache = MapSpriteCache()
 
     /**
      * Used to shuffle the candidates in loadRandomMap.
      */
-    val random: j91 = j91.f
+    val random: Random = Random.Default
 
     /**
      * The current selection context.
      */
-    var mapSet: wm1? = null
+    var mapSet: SpriteLoader? = null
 
 
     /**
      * The map that was loaded last.
      */
-    var currentMap: fr0? = null
+    var currentMap: LoadedMap? = null
 
     /**
      * The map candidates passed to initialize.
      */
-    var candidates: List<String> = tz.f
+    var candidates: List<String> = emptyList()
 
     /**
      * The list of loadable maps found in the storage.
      */
-    var availableMaps: List<String> = tz.f
+    var availableMaps: List<String> = emptyList()
 
     /**
      * Result of isHotaLodPresent() after the last initialize.
@@ -45,50 +48,49 @@ class MapManager(val storage: v70) : mv {
     var storageReady: Boolean? = null
 
 
-    override fun a() {
+    override fun dispose() {
         reset()
     }
 
     fun reset() {
         currentMap = null
-        mapSet?.a()
+        mapSet?.dispose()
         mapSet = null
+        storageReady = null
     }
 
     suspend fun loadMapFiles(): Any? {
         val k = candidates
-        val file = v70.getUserMapsDir()
-        val b = v70.isHotaLodPresent()
+        val file = MapFileManager.getUserMapsDir()
+        val b = MapFileManager.isHotaLodPresent()
 
         // A non-empty candidate list restricts loading to those names; otherwise the whole map
         // directory is scanned.
         return if (k.isNotEmpty()) {
-            withContext(us.h) {
-                loadValidMaps(storage, file, k, b)
+            withContext(Dispatchers.IO) {
+                MapFileManager.filterValidMaps(file, ArrayList(k))
             }
-        } else withContext(us.h) {
-            loadMapDirectory(storage, file, b)
-        }
+        } else withContext(Dispatchers.IO, CoroutineTask(storage, file, b, null) as suspend CoroutineScope.() -> Any?)
     }
 
-    val mapNames: List<String>
-        get() = currentMap?.b ?: tz.f
+    val mapNames: List<MapView>
+        get() = currentMap?.views ?: emptyList()
 
-    suspend fun applyMapSet(i: wm1) {
+    suspend fun applyMapSet(i: SpriteLoader) {
         val l1 = availableMaps
-        val g = i.g
-        val a = (withContext(us.h) {
-            buildMapCache(mapCache, g, l1)
-        } as br0).a
+        val g = i.strict
+        val a = (withContext(Dispatchers.IO) {
+            mapCache.build(g, l1)
+        } as MapSprites).names
 
-        i.h(a)
+        i.load(a)
     }
 
-    suspend fun loadMap(i: String): fr0? {
+    suspend fun loadMap(i: String): LoadedMap? {
         val j = mapSet ?: return null
         val da = loadMapData(i)
         if (da != null) {
-            return fr0(j, i, da)
+            return LoadedMap(j, i, da)
         }
         return null
     }
@@ -98,17 +100,17 @@ class MapManager(val storage: v70) : mv {
         candidates = k
         availableMaps = loadMapFiles() as List<String>
 
-        val list = ArrayList<mp0>()
+        val list = ArrayList<ExtrasKeyBundle>()
         // Each sprite archive is added only if a.b() reports it usable, so the list may hold zero,
         // one or two entries.
-        for ((name, source) in listOf("HotA.lod" to sm1.HOTA, "H3sprite.lod" to sm1.H3SPRITE)) {
-            val a = a6(null, name, 5)
-            val mp = if (!a.b()) {
+        for ((name, source) in listOf("HotA.lod" to SpriteSheetType.HOTA, "H3sprite.lod" to SpriteSheetType.H3SPRITE)) {
+            val a = AssetFile(null, name, 5)
+            val mp = if (!a.exists()) {
                 null
             } else {
-                val v = v5(a, 10)
-                val map = rr.a.filter { it.c == source }.associate { it.a to it.b }
-                mp0(name, v, map)
+                val v = TaskDispatcher(a, 10)
+                val map = SpriteTables.alternateNames.filter { it.source == source }.associate { it.name to it.alternate }
+                ExtrasKeyBundle(name, v, LinkedHashMap(map))
             }
             if (mp != null) {
                 list.add(mp)
@@ -116,12 +118,12 @@ class MapManager(val storage: v70) : mv {
         }
         // The map set is built before loading a map because loadMap returns null while mapSet is
         // null.
-        val b = v70.isHotaLodPresent()
-        val wm = wm1(list, b)
+        val b = MapFileManager.isHotaLodPresent()
+        val wm = SpriteLoader(list, b)
         mapSet = wm
         applyMapSet(wm)
         loadRandomMap()
-        storageReady = v70.isHotaLodPresent()
+        storageReady = MapFileManager.isHotaLodPresent()
     }
 
     suspend fun loadRandomMap(): Boolean {
@@ -129,14 +131,14 @@ class MapManager(val storage: v70) : mv {
             return false
         }
         val list: ArrayList<String> = ArrayList(availableMaps)
-        val a: String? = this.currentMap?.a
+        val a: String? = this.currentMap?.name
 
         val newList: MutableList<String> = list.filter { it != a }.toMutableList()
 
         // Fisher-Yates shuffle: index i1 swaps with a random index from 0 to i1, so every order is
         // equally likely.
         for (i1 in newList.size - 1 downTo 1) {
-            val d1 = random.d(i1 + 1)
+            val d1 = random.nextInt(i1 + 1)
 
             val temp = newList[i1]
             newList[i1] = newList[d1]
@@ -148,7 +150,7 @@ class MapManager(val storage: v70) : mv {
             newList.add(a)
         }
 
-        var map: fr0? = null
+        var map: LoadedMap? = null
 
         for (m in newList) {
             val fr = loadMap(m)
@@ -161,7 +163,7 @@ class MapManager(val storage: v70) : mv {
 
         // When nothing loads, currentMap stays unchanged and false is returned.
         if (map == null) {
-            jz.e.a(LOG.h as String, LOG.f("loadRandomMap: no map of ${availableMaps.size} candidates loaded; keeping the current map"))
+            ActivityLauncher.app.log(LOG.tag, LOG.format("loadRandomMap: no map of ${availableMaps.size} candidates loaded; keeping the current map"))
             return false
         }
 
@@ -170,11 +172,9 @@ class MapManager(val storage: v70) : mv {
     }
 
 
-    suspend fun loadMapData(i: String): da0? {
+    suspend fun loadMapData(i: String): ChunkData? {
         System.currentTimeMillis()
-        val da = withContext(us.h) {
-            loadMapFile(this@MapManager, i)
-        } as da0?
+        val da = withContext(Dispatchers.IO, MapLoader(this@MapManager, i, null, 2) as suspend CoroutineScope.() -> Any?) as ChunkData?
         if (da == null) {
             // A map that fails to load is dropped from availableMaps, so later draws skip it until
             // the next refresh.
@@ -184,15 +184,15 @@ class MapManager(val storage: v70) : mv {
         return da
     }
 
-    suspend fun refreshMapState(): f50 {
+    suspend fun refreshMapState(): MapChange {
         val previous: Set<String> = availableMaps.toSet()
         availableMaps = loadMapFiles() as List<String>
         val set: Set<String> = availableMaps.toSet()
         var a: String? = null
 
-        val j: fr0? = currentMap
+        val j: LoadedMap? = currentMap
         if (j != null)
-            a = j.a
+            a = j.name
 
         // Only a current map that is no longer available is kept here
         if (a != null) {
@@ -203,16 +203,16 @@ class MapManager(val storage: v70) : mv {
         if (a != null) {
             currentMap = null
         }
-        val set1 = if (a != null) setOf(a) else yz.f
+        val set1 = if (a != null) setOf(a) else emptySet()
         // Example: same map set and current map still present gives UNCHANGED; an empty new set
         // gives EMPTY even if the current map was removed.
-        val f2 = if (set == previous && set1.isEmpty()) f50.UNCHANGED
-        else if (set.isEmpty()) f50.EMPTY
-        else f50.CHANGED
+        val f2 = if (set == previous && set1.isEmpty()) MapChange.UNCHANGED
+        else if (set.isEmpty()) MapChange.EMPTY
+        else MapChange.CHANGED
 
         val i1 = mapSet
         // The map set is rebuilt only when something changed.
-        if (f2 != f50.UNCHANGED && i1 != null) {
+        if (f2 != MapChange.UNCHANGED && i1 != null) {
             applyMapSet(i1)
             return f2
         }

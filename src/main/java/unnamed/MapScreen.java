@@ -1,8 +1,10 @@
 package unnamed;
 
-import android.opengl.GLES20;
-
 import com.badlogic.gdx.graphics.g2d.Gdx2DPixmap;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.maps.MapLayer;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.math.Matrix4;
 
 import java.io.IOException;
@@ -13,8 +15,15 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+
 public final class MapScreen implements GameScreen {
-    public static final TaggedLogger LOG = new TaggedLogger(MapScreen.class.getName());
+    public static final Logger2 LOG = new Logger2(MapScreen.class.getName());
     // Tile kinds counted as blocked when judging a candidate view
     public static final Set BLOCKED_TILE_KINDS = SetUtils.setOf(new Integer[]{3, 1});
 
@@ -34,9 +43,9 @@ public final class MapScreen implements GameScreen {
     public final KeyState keyEvents;
     public final CameraController renderer;
     public final ScreenshotRequest screenshot;
-    public LaunchedJob job;
+    public Job job;
 
-    public final RenderState renderState;
+    public final TileRenderState renderState;
     public final TileLayerRenderer mapRenderer;
     public final NoopHandle mapData;
 
@@ -50,7 +59,7 @@ public final class MapScreen implements GameScreen {
         this.checksEnabled = checksEnabled;
 
         this.renderer = new CameraController(this.camera);
-        this.renderState = new RenderState(new ScreenCallback(this, (byte) 0));
+        this.renderState = new TileRenderState(new ScreenCallback(this, (byte) 0));
         this.mapData = new NoopHandle();
         this.mapRenderer = new TileLayerRenderer(this.mapData, this.renderState);
         this.tasks = new TaskRunner((byte) 0);
@@ -76,17 +85,17 @@ public final class MapScreen implements GameScreen {
     @Override
     public final void dispose() {
         // Cancels the screen job, cancels the task scope, then frees renderer resources.
-        Cancellable running = this.job;
+        Job running = this.job;
         if (running != null) {
             running.cancel(null);
         }
-        Coroutines.cancel((TaskScope) this.tasks.scope, null);
+        CoroutineScopeKt.cancel((CoroutineScope) this.tasks.scope, null);
         this.mapRenderer.dispose();
         this.renderState.dispose();
     }
 
     @Override
-    public final void pause() {
+    public final void resume() {
         this.tasks.start();
     }
 
@@ -167,7 +176,7 @@ public final class MapScreen implements GameScreen {
             // before choosing the next view.
             if (this.switchCount >= threshold) {
                 this.switchCount = 0;
-                this.refreshAction.dispatch();
+                this.refreshAction.invoke();
             }
 
             long rerollStart = System.currentTimeMillis();
@@ -200,14 +209,14 @@ public final class MapScreen implements GameScreen {
                 int size = chosen.size;
                 boolean layered = chosen.layered;
                 cam.frameMap(size);
-                Vec3 position = cam.position;
+                Vector3 position = cam.position;
                 float posX = position.x;
                 float posY = position.y;
                 float viewWidth = cam.viewportWidth;
                 float viewHeight = cam.viewportHeight;
-                OverlayLayer overlay = (OverlayLayer) chosen.overlay.getValue();
-                Bounds visible = new Bounds(posX - viewWidth / 2.0f, posY - viewHeight / 2.0f, viewWidth, viewHeight);
-                overlay.cull(visible);
+                SpawnIndex overlay = (SpawnIndex) chosen.overlay.getValue();
+                Rectangle visible = new Rectangle(posX - viewWidth / 2.0f, posY - viewHeight / 2.0f, viewWidth, viewHeight);
+                overlay.updateVisibleEntries(visible);
 
                 // One extra column and row catch the partial cell at the far edge, e.g. a width of
                 // 100 gives 3 + 1 = 4 columns.
@@ -220,25 +229,25 @@ public final class MapScreen implements GameScreen {
                     for (int column = 0; column < columns; column++) {
                         covered[column] = new boolean[rows];
                     }
-                    ArrayList items = overlay.items;
+                    ArrayList items = overlay.visibleEntries;
                     int itemCount = items.size();
                     int index = 0;
                     while (index < itemCount) {
                         Object element = items.get(index);
                         index++;
-                        OverlayItem item = (OverlayItem) element;
-                        FrameList frames = item.frames;
-                        Bounds box;
+                        SpawnSlot item = (SpawnSlot) element;
+                        RegionList frames = item.frames;
+                        Rectangle box;
                         // An item with no frames has no box and covers nothing.
                         if (frames.size == 0) {
                             box = null;
                         } else {
-                            ItemFrame frame = (ItemFrame) frames.first();
-                            float left = item.x + frame.offsetX - frame.trimLeft;
-                            float top = item.y - frame.offsetY;
+                            Glyph frame = (Glyph) frames.first();
+                            float left = item.x + frame.offsetX - frame.pageX;
+                            float top = item.y - frame.regionXOffset;
                             int height = frame.height;
                             // Box y is the bottom edge: the item's top minus the frame height.
-                            box = new Bounds(left, top - height, frame.width, height);
+                            box = new Rectangle(left, top - height, frame.width, height);
                         }
                         if (box != null) {
                             float minX = Math.max(box.x, visible.x);
@@ -348,13 +357,13 @@ public final class MapScreen implements GameScreen {
     @Override
     public final void show() {
         ActivityLauncher.app.getClass();
-        this.job = Launcher.launch(GlobalTaskScope.INSTANCE, DispatchContext.DEFAULT, StartMode.UNDISPATCHED, new ScreenTask(this, null, (byte) 3));
+        this.job = BuildersKt.launch(GlobalScope.INSTANCE, RenderingThreadDispatcher.INSTANCE, CoroutineStart.UNDISPATCHED, new ScreenTask(this, null, (byte) 3));
         this.tasks.start();
     }
 
     @Override
     public final void render(float delta) {
-        GlHelpers.clearScreen();
+        RenderUtils.beginFrame();
         KeyState keyEventsLocal = this.keyEvents;
         CameraController cameraLocal = (CameraController) keyEventsLocal.controller;
 
@@ -419,7 +428,7 @@ public final class MapScreen implements GameScreen {
         if (this.currentView != null) {
             RenderFrame.current = RenderFrame.counter.get();
 
-            BaseCamera cameraObj = this.camera;
+            OrthographicCamera cameraObj = this.camera;
             cameraObj.update();
             TileLayerRenderer mapObj = this.mapRenderer;
 
@@ -440,14 +449,14 @@ public final class MapScreen implements GameScreen {
             float viewportWidth = cameraObj.viewportWidth * zoom;
             float viewportHeight = cameraObj.viewportHeight * zoom;
 
-            Vec3 up = cameraObj.up;
+            Vector3 up = cameraObj.up;
 
             // Visible extent of the possibly rotated camera
             float effectiveWidth = Math.abs(up.x) * viewportHeight + Math.abs(up.y) * viewportWidth;
             float effectiveHeight = Math.abs(up.x) * viewportWidth + Math.abs(up.y) * viewportHeight;
 
-            Bounds bounds = mapObj.viewBounds;
-            Vec3 mapCam = cameraObj.position;
+            Rectangle bounds = mapObj.viewBounds;
+            Vector3 mapCam = cameraObj.position;
             bounds.x = mapCam.x - effectiveWidth / 2.0f;
             bounds.y = mapCam.y - effectiveHeight / 2.0f;
             bounds.width = effectiveWidth;
@@ -471,7 +480,7 @@ public final class MapScreen implements GameScreen {
             gl.getClass();
             GLES20.glUniform1f(location, brightness);
 
-            ItemIterator layers = mapObj.map.layers.items.iterator();
+            Iterator layers = mapObj.map.store.iterator();
             while (layers.hasNext()) {
                 mapObj.renderLayer((MapLayer) layers.next());
             }
@@ -510,18 +519,18 @@ public final class MapScreen implements GameScreen {
                     ActivityLauncher.gl.getClass();
                     GLES20.glReadPixels(0, 0, width, height, 6408, 5121, buffer);
                     ActivityLauncher.files.getClass();
-                    FileRef file = new FileRef(null, path, 4);
+                    AssetFile file = new AssetFile(null, path, 4);
 
                     try {
                         Gdx2DPixmap pixmap = image.nativePixmap;
                         // The writer's initial buffer is 1.5 times width * height.
-                        int byteCount = (int) (pixmap.g * pixmap.h * 1.5f);
+                        int byteCount = (int) (pixmap.getWidth() * pixmap.getHeight() * 1.5f);
                         PngWriter pngWriter = new PngWriter(byteCount);
 
                         try {
                             pngWriter.flipY = false;
                             pngWriter.deflater.setLevel(-1);
-                            pngWriter.write(file, image);
+                            pngWriter.writeToFile(file, image);
                         } finally {
                             pngWriter.dispose();
                         }
@@ -532,7 +541,7 @@ public final class MapScreen implements GameScreen {
 
                     image.dispose();
 
-                    TaggedLogger logger = ScreenshotRequest.LOG;
+                    Logger2 logger = ScreenshotRequest.LOG;
                     ActivityLauncher.app.log((String) logger.tag,
                             logger.format("captured " + ActivityLauncher.graphics.width + "x" + ActivityLauncher.graphics.height + " to " + path));
                     ActivityLauncher.app.getClass();
@@ -547,15 +556,15 @@ public final class MapScreen implements GameScreen {
     }
 
     @Override
-    public final void stop() {
-        // Unlike dispose, stop keeps the task scope and only cancels jobs, clearing the runner's
+    public final void hide() {
+        // Unlike dispose, hide keeps the task scope and only cancels jobs, clearing the runner's
         // job so start can launch a new one.
-        Cancellable running = this.job;
+        Job running = this.job;
         if (running != null) {
             running.cancel(null);
         }
         TaskRunner runner = this.tasks;
-        Cancellable innerJob = (LaunchedJob) runner.job;
+        Job innerJob = (Job) runner.job;
         if (innerJob != null) {
             innerJob.cancel(null);
         }

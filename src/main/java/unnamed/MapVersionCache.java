@@ -30,7 +30,7 @@ public final class MapVersionCache {
         boolean skip = false;
         Logger2 logger = MapVersionCache.logger;
         if (!supported) {
-            LogSink sink = ActivityLauncher.logSink;
+            GlHolder sink = ActivityLauncher.app;
             sink.log((String) logger.tag, logger.format("Skipping map of unsupported version " + version + ": " + fileName));
             return false;
         }
@@ -39,14 +39,14 @@ public final class MapVersionCache {
             skip = true;
         }
         if (skip) {
-            LogSink sink = ActivityLauncher.logSink;
+            GlHolder sink = ActivityLauncher.app;
             sink.log((String) logger.tag, logger.format("Skipping HotA map (no HotA assets): ".concat(fileName)));
         }
         return !skip;
     }
 
     public MapVersionCache() {
-        FunctionRef fn = new FunctionRef(1, versionReader, H3mVersionReader.class, "readVersionFromFile", "readVersionFromFile(Ljava/io/File;)Lcom/belrevex/livewallpaper/parser/h3m/H3mVersion;", 0, (byte) 3);
+        MethodReference fn = new MethodReference(1, versionReader, H3mVersionReader.class, "readVersionFromFile", "readVersionFromFile(Ljava/io/File;)Lcom/belrevex/livewallpaper/parser/h3m/H3mVersion;", 0, (byte) 3);
         parser = fn;
         versionCache = new ConcurrentHashMap();
     }

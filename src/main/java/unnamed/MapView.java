@@ -1,58 +1,27 @@
 package unnamed;
 
-import java.util.AbstractSet;
-import java.util.Iterator;
-import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-public final class MapView extends AbstractSet {
-    public final Map map;
-    public final byte mode;
+/**
+ * One level of a loaded map as the map screen shows it: the map's name and side, whether this is the
+ * underground (whose tiles follow the surface's), the map's tiles, and this level's objects and tiled
+ * map, each built on first use.
+ */
+public final class MapView {
+    public final String name;
+    public final int size;
+    public final boolean layered;
+    public final ChunkData tileData;
+    public final Lazy overlay;
+    public final Lazy renderData;
 
-    /**
-     * Mode 0 expects an ArrayMap and any other mode an ImmutableArrayMap. A mismatch throws
-     * ClassCastException on first use.
-     */
-    public MapView(Map map, byte mode) {
-        super();
-        this.mode = mode;
-        this.map = map;
-    }
-
-    @Override
-    public boolean contains(Object element) {
-        switch (this.mode) {
-            case 1:
-                Map.Entry entry = (Map.Entry) element;
-                ImmutableArrayMap map = (ImmutableArrayMap) this.map;
-                map.get(entry.getKey());
-                // Check if value is null
-                return entry.getValue() == null;
-            default:
-                // Falls back to AbstractSet, which walks the iterator.
-                return super.contains(element);
-        }
-    }
-
-    @Override
-    public final Iterator iterator() {
-        switch (this.mode) {
-            case 0:
-                ArrayMap arrayMap = (ArrayMap) this.map;
-                return new ArrayMapIterator(arrayMap);
-            default:
-                ImmutableArrayMap immutableMap = (ImmutableArrayMap) this.map;
-                return new ImmutableArrayMapIterator(immutableMap);
-        }
-    }
-
-    @Override
-    public final int size() {
-        switch (this.mode) {
-            case 0:
-                // Size is read directly from the map's count field.
-                return ((ArrayMap) this.map).size;
-            default:
-                return ((ImmutableArrayMap) this.map).count;
-        }
+    public MapView(String name, ChunkData data, boolean layered, SpriteLoader sprites) {
+        this.name = name;
+        this.size = data.size;
+        this.layered = layered;
+        this.tileData = data;
+        this.overlay = LazyKt.lazy(() -> new SpawnIndex(sprites, data, layered));
+        this.renderData = LazyKt.lazy(() -> TileLayerRenderer.buildMap(this, sprites));
     }
 }

@@ -7,7 +7,7 @@ import java.util.Set;
  * Maps a path to a file in the user maps directory, after prefixing the bare file name with "[SoD]
  * " in mode 0 or "[HotA] " otherwise.
  */
-public final class ModFileResolver implements ContinuationArrowTransformer {
+public final class ModFileResolver implements FrameTask {
     public final byte mode;
     public final MapInstaller source;
 
@@ -24,7 +24,6 @@ public final class ModFileResolver implements ContinuationArrowTransformer {
             // Throws on a null path.
             s.getClass();
             final File userMapsDir = source.getUserMapsDir();
-            final Set names = ExtractionRegistry.names;
             // keep only the part after the last '\' or '/'
             int backslash = s.lastIndexOf(92, s.length() - 1);
             // For example, "a\b/c.h3m" becomes "b/c.h3m" and then "c.h3m". A trailing separator
@@ -38,12 +37,11 @@ public final class ModFileResolver implements ContinuationArrowTransformer {
                 slash++;
                 s = s.substring(slash, s.length());
             }
-            return m20.N(userMapsDir, ExtractionRegistry.normalize("[SoD] " + s));
+            return FileHelpers.resolve(userMapsDir, ExtractionRegistry.normalize("[SoD] " + s));
         }
         default: {
             s.getClass();
             final File userMapsDir = source.getUserMapsDir();
-            final Set names = ExtractionRegistry.names;
             // keep only the part after the last '\' or '/'
             int backslash = s.lastIndexOf(92, s.length() - 1);
             if (backslash != -1) {
@@ -63,7 +61,7 @@ public final class ModFileResolver implements ContinuationArrowTransformer {
             else {
                 name = ExtractionRegistry.normalize("[HotA] " + s);
             }
-            return m20.N(userMapsDir, name);
+            return FileHelpers.resolve(userMapsDir, name);
         }
         }
     }

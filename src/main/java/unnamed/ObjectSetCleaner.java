@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+
 /**
  * The flags are only stored here; clearAll ignores them.
  */
-public final class ObjectSetCleaner implements StateHolder {
+public final class ObjectSetCleaner {
+    public boolean released;
+    public boolean entered;
     public boolean active;
     public boolean pending;
     public boolean enabled = true;
-    public final HashedObjectSet entries = new HashedObjectSet();
+    public final MutableScatterSet entries = new MutableScatterSet();
 
     public final void clearAll() {
-        HashedObjectSet set = entries;
+        MutableScatterSet set = entries;
         Object[] elements = set.elements;
         long[] metadata = set.metadata;
         // The metadata has one word per group of 8 slots plus a trailing word, so lastIndex is the
@@ -29,8 +33,8 @@ public final class ObjectSetCleaner implements StateHolder {
                         // A control byte below 128 marks an occupied slot.
                         if ((0xFFL & metaWord) < 128L) {
                             Object item = elements[(slotIndex << 3) + slotOffset];
-                            if (item instanceof ObjectBuffer) {
-                                ObjectBuffer buffer = (ObjectBuffer) item;
+                            if (item instanceof ObjectVector) {
+                                ObjectVector buffer = (ObjectVector) item;
                                 Object[] group = buffer.items;
                                 int bufferSize = buffer.size;
                                 for (int itemIndex = 0; itemIndex < bufferSize; itemIndex += 1) {

@@ -20,14 +20,14 @@ public final class PcxImage {
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof PcxImage && this.width == ((PcxImage)o).width && this.height == ((PcxImage)o).height && DataReader.equalsNullable(this.palette, ((PcxImage)o).palette) && this.data.equals(((PcxImage)o).data));
+        return this == o || (o instanceof PcxImage && this.width == ((PcxImage)o).width && this.height == ((PcxImage)o).height && Arrays.equals(this.palette, ((PcxImage)o).palette) && Arrays.equals(this.data, ((PcxImage)o).data));
     }
 
     @Override
     public final int hashCode() {
         // A null palette adds 0 to the hash. Width, height, palette and data are mixed in that
         // order, each step multiplying by 31.
-        return (CommonUtils.hashStep(this.height, Integer.hashCode(this.width) * 31, 31) + ((this.palette == null) ? 0 : Arrays.hashCode(this.palette))) * 31 + Arrays.hashCode(this.data);
+        return (CommonUtils.combineIntHash(this.height, Integer.hashCode(this.width) * 31, 31) + ((this.palette == null) ? 0 : Arrays.hashCode(this.palette))) * 31 + Arrays.hashCode(this.data);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.badlogic.gdx.graphics.g2d.Gdx2DPixmap;
+import com.badlogic.gdx.utils.StreamUtils;
 
 import java.io.DataOutputStream;
 import java.io.File;
@@ -36,7 +37,7 @@ public final class PngWriter implements Releasable {
         this.deflater.end();
     }
 
-    public final void writeToFile(final FileRef fileRef, final n51 image) throws IOException {
+    public final void writeToFile(final AssetFile fileRef, final PixelImage image) throws IOException {
         final File file = fileRef.path;
         final int type = fileRef.type;
         // Types 1 and 2 are refused with the messages below. Any other type writes to disk and
@@ -63,7 +64,7 @@ public final class PngWriter implements Releasable {
                 }
                 finally {
                     // Runs even if encoding throws.
-                    zz.m(fileOutputStream);
+                    StreamUtils.closeQuietly(fileOutputStream);
                 }
                 return;
             }
@@ -73,14 +74,14 @@ public final class PngWriter implements Releasable {
         ErrorReporter.fail(file, "Cannot write to a classpath file: ");
     }
 
-    public final void encodePng(final FileOutputStream fileOutputStream, final n51 image) throws IOException {
+    public final void encodePng(final FileOutputStream fileOutputStream, final PixelImage image) throws IOException {
         final ChunkBuffer output = this.output;
         final Deflater d = this.deflater;
         final DeflaterOutputStream deflaterOutputStream = new DeflaterOutputStream(output, d);
         final DataOutputStream dataOutputStream = new DataOutputStream(fileOutputStream);
         dataOutputStream.write(PngWriter.PNG_SIGNATURE);
         output.writeInt(1229472850);
-        final Gdx2DPixmap f = image.f;
+        final Gdx2DPixmap f = image.nativePixmap;
         output.writeInt(f.getWidth());
         output.writeInt(f.getHeight());
         // Header fields: bit depth 8, color type 6 (RGBA), then compression, filter and interlace
@@ -116,11 +117,11 @@ public final class PngWriter implements Releasable {
             }
         }
         this.rowLength = length;
-        final ByteBuffer pixels = image.i();
+        final ByteBuffer pixels = image.pixels();
         final int position = pixels.position();
         // When e() is 7, rows are copied straight from the pixel buffer. Otherwise each pixel is
         // read with getPixel and split into four bytes, high byte first.
-        final boolean rawRgba = image.e() == 7;
+        final boolean rawRgba = image.getFormat() == 7;
         final int height = f.getHeight();
         for (int row = 0; row < height; ++row) {
             // With flipY, which defaults to true, source rows are written bottom first. For height

@@ -2,16 +2,17 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
 public abstract class PrefixCodes {
-    public static final PrefixTable FIXED_CODE_TABLE;
+    public static final HuffmanTable FIXED_CODE_TABLE;
 
     static {
         int[] symbols = new int[]{1496, 88, 64, 192, 0, 120, 43, 20, 12, 28, 27, 11, 16, 32, 56, 24, 216, 3032, 384, 1664, 896, 3968, 1920, 1152, 128, 640, 984, 4056, 2008, 2520, 472, 4, 1, 2, 7, 3, 8};
         int[] lengths = new int[]{11, 8, 8, 8, 8, 7, 6, 5, 5, 5, 5, 6, 5, 6, 7, 7, 9, 12, 10, 11, 11, 12, 12, 11, 11, 11, 12, 12, 12, 12, 12, 5, 2, 2, 3, 4, 5};
-        FIXED_CODE_TABLE = new PrefixTable(symbols, lengths);
+        FIXED_CODE_TABLE = new HuffmanTable(symbols, lengths);
     }
 
     /**
@@ -19,12 +20,12 @@ public abstract class PrefixCodes {
      * it builds canonical codes that are bit-reversed, for LSB-first reading. Returns null on an
      * empty, too-long or oversubscribed code.
      */
-    public static PrefixTable readPrefixCode(BitReader reader, int alphabet) throws IOException {
+    public static HuffmanTable readPrefixCode(BitReader reader, int alphabet) throws IOException {
         int[] lengths = new int[alphabet];
         int lastS = 0;
         int i = 0;
         while (i < alphabet) {
-            int sym = FIXED_CODE_TABLE.readSymbol(reader);
+            int sym = FIXED_CODE_TABLE.decode(reader);
             switch (sym) {
                 case 31:
                     lastS = -1;
@@ -73,18 +74,18 @@ public abstract class PrefixCodes {
             i++;
         }
 
-        IndexRange safe = ArrayUtils.indices(lengths);
+        IndexRange safe = IndexChecks.rangeOf(0, lengths.length);
         ArrayList filteredIndices = new ArrayList();
         Iterator iterator = safe.iterator();
-        while (((IndexIterator) iterator).hasMore) {
+        while (((IndexRangeIterator) iterator).hasMore) {
             int index = ((Number) iterator.next()).intValue();
             if (lengths[index] > 0) {
                 filteredIndices.add(index);
             }
         }
 
-        SelectorComparator checker = new SelectorComparator(new FrameTask[]{new ArraySelector(lengths, (byte) 3), new SwitchSelector((byte) 17)}, (byte) 0);
-        List table = CollectionUtils.sortedWith(filteredIndices, checker);
+        // canonical order: by length, then by symbol
+        List table = ListUtils.sortedWith(filteredIndices, Comparator.comparingInt(s -> lengths[(Integer) s]).thenComparingInt(s -> (Integer) s));
         if (table.isEmpty()) {
             ErrorReporter.report("Prefix code has no symbols");
             return null;
@@ -114,7 +115,7 @@ public abstract class PrefixCodes {
         int[] codes = new int[alphabet];
         long code = 0;
         int len = 0;
-        len = lengths[(Integer) CollectionUtils.first(table)];
+        len = lengths[(Integer) Lists.first(table)];
 
         codeIt = table.iterator();
 
@@ -129,6 +130,6 @@ public abstract class PrefixCodes {
             len = symLen;
         }
 
-        return new PrefixTable(codes, lengths);
+        return new HuffmanTable(codes, lengths);
     }
 }

@@ -1,10 +1,19 @@
 package unnamed;
 
-public final class RenderingThreadDispatcher extends MainDispatcherBase implements ExecutionContext, DelaySupport {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+public final class RenderingThreadDispatcher extends MainCoroutineDispatcher implements Delay {
     public static Thread mainThread;
 
     @Override
-    public final DisposableTask invokeOnTimeout(long timeMillis, TimeoutAction action, ExecutionContext context) {
+    public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable action, CoroutineContext context) {
         ScheduledTask task = new ScheduledTask(this, action);
         // The timer takes seconds, so the milliseconds are divided by 1000, for example 1500 ms
         // becomes 1.5.
@@ -13,13 +22,13 @@ public final class RenderingThreadDispatcher extends MainDispatcherBase implemen
     }
 
     @Override
-    public final void scheduleResumeAfterDelay(long timeMillis, PendingContinuation continuation) {
+    public final void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation) {
         ScheduledTask task = new ScheduledTask(continuation);
         TaskTimer.schedule(task, timeMillis / 1000.0F);
     }
 
     @Override
-    public final void dispatch(ExecutionContext context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         RuntimeSupport.MAIN_QUEUE.post(block);
     }
 
@@ -28,9 +37,9 @@ public final class RenderingThreadDispatcher extends MainDispatcherBase implemen
      * on mainThread.
      */
     @Override
-    public final boolean isDispatchNeeded(ExecutionContext context) {
+    public final boolean isDispatchNeeded(CoroutineContext context) {
         boolean onMainThread;
-        if (ContextHolder.CURRENT.getContext().get(SharedConstants.DISPATCHER_KEY) instanceof RenderingThreadDispatcher) {
+        if (context.get(ContinuationInterceptor.Key) instanceof RenderingThreadDispatcher) {
             Thread thread = Thread.currentThread();
             Thread main = RenderingThreadDispatcher.mainThread;
             if (main == null) {
@@ -43,6 +52,16 @@ public final class RenderingThreadDispatcher extends MainDispatcherBase implemen
             onMainThread = false;
         }
         return !onMainThread;
+    }
+
+    @Override
+    public final MainCoroutineDispatcher getImmediate() {
+        return this;
+    }
+
+    @Override
+    public final Object delay(long timeMillis, Continuation<? super Unit> continuation) {
+        return Delay.DefaultImpls.delay(this, timeMillis, continuation);
     }
 
     @Override

@@ -123,7 +123,7 @@ public final class SeerHutRewardApplier {
             return;
         }
 
-        reader.readUnsignedInt();
+        reader.readString();
         if (reader.readBoolean()) {
             this.writeRepeatedPairs(7);
         }
@@ -182,9 +182,9 @@ public final class SeerHutRewardApplier {
         }
 
         reader.skip(4);
-        reader.readUnsignedInt();
-        reader.readUnsignedInt();
-        reader.readUnsignedInt();
+        reader.readString();
+        reader.readString();
+        reader.readString();
     }
 
     public void writeRewardByType() {

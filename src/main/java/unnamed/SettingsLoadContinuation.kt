@@ -1,20 +1,22 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Collector with two modes: state 0 unwraps a DataStore state and forwards its data,
- * state 1 maps stored preferences to a uz1 value and forwards it.
+ * state 1 maps stored preferences to a Settings value and forwards it.
  */
 class SettingsLoadContinuation private constructor(
     val state: Byte,
-    val next: r30
-) : r30 {
+    val next: FlowCollector<Any?>
+) : FlowCollector<Any?> {
 
-    constructor(next: r30) : this(
+    constructor(next: FlowCollector<Any?>) : this(
         0,
         next
     )
 
-    constructor(next: r30, parent: wi1) : this(
+    constructor(next: FlowCollector<Any?>, parent: Any?) : this(
         1,
         next
     )
@@ -23,58 +25,56 @@ class SettingsLoadContinuation private constructor(
      * In state 0 the input is a DataStore state: a failure state rethrows its error, a data state
      * forwards its value, and the remaining known states are reported as DataStore bugs.
      */
-    override suspend fun l(o: Any?): Any? {
+    override suspend fun emit(o: Any?) {
         if (state.toInt() == 0) {
-            val gn = o as gn1
-            if (gn is p91) {
-                throw gn.b
+            val gn = o as DataState
+            if (gn is ReadFailure) {
+                throw gn.error
             }
-            if (gn is rp) {
-                next.l(gn.b)
-                return lw1.a
+            if (gn is LoadedState) {
+                next.emit(gn.value)
+                return
             }
-            if (gn is r20 || gn is fw1 || gn is ay0) {
-                n2.g("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                return null
+            if (gn is UninitializedState || gn is FinalState || gn is UnexpectedState) {
+                Failures.throwIllegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                return
             }
-            n2.k()
-            return null
+            throw NoWhenBranchMatchedException()
         }
 
-        val iw = o as iw0
+        val iw = o as Preferences
         // A stored index with no matching entry, or no stored index, makes first throw, so the
-        // default uz1.e is used.
-        val integer = iw.c(jt0.I) as Int?
+        // default Settings.DEFAULT_RESOLUTION is used.
+        val integer = iw.get(SettingsStore.SCALE) as Int?
         val se = runCatching {
-            se1.j.first { el ->
-                integer != null && el.f.toInt() == integer
+            Scale.entries.first { el ->
+                integer != null && el.id.toInt() == integer
             }
         }.getOrElse {
-            uz1.e
+            Settings.DEFAULT_RESOLUTION
         }
 
-        val integer1 = iw.c(jt0.K) as Int?
+        val integer1 = iw.get(SettingsStore.MAP_UPDATE_INTERVAL) as Int?
         val ls = runCatching {
-            ls0.j.first { el ->
-                integer1 != null && el.f.toInt() == integer1
+            MapUpdateInterval.entries.first { el ->
+                integer1 != null && el.id.toInt() == integer1
             }
         }.getOrElse {
-            uz1.f
+            Settings.DEFAULT_INTERVAL
         }
 
-        val b = iw.c(jt0.H) as Boolean?
+        val b = iw.get(SettingsStore.USE_SCROLL) as Boolean?
         val z = b ?: true
 
-        val f1 = iw.c(jt0.J) as Float?
+        val f1 = iw.get(SettingsStore.BRIGHTNESS) as Float?
         val f2 = f1 ?: 0.6f
 
-        val uz = uz1(
+        val uz = Settings(
             se,
             ls,
             z,
             f2
         )
-        next.l(uz)
-        return lw1.a
+        next.emit(uz)
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.scenes.scene2d.ui.Label$LabelStyle;
-import com.badlogic.gdx.scenes.scene2d.ui.TextButton$TextButtonStyle;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 
 /**
  * Screen with an instructions label, a button that opens settings, and a label below it, all on
@@ -51,7 +52,7 @@ public final class SettingsScreen implements GameScreen {
         root.padRight = 50f;
 
         // Instructions label block
-        Logger2 texts = (Logger2) resources.bundle;
+        TextBundle texts = (TextBundle) resources.bundle;
         String instructionsText = texts.get("instructions");
         UiSkin skin = (UiSkin) resources.skin;
 
@@ -66,7 +67,7 @@ public final class SettingsScreen implements GameScreen {
         // Open settings button block
         String openSettingsText = texts.get("openSettings");
         Object buttonDefaults = LabelButton.defaults;
-        TextButton$TextButtonStyle style = (TextButton$TextButtonStyle) skin.get(TextButton$TextButtonStyle.class, "default");
+        TextButton.TextButtonStyle style = (TextButton.TextButtonStyle) skin.get(TextButton.TextButtonStyle.class, "default");
 
         LabelButton openSettingsButton = new LabelButton();
         openSettingsButton.buttonStyle = style;
@@ -78,7 +79,7 @@ public final class SettingsScreen implements GameScreen {
         // Any label the button already has takes the button's font and color before it is replaced
         // below.
         if (existingLabel != null) {
-            Label$LabelStyle labelStyle = existingLabel.style;
+            Label.LabelStyle labelStyle = existingLabel.style;
             labelStyle.font = style.font;
             labelStyle.fontColor = style.fontColor;
             existingLabel.setStyle(labelStyle);
@@ -88,7 +89,7 @@ public final class SettingsScreen implements GameScreen {
         Color fontColor = style.fontColor;
         // The new label gets its own style object, so it shares none with the button's earlier
         // label.
-        Label$LabelStyle labelStyle = new Label$LabelStyle(0);
+        Label.LabelStyle labelStyle = new Label.LabelStyle();
         labelStyle.font = font;
         labelStyle.fontColor = fontColor;
 
@@ -244,8 +245,8 @@ public final class SettingsScreen implements GameScreen {
             if (level.pointerTouched[i]) {
                 int ix = x[i];
                 int iy = y[i];
-                TaggedHolder pool = level.eventPool;
-                Coords position = level.tempCoords;
+                EventPool pool = level.eventPool;
+                Vector2 position = level.tempCoords;
                 position.x = ix;
                 position.y = iy;
                 level.screenToStageCoordinates(position);

@@ -114,6 +114,6 @@ public final class SizeLimitedInputStream extends FilterInputStream {
 	public void skipTo(long offset) throws IOException {
 		long position = remaining;
 		if (offset < position) throw new IllegalArgumentException("StuffIt archive points backwards: " + offset + " < " + remaining);
-		IoUtils.skipFully(this, offset - position);
+		ActivityLauncher.skip(this, offset - position);
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.badlogic.gdx.math.Rectangle;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -12,8 +14,8 @@ import java.util.Set;
  * Indexes the map objects of one level by tile, so only those near the view are handed out, and in
  * their original order.
  */
-public final class SpawnIndex extends SpawnerBase {
-    public final SpriteContext lookupTable;
+public final class SpawnIndex {
+    public final TemplateLookup lookupTable;
     public final ArrayList spawnEntries;
     public final LinkedHashMap chunkIndex;
     public int minZ;
@@ -22,8 +24,8 @@ public final class SpawnIndex extends SpawnerBase {
     public int maxX;
     public final ArrayList visibleEntries;
 
-    public SpawnIndex(LevelContext map, ChunkData mapChunk, boolean isUnderground) {
-        this.lookupTable = new SpriteContext(map.alternateSprites);
+    public SpawnIndex(SpriteLoader map, ChunkData mapChunk, boolean isUnderground) {
+        this.lookupTable = new TemplateLookup(map.alternateSprites);
 
         ArrayList objects = mapChunk.objects;
         Iterable filtered = Lists.asIterable(objects);
@@ -51,17 +53,17 @@ public final class SpawnIndex extends SpawnerBase {
             // An object with no template name falls back to the map's default region. So does a
             // name that has no regions registered.
             if (templateKey.length() == 0) {
-                NamedRegion[] regionArray = {(NamedRegion) lazyHolder.getValue()};
+                Glyph[] regionArray = {(Glyph) lazyHolder.getValue()};
                 regions = new RegionList(regionArray);
             } else {
-                TemplateRegistry registry = map.templates;
+                BitmapFontAtlas registry = map.atlas;
                 // Lowercasing with Locale.ROOT keeps the lookup independent of the device locale.
                 String normalizedKey = StringUtils.normalizeSuffix(templateKey.toLowerCase(Locale.ROOT), ".def");
-                RegionList resolved = (RegionList) registry.byName.get(normalizedKey);
+                RegionList resolved = (RegionList) registry.regionsByName.get(normalizedKey);
                 regions = resolved != null ? resolved : new RegionList((Object) null);
 
-                if (regions.count == 0) {
-                    NamedRegion[] fallbackArray = {(NamedRegion) lazyHolder.getValue()};
+                if (regions.size == 0) {
+                    Glyph[] fallbackArray = {(Glyph) lazyHolder.getValue()};
                     regions = new RegionList(fallbackArray);
                 }
             }
@@ -70,8 +72,8 @@ public final class SpawnIndex extends SpawnerBase {
             // For monster objects the index is height / 32 - 2 - (7 - highest set bit of bits
             // 8..15 of the second flag). Example: height 256 and flag 0x0400 give 8 - 2 - 5 = 1.
             // With no second flag or a zero byte the index stays 0.
-            if (monsterTypes.contains(mapObject.objectType) && regions.count != 0) {
-                int r = ((NamedRegion) regions.first()).height;
+            if (monsterTypes.contains(mapObject.objectType) && regions.size != 0) {
+                int r = ((Glyph) regions.first()).height;
                 Integer secondFlag = (Integer) Lists.getOrNull(1, mapObject.def.flags);
 
                 Integer resultCount = null;
@@ -104,7 +106,7 @@ public final class SpawnIndex extends SpawnerBase {
             }
         }
 
-        // entry indices grouped by y, then by x
+        // entry indices grouped by x, then by y, as updateVisibleEntries looks them up
         int indexCounter = 0;
         for (Object entry : filteredObjects) {
             // Stops the int counter from wrapping past Integer.MAX_VALUE.
@@ -114,16 +116,16 @@ public final class SpawnIndex extends SpawnerBase {
 
             H3mObject spawnObject = (H3mObject) entry;
 
-            Map yMap = (Map) this.chunkIndex.get(spawnObject.y);
+            Map yMap = (Map) this.chunkIndex.get(spawnObject.x);
             if (yMap == null) {
                 yMap = new LinkedHashMap();
-                this.chunkIndex.put(spawnObject.y, yMap);
+                this.chunkIndex.put(spawnObject.x, yMap);
             }
 
-            List xList = (List) yMap.get(spawnObject.x);
+            List xList = (List) yMap.get(spawnObject.y);
             if (xList == null) {
                 xList = new ArrayList();
-                yMap.put(spawnObject.x, xList);
+                yMap.put(spawnObject.y, xList);
             }
 
             xList.add(Integer.valueOf(indexCounter));
@@ -144,14 +146,14 @@ public final class SpawnIndex extends SpawnerBase {
      * on each side. Example: left 100 and width 640 give columns -1 to 27. The cast truncates
      * toward zero. Nothing is rebuilt when the range is unchanged.
      */
-    public final void updateVisibleEntries(ViewBox r) {
-        float v = r.left;
+    public final void updateVisibleEntries(Rectangle r) {
+        float v = r.x;
         int left = (int) ((v / 32.0f)) - 4;
         int right = (int) (((v + r.width) / 32.0f)) + 4;
-        float x = r.top;
+        float x = r.y;
         int z1 = (int) (x / 32.0f) - 4;
 
-        float z = r.top;
+        float z = r.y;
         float height = r.height;
         int realZ = (int) ((z + height) / 32.0f) + 4;
 

@@ -1,14 +1,20 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SpriteLoader(val files: ArrayList<*>, val strict: Boolean) : Releasable {
     var closed = false
-    val atlas = BitmapFontAtlas2()
+    @JvmField
+    val atlas = BitmapFontAtlas()
     val missing = linkedSetOf<String>()
     val pending = lazy(HolderInit2(14))
-    val loaded = lazy(LoaderInit(this, 6))
+    @JvmField
+    val defaultRegion = LazyHolder(LoaderInit(this, 6))
+    /** Sprites drawn instead of a template's own, by lower-case file name; none are known. */
+    @JvmField
+    val alternateSprites: Map<String, String> = emptyMap()
 
     override fun dispose() {
         // A second dispose call returns early, so the atlas is disposed once.
@@ -17,27 +23,27 @@ class SpriteLoader(val files: ArrayList<*>, val strict: Boolean) : Releasable {
         atlas.dispose()
         // Checking isInitialized avoids creating the pending resource only to dispose it.
         if (pending.isInitialized()) {
-            (pending.value as DisposableResource).dispose()
+            (pending.value as Releasable).dispose()
         }
     }
 
-    fun lookup(name: String): SpriteHandle {
-        return atlas.regions[name] as SpriteHandle? ?: SpriteHandle(null)
+    fun lookup(name: String): RegionList {
+        return atlas.regionsByName[name] as RegionList? ?: RegionList(null as Any?)
     }
 
     suspend fun load(sprites: Set<String>) {
         // Skip sprites that are already in the atlas or known to be missing.
-        val spriteDefs = sprites.filterNot { atlas.names.contains(it) || missing.contains(it) }
+        val spriteDefs = sprites.filterNot { atlas.indexedFolders.contains(it) || missing.contains(it) }
         val def = spriteDefs.toSet()
         // Empty set, or every name already known, means no IO work and no log.
         if (def.isEmpty()) return
         val start = System.currentTimeMillis()
-        val loaded = withContext(Dispatchers.IO, PackTask(this, def, null, 4)) as SpritePack
+        val loaded = withContext(Dispatchers.IO, MapLoader(this, def, null, 4) as suspend CoroutineScope.() -> Any?) as FontBundle
         val cpu = System.currentTimeMillis()
         val pages = loaded.pages.size
         // The pack is disposed even if the upload throws.
         try {
-            atlas.upload(loaded)
+            atlas.addBundle(loaded)
         } finally {
             loaded.dispose()
         }
@@ -47,7 +53,7 @@ class SpriteLoader(val files: ArrayList<*>, val strict: Boolean) : Releasable {
         )
         // Names absent after upload are remembered as missing, so later loads skip them instead of
         // retrying.
-        val notFound = def.filter { !atlas.names.contains(it) }
+        val notFound = def.filter { !atlas.indexedFolders.contains(it) }
         if (notFound.isEmpty()) return
         missing.addAll(notFound)
         Platform.log.error(

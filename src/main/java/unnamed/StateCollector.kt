@@ -22,9 +22,9 @@ class StateCollector(val target: Any?, val kind: Byte) : FlowCollector<Any?> {
             1 -> refreshIfIdle()
             2 -> {
                 val settings = value as Settings
-                val renderer = target as Renderer
+                val renderer = target as MapScreen
                 // Intensity outside 0..1 is clamped, e.g. 1.4 becomes 1.0.
-                renderer.effect.strength = settings.intensity.coerceIn(0f, 1f)
+                renderer.mapRenderer.brightness = settings.intensity.coerceIn(0f, 1f)
                 // Render scale per resolution option, by ordinal.
                 val scale = when (settings.resolution.ordinal) {
                     0 -> 1.0f
@@ -34,17 +34,17 @@ class StateCollector(val target: Any?, val kind: Byte) : FlowCollector<Any?> {
                     4 -> 0.2f
                     else -> throw NoWhenBranchMatchedException()
                 }
-                val viewport = renderer.viewport
+                val viewport = renderer.renderer
                 // Viewport update and invalidation happen only on a real scale change, so repeated
                 // emits of the same settings stay cheap.
                 if (viewport.scale != scale) {
                     viewport.scale = scale
                     val display = Platform.display
-                    viewport.update(display.width, display.height, false)
-                    renderer.invalidate(true)
+                    viewport.resize(display.width, display.height, false)
+                    renderer.switchMap(true)
                 }
                 // Refresh interval in milliseconds per update option, by ordinal.
-                renderer.refreshIntervalMs = when (settings.updateInterval.ordinal) {
+                renderer.switchIntervalMs = when (settings.updateInterval.ordinal) {
                     0 -> 1000.0f
                     1 -> 600000.0f
                     2 -> 1800000.0f
@@ -52,10 +52,10 @@ class StateCollector(val target: Any?, val kind: Byte) : FlowCollector<Any?> {
                     4 -> 86400000.0f
                     else -> throw NoWhenBranchMatchedException()
                 }
-                Platform.display.requestRender()
+                Platform.display.requestRendering()
             }
             else -> {
-                (target as ValueHolder).output.update((value as Number).toFloat())
+                (target as FloatTarget).output.update((value as Number).toFloat())
             }
         }
     }

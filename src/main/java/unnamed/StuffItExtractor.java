@@ -11,8 +11,8 @@ public abstract class StuffItExtractor {
     public static final int SIGNATURE_LENGTH;
 
     // Extracts the first entry accepted by shouldUnpack; returns whether it was written intact.
-    public static boolean extract(FilterInputStream in, FunctionRef shouldUnpack, BufferedOutputStream output, ProgressCallback onProgress) throws IOException {
-        PositionedInputStream archive = new PositionedInputStream(in);
+    public static boolean extract(FilterInputStream in, FrameTask shouldUnpack, BufferedOutputStream output, ProgressCallback onProgress) throws IOException {
+        SizeLimitedInputStream archive = new SizeLimitedInputStream(in);
         // The main header is 0x64 bytes. The version is at 0x52, the flags at 0x53, the entry
         // count at 0x5C and the first entry offset at 0x5E.
         byte[] header = archive.readBytes(0x64);
@@ -36,13 +36,13 @@ public abstract class StuffItExtractor {
             Diagnostics.reject("Encrypted StuffIt archives are not supported");
             return false;
         }
-        archive.seek(readUnsignedInt(header, 0x5E));
+        archive.skipTo(readUnsignedInt(header, 0x5E));
         int remaining = readUnsignedShort(header, 0x5C);
         // remaining counts the entries still to visit; a folder adds its child count, given at
         // 0x2E, to the remaining total.
         while (remaining > 0) {
             int left = remaining - 1;
-            long entryStart = archive.position;
+            long entryStart = archive.remaining;
             byte[] entryHeader = archive.readBytes(0x30);
             // Read unsigned and cast to int, so the magic is compared as a signed int.
             if ((int) readUnsignedInt(entryHeader, 0x0) != -1515870811) {
@@ -61,16 +61,16 @@ public abstract class StuffItExtractor {
             String name = new String(archive.readBytes(readUnsignedShort(entryHeader, 0x1E)), TextCharsets.LEGACY);
             // The header length at 0x6 moves past the name and to the fork information, whatever
             // the name length.
-            archive.seek(entryStart + readUnsignedShort(entryHeader, 0x6));
+            archive.skipTo(entryStart + readUnsignedShort(entryHeader, 0x6));
             int entryVersion = entryHeader[4] & 0xFF;
             byte[] forkInfo = archive.readBytes(0xE);
             // Entry version 1 has 4 more bytes to skip than the other versions (0x16 against
             // 0x12).
-            ActivityLauncher.skipBytes(archive, entryVersion == 0x1 ? 0x16 : 0x12);
+            ActivityLauncher.skip(archive, entryVersion == 0x1 ? 0x16 : 0x12);
             long resourceForkSize;
             if ((readUnsignedShort(forkInfo, 0x0) & 0x1) != 0) {
                 byte[] resourceInfo = archive.readBytes(0xE);
-                ActivityLauncher.skipBytes(archive, resourceInfo[13] & 0xFF);
+                ActivityLauncher.skip(archive, resourceInfo[13] & 0xFF);
                 resourceForkSize = readUnsignedInt(resourceInfo, 0x4);
             } else {
                 resourceForkSize = 0L;
@@ -79,10 +79,10 @@ public abstract class StuffItExtractor {
                 continue;
             }
             // The resource fork is skipped because only the data fork is extracted.
-            ActivityLauncher.skipBytes(archive, resourceForkSize);
+            ActivityLauncher.skip(archive, resourceForkSize);
             long compressedSize = readUnsignedInt(entryHeader, 0x26);
             if (!(Boolean) shouldUnpack.invoke(name)) {
-                ActivityLauncher.skipBytes(archive, compressedSize);
+                ActivityLauncher.skip(archive, compressedSize);
                 continue;
             }
             if ((flags & 0x20) != 0 || (entryHeader[47] & 0xFF) != 0) {
@@ -91,7 +91,7 @@ public abstract class StuffItExtractor {
             }
             // The stream is limited to compressedSize bytes, so the decoder cannot read into the
             // next entry.
-            BufferedInputStream forkInput = new BufferedInputStream(new PositionedInputStream(archive, compressedSize));
+            BufferedInputStream forkInput = new BufferedInputStream(new SizeLimitedInputStream(archive, compressedSize));
             CrcOutputStream forkOutput = new CrcOutputStream(output);
             long uncompressedSize = dataSize;
             ProgressTracker forkProgress = new ProgressTracker(onProgress, uncompressedSize, (byte) 1);

@@ -1,52 +1,52 @@
 package unnamed;
 
 public abstract class StyleMerger {
-    public static final long DefaultBaseSize = TextUnitFactory.of(14);
-    public static final long DefaultTextSize = TextUnitFactory.of(0);
-    public static final long DefaultColor = ColorValues.FILL_DEFAULT;
-    public static final TextForeground DefaultSpanStyle;
+    public static final long DefaultBaseSize = TextUnitValues.of(14);
+    public static final long DefaultTextSize = TextUnitValues.of(0);
+    public static final long DefaultColor = LongValue.FILL_DEFAULT;
+    public static final ColorStyle DefaultSpanStyle;
 
     static {
-        long color = ColorValues.TEXT_DEFAULT;
+        long color = LongValue.TEXT_DEFAULT;
         // 16L is the unspecified color, so an unspecified default becomes the empty foreground.
-        DefaultSpanStyle = color != 16L ? new SolidForeground(color) : EmptyForeground.INSTANCE;
+        DefaultSpanStyle = color != 16L ? new SolidColor(color) : EmptyForeground.INSTANCE;
     }
 
     // 16L stands for an unspecified color; a size without unit bits is unspecified.
     // Returns base itself when nothing would change.
-    public static final TextStyleSpec mergeStyle(TextStyleSpec base, long tColor, PaintBrush tTextBrush, float alpha,
-            long tTextSize, FontFamilyRef tTextFontFamily, FontWeightValue tFontWeight, FontStyleValue tFontStyle,
+    public static final TextSpanStyle mergeStyle(TextSpanStyle base, long tColor, Brush tTextBrush, float alpha,
+            long tTextSize, FontWeight tTextFontFamily, FontStyle tFontWeight, FontSynthesis tFontStyle,
             DefaultInstances tFontSynthesis, String tStringIndent, long tLetterSpacing,
-            BaselineShiftValue tBaselineShift, GeometricTransform tTextGeometricTransform,
-            LocaleListValue tLocaleList, long tBackground, TextDecorationValue tTextDecoration, ShadowSpec tShadow,
-            DrawStyleSpec tDrawStyle) {
+            BaselineShift tBaselineShift, GeometricTransform tTextGeometricTransform,
+            LocaleList tLocaleList, long tBackground, TextDecoration tTextDecoration, Shadow tShadow,
+            TraceSection tDrawStyle) {
         EmptyForeground empty = EmptyForeground.INSTANCE;
-        TextUnitKind[] unitKinds = TextUnits.KINDS;
+        TextUnitType[] unitKinds = TextUnitValues.SPECS;
         // The unit sits in bits 32-39; zero there means the size was not given.
         long textSizeUnit = tTextSize & 0xff00000000L;
         // Each break leaves this block and builds a new style; getting to the end with no break
         // returns base unchanged.
         changed: {
-            if (textSizeUnit != 0L && !TextUnits.equal(tTextSize, base.fontSize)) {
+            if (textSizeUnit != 0L && !TextUnitValues.isSame(tTextSize, base.fontSize)) {
                 break changed;
             }
             // A plain color only counts when no brush is given, because a brush takes priority
             // over it below.
             if (tTextBrush == null && tColor != 16L) {
-                long baseColor = base.foreground.color();
-                int kind = ColorValues.KIND;
+                long baseColor = base.style.getColor();
+                int kind = LongValue.STABLE;
                 if (!LongValue.equal(tColor, baseColor)) {
                     break changed;
                 }
             }
-            if (!((tFontWeight == null || tFontWeight.equals(base.fontWeight))
-                    && (tTextFontFamily == null || tTextFontFamily.equals(base.fontFamily))
-                    && (tFontSynthesis == null || tFontSynthesis == base.fontSynthesis)
-                    && ((tLetterSpacing & 0xff00000000L) == 0L || TextUnits.equal(tLetterSpacing, base.letterSpacing))
+            if (!((tFontWeight == null || tFontWeight.equals(base.fontStyle))
+                    && (tTextFontFamily == null || tTextFontFamily.equals(base.fontWeight))
+                    && (tFontSynthesis == null || tFontSynthesis == base.fontFamily)
+                    && ((tLetterSpacing & 0xff00000000L) == 0L || TextUnitValues.isSame(tLetterSpacing, base.letterSpacing))
                     && (tTextDecoration == null || tTextDecoration.equals(base.textDecoration))
-                    && DataReader.areEqual(tTextBrush, base.foreground.brush())
-                    && (tTextBrush == null || alpha == base.foreground.alpha())
-                    && (tFontStyle == null || tFontStyle.equals(base.fontStyle))
+                    && DataReader.areEqual(tTextBrush, base.style.getBrush())
+                    && (tTextBrush == null || alpha == base.style.getAlpha())
+                    && (tFontStyle == null || tFontStyle.equals(base.fontSynthesis))
                     && (tStringIndent == null || tStringIndent.equals(base.fontFeatureSettings)))) {
                 break changed;
             }
@@ -59,7 +59,7 @@ public abstract class StyleMerger {
             }
             if (tBackground != 16L) {
                 long background = base.background;
-                int kind = ColorValues.KIND;
+                int kind = LongValue.STABLE;
                 if (!LongValue.equal(tBackground, background)) {
                     break changed;
                 }
@@ -69,57 +69,57 @@ public abstract class StyleMerger {
                 return base;
             }
         }
-        TextForeground spanStyle2;
+        ColorStyle spanStyle2;
         // A solid brush is folded into a plain color with alpha applied; any brush that is neither
         // solid nor custom is reported as unreachable and gives null.
         if (tTextBrush != null) {
             if (!(tTextBrush instanceof SolidBrush)) {
                 if (!(tTextBrush instanceof CustomBrush)) {
-                    Failures.reportUnreachable();
+                    Failures.unreachable();
                     return null;
                 }
-                spanStyle2 = new BrushForeground((CustomBrush) tTextBrush, alpha);
+                spanStyle2 = new BrushColor((CustomBrush) tTextBrush, alpha);
             } else {
                 long solidColor = AppGraph.withAlpha(alpha, ((SolidBrush) tTextBrush).color);
                 if (solidColor != 16L) {
-                    spanStyle2 = new SolidForeground(solidColor);
+                    spanStyle2 = new SolidColor(solidColor);
                 } else {
                     spanStyle2 = empty;
                 }
             }
         } else if (tColor != 16L) {
-            spanStyle2 = new SolidForeground(tColor);
+            spanStyle2 = new SolidColor(tColor);
         } else {
             spanStyle2 = empty;
         }
-        TextForeground baseForeground = base.foreground;
-        boolean isBrush = spanStyle2 instanceof BrushForeground;
+        ColorStyle baseForeground = base.style;
+        boolean isBrush = spanStyle2 instanceof BrushColor;
         // When both old and new are brushes, a NaN alpha on the new one inherits the base alpha.
-        if (isBrush && baseForeground instanceof BrushForeground) {
-            BrushForeground spanQf = (BrushForeground) spanStyle2;
+        if (isBrush && baseForeground instanceof BrushColor) {
+            BrushColor spanQf = (BrushColor) spanStyle2;
             float spanFloat = spanQf.alpha;
-            spanStyle2 = new BrushForeground(spanQf.brush,
-                    Float.isNaN(spanFloat) ? ((BrushForeground) baseForeground).alpha : spanFloat);
-        } else if ((!isBrush || baseForeground instanceof BrushForeground)
-                && (!isBrush && baseForeground instanceof BrushForeground || spanStyle2.equals(empty))) {
+            spanStyle2 = new BrushColor(spanQf.brush,
+                    Float.isNaN(spanFloat) ? ((BrushColor) baseForeground).alpha : spanFloat);
+        } else if ((!isBrush || baseForeground instanceof BrushColor)
+                && (!isBrush && baseForeground instanceof BrushColor || spanStyle2.equals(empty))) {
             spanStyle2 = baseForeground;
         }
-        DefaultInstances fontSynthesis = tFontSynthesis == null ? base.fontSynthesis : tFontSynthesis;
+        DefaultInstances fontSynthesis = tFontSynthesis == null ? base.fontFamily : tFontSynthesis;
         long fontSize = textSizeUnit == 0L ? base.fontSize : tTextSize;
-        FontFamilyRef fontFamily = tTextFontFamily == null ? base.fontFamily : tTextFontFamily;
-        FontWeightValue fontWeight = tFontWeight == null ? base.fontWeight : tFontWeight;
-        FontStyleValue fontStyle = tFontStyle == null ? base.fontStyle : tFontStyle;
+        FontWeight fontFamily = tTextFontFamily == null ? base.fontWeight : tTextFontFamily;
+        FontStyle fontWeight = tFontWeight == null ? base.fontStyle : tFontWeight;
+        FontSynthesis fontStyle = tFontStyle == null ? base.fontSynthesis : tFontStyle;
         String fontFeatureSettings = tStringIndent == null ? base.fontFeatureSettings : tStringIndent;
         long letterSpacing = (tLetterSpacing & 0xff00000000L) == 0L ? base.letterSpacing : tLetterSpacing;
-        BaselineShiftValue baselineShift = tBaselineShift == null ? base.baselineShift : tBaselineShift;
+        BaselineShift baselineShift = tBaselineShift == null ? base.baselineShift : tBaselineShift;
         GeometricTransform textGeometricTransform = tTextGeometricTransform == null ? base.textGeometricTransform
                 : tTextGeometricTransform;
-        LocaleListValue localeList = tLocaleList == null ? base.localeList : tLocaleList;
+        LocaleList localeList = tLocaleList == null ? base.localeList : tLocaleList;
         long background = tBackground == 16L ? base.background : tBackground;
-        TextDecorationValue textDecoration = tTextDecoration == null ? base.textDecoration : tTextDecoration;
-        ShadowSpec shadow = tShadow == null ? base.shadow : tShadow;
-        DrawStyleSpec drawStyle = tDrawStyle == null ? base.drawStyle : tDrawStyle;
-        TextStyleSpec result = new TextStyleSpec(spanStyle2, fontSize, fontFamily, fontWeight, fontStyle, fontSynthesis,
+        TextDecoration textDecoration = tTextDecoration == null ? base.textDecoration : tTextDecoration;
+        Shadow shadow = tShadow == null ? base.shadow : tShadow;
+        TraceSection drawStyle = tDrawStyle == null ? base.drawStyle : tDrawStyle;
+        TextSpanStyle result = new TextSpanStyle(spanStyle2, fontSize, fontFamily, fontWeight, fontStyle, fontSynthesis,
                 fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background,
                 textDecoration, shadow, drawStyle);
         return result;

@@ -13,6 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.locks.ReadWriteLock
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The meaning of payload depends on tag. Each method casts payload to the one type it expects, so
@@ -21,6 +22,7 @@ import java.util.concurrent.locks.ReadWriteLock
 class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSink, FieldWriter, DataStoreHandle, BackEventOwner {
 
 	val tag: Byte
+	@JvmField
 	var payload: Any?
 
 	constructor(payload: Any?, tag: Byte) {
@@ -39,14 +41,14 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 				val store = ObjectSetCleaner()
 				payload = store
 
-				if (!store.closed) {
+				if (!store.released) {
 					// A store that is still open must not already be installed. It is prepared
 					// before being marked installed.
-					if (store.installed) {
+					if (store.entered) {
 						RuntimeChecks.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?")
 					}
-					store.prepare()
-					store.installed = true
+					store.clearAll()
+					store.entered = true
 				}
 			}
 			23 -> {
@@ -54,7 +56,7 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 				HashMap<Any, Any>()
 			}
 			25 -> {
-				payload = IntList()
+				payload = PointerHistory()
 			}
 			14 -> {
 				payload = DepthSortedSetImpl(IntMath.DEPTH_ORDER)
@@ -181,7 +183,7 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 	 * same value. The return value is whatever ended up stored, which may be the old state.
 	 */
 	fun tryUpdate(newState: DataState): DataState? {
-		val cell = payload as StateCell
+		val cell = payload as MutableStateFlow<Any?>
 		var current: Any?
 		var candidate: DataState
 		do {
@@ -196,10 +198,10 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 			} else if (candidate is FinalState) {
 				// a final state is never replaced
 			} else if (candidate is UnexpectedState) {
-				Failures.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+				Failures.throwIllegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
 				return null
 			} else {
-				Failures.noBranch()
+				throw NoWhenBranchMatchedException()
 				return null
 			}
 		} while (!cell.compareAndSet(current, candidate))
@@ -234,7 +236,7 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 		val state = payload as ScaleState
 		val model = state.model
 
-		if (state.enabled.evaluate() as Boolean) {
+		if (state.enabled.invoke() as Boolean) {
 			val pending = model.pending.read()
 			val consumedY = (consumed and 0xffffffffL).toInt()
 			model.pending.write(Float.fromBits(consumedY) + pending)
@@ -279,7 +281,7 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 	}
 
 	override fun createViewModel(kClass: Class<*>, creationExtras: ModelExtras): ScopedModel {
-		val id = TypeRefs.of(kClass)
+		val id = ClassKeys.of(kClass)
 
 		val initializers = (payload as Array<InitializerEntry>).clone()
 		val iterator = initializers.iterator()
@@ -297,7 +299,7 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 
 		// The first entry whose type equals id wins. If no entry matches, this throws
 		// IllegalArgumentException.
-		val viewModel: ScopedModel = (invoker?.call(creationExtras) ?: throw IllegalArgumentException("No initializer set for " +
+		val viewModel: ScopedModel = (invoker?.invoke(creationExtras) ?: throw IllegalArgumentException("No initializer set for " +
 			"given class ${id.qualifiedName()}")) as ScopedModel
 
 		return viewModel
@@ -346,7 +348,7 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 		val state = payload as ScaleState
 		val model = state.model
 
-		if (state.enabled.evaluate() as Boolean) {
+		if (state.enabled.invoke() as Boolean) {
 			val deltaY = (0xffffffffL and available).toInt()
 			// !(y > 0) also admits NaN. Only downward or zero deltas are taken here, and a result
 			// is returned only when the offset really moved.
@@ -384,7 +386,7 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 	}
 
 	fun currentState(): DataState? {
-		return (payload as StateCell).value as DataState?
+		return (payload as MutableStateFlow<*>).value as DataState?
 	}
 
 	/**
@@ -509,30 +511,30 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 	}
 
 	@Suppress("UNCHECKED_CAST")
-	fun readEntries(list: List<File>): LinkedHashMap<String, Flags> {
+	fun readEntries(list: List<File>): LinkedHashMap<String, MapValidity> {
 		// Shares LOCK with appendRecord, so reads and appends never interleave.
 		val lines = synchronized(LOCK) {
 			val file = payload as File
-			if (file.exists()) FileUtils.readLines(file, TextCharsets.UTF8) else null
+			if (file.exists()) file.readLines(Charsets.UTF_8) else null
 		}
 
 		val known: Map<String, FileRecord>
 		if (lines == null) {
-			known = EmptyMaps.EMPTY as Map<String, FileRecord>
+			known = emptyMap()
 		} else {
 			val records = ArrayList<FileRecord>()
 			for (line in lines) {
 				// Each line holds name, length, last-modified time and kind, tab separated
-				val parts = StringUtils.split(line, arrayOf("\t"))
+				val parts = line.split("\t")
 				var record: FileRecord? = null
 				if (parts.size == 4) {
 					val name = parts[0]
-					val length = NumberParsing.parseLong(parts[1])
+					val length = parts[1].toLongOrNull()
 					if (length != null) {
-						val lastModified = NumberParsing.parseLong(parts[2])
+						val lastModified = parts[2].toLongOrNull()
 						if (lastModified != null) {
-							var kind: Flags? = null
-							for (candidate in Flags.all) {
+							var kind: MapValidity? = null
+							for (candidate in MapValidity.entries) {
 								if (ValueChecks.equal(candidate.name, parts[3])) {
 									kind = candidate
 									break
@@ -548,7 +550,7 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 					records.add(record)
 				}
 			}
-			val capacity = MapSizing.capacityFor(Iterables.sizeOrDefault(records))
+			val capacity = MapSizing.capacityFor(CollectionSizes.sizeOrDefault(records))
 			val byName = LinkedHashMap<String, FileRecord>(if (capacity < 16) 16 else capacity)
 			for (record in records) {
 				byName[record.name] = record
@@ -566,8 +568,8 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 				matched.add(record)
 			}
 		}
-		val capacity = MapSizing.capacityFor(Iterables.sizeOrDefault(matched))
-		val map = LinkedHashMap<String, Flags>(if (capacity >= 16) capacity else 16)
+		val capacity = MapSizing.capacityFor(CollectionSizes.sizeOrDefault(matched))
+		val map = LinkedHashMap<String, MapValidity>(if (capacity >= 16) capacity else 16)
 		for (record in matched) {
 			map[record.name] = record.kind
 		}
@@ -631,11 +633,11 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 	 */
 	@Suppress("UNCHECKED_CAST")
 	fun produceChanges(event: TimeSpanTable, mapper: PositionMapper): TimeSpanTable {
-		val history = payload as IntList
+		val history = payload as PointerHistory
 
 		val samples = event.payload as ArrayList<PointerSample>
 
-		val changes = IntList(samples.size)
+		val changes = PointerHistory(samples.size)
 
 		for (data in samples) {
 			val id = data.pointerId
@@ -657,9 +659,9 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 				position = data.position
 				endTime = false
 			} else {
-				startTime = timeSpan2.startTime
-				endTime = timeSpan2.finished
-				position = mapper.toLocal(timeSpan2.endTime)
+				startTime = timeSpan2.start
+				endTime = timeSpan2.flag
+				position = mapper.toLocal(timeSpan2.end)
 			}
 
 			changes.put(data.pointerId, PointerChange(
@@ -694,16 +696,16 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 	 * File metadata is taken outside the lock. One tab-separated line is appended in the
 	 * four-field form readEntries parses.
 	 */
-	fun appendRecord(file: File, kind: Flags) {
+	fun appendRecord(file: File, kind: MapValidity) {
 		val name = file.name
 		val length = file.length()
 		val lastModified = file.lastModified()
 
 		synchronized(LOCK) {
 			(payload as File).parentFile?.mkdirs()
-			val string = Lists.join(LayoutUtils.recordFields(name, length, lastModified, kind), "\t", null, null, null, 62) + "\n"
+			val string = listOf(name, length, lastModified, kind).joinToString("\t") + "\n"
 			FileOutputStream(payload as File, true).use {
-				FileUtils.writeText(it, string, TextCharsets.UTF8)
+				it.write(string.toByteArray(Charsets.UTF_8))
 			}
 		}
 	}

@@ -357,7 +357,7 @@ public final class TaskDispatcher implements Producer {
                     if (value != null) {
                         result = saver.save(holder, value);
                     } else {
-                        Failures.illegalArgument("Value should be initialized");
+                        Failures.throwIllegalArgument("Value should be initialized");
                     }
                     return result;
                 }

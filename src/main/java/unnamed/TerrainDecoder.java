@@ -63,7 +63,7 @@ public abstract class TerrainDecoder {
                         new Pair(229, 241),
                         new Pair(242, 254)
                 })),
-                new Pair("lavatl.def", ListUtils.singletonList(
+                new Pair("lavatl.def", ListUtils.singleton(
                         new Pair(246, 255)
                 )),
                 new Pair("clrrvr.def", ListUtils.listOf(new Pair[]{
@@ -75,7 +75,7 @@ public abstract class TerrainDecoder {
                         new Pair(183, 189),
                         new Pair(240, 246)
                 })),
-                new Pair("lavrvr.def", ListUtils.singletonList(
+                new Pair("lavrvr.def", ListUtils.singleton(
                         new Pair(240, 249)
                 ))
         });

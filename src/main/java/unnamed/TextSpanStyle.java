@@ -63,7 +63,7 @@ public final class TextSpanStyle implements SpanStyleBase {
         }
         long otherBackground = textSpanStyle.background;
         int stable = LongValue.STABLE;
-        if (!ColorCompare.isSameColor(this.background, otherBackground)) {
+        if (!LongValue.equal(this.background, otherBackground)) {
             return false;
         }
         return true;
@@ -178,6 +178,6 @@ public final class TextSpanStyle implements SpanStyleBase {
     }
 
     public TextSpanStyle(long j, long j2, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, DefaultInstances defaultInstances, String str, long j3, BaselineShift baselineShift, GeometricTransform geometricTransform, LocaleList localeList, long j4, TextDecoration textDecoration, Shadow shadow) {
-        this(j != 16L ? new SolidColor(j) : EmptyMarker.DEFAULT, j2, fontWeight, fontStyle, fontSynthesis, defaultInstances, str, j3, baselineShift, geometricTransform, localeList, j4, textDecoration, shadow, null);
+        this(j != 16L ? new SolidColor(j) : EmptyForeground.INSTANCE, j2, fontWeight, fontStyle, fontSynthesis, defaultInstances, str, j3, baselineShift, geometricTransform, localeList, j4, textDecoration, shadow, null);
     }
 }

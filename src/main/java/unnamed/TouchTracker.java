@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.badlogic.gdx.math.Vector2;
+
 /**
  * Tracks one press per instance, from down to up, and calls onTouch only when the release lands on
  * the listener node or near where the press started.
@@ -9,7 +11,7 @@ public abstract class TouchTracker {
      * One shared instance for all trackers; it is overwritten on every event, so this is only
      * usable on a single thread.
      */
-    public static final Offset SHARED_POINT = new Offset();
+    public static final Vector2 SHARED_POINT = new Vector2();
     public boolean pressed;
     /**
      * -1 in both coordinates marks "no start point", which turns off the slop check in isHit.
@@ -31,7 +33,7 @@ public abstract class TouchTracker {
             case 9:
                 return false;
         }
-        LayoutNode node = e.listenerNode;
+        SceneActor node = e.listenerNode;
         float x = e.x, y = e.y;
         SHARED_POINT.x = x;
         SHARED_POINT.y = y;
@@ -139,13 +141,13 @@ public abstract class TouchTracker {
      * True when the hit node is the given node or one of its descendants, or when the point is
      * within 14 px on both axes of a recorded start point.
      */
-    public final boolean isHit(LayoutNode node, float x, float y) {
-        LayoutNode hit = node.hit(x, y);
+    public final boolean isHit(SceneActor node, float x, float y) {
+        SceneActor hit = node.hit(x, y);
 
         boolean hasHit = false;
         if (hit != null) {
             if (node != null) {
-                LayoutNode cur = hit;
+                SceneActor cur = hit;
                 do {
                     if (cur == node) {
                         hasHit = true;

@@ -241,13 +241,13 @@ public final class TypefaceHelper implements NodeHitHandler, NodeSelector, Insta
       rect.width += 4;
       rect.height += 4;
       // Only the last page is tried, so space left on earlier pages is never reused.
-      SlotHolder slot = insertRect(target.root, rect);
+      SlotHolder slot = insertRect(target.viewport, rect);
       if (slot == null) {
          target = new OffscreenRenderTarget(store);
          pages.add(target);
          // The second insert goes into an empty page; if rect is larger than a whole page this
          // returns null and the next line throws.
-         slot = insertRect(target.root, rect);
+         slot = insertRect(target.viewport, rect);
       }
 
       slot.flag = true;

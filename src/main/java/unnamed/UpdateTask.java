@@ -14,13 +14,13 @@ public final class UpdateTask implements Runnable {
       // The state is compared and updated under the host lock; the follow-up step runs outside it
       // only when something changed.
       int changed;
-      synchronized(this.state.host.lock) {
+      synchronized(this.state.host.pixelBuffer) {
          // Writing the same value again once ready is a no-op.
-         if (this.state.host.ready && this.state.host.value == this.enabled) {
+         if (this.state.host.isVisible && this.state.host.isPaused == this.enabled) {
             changed = 0;
          } else {
-            this.state.host.value = this.enabled;
-            this.state.host.ready = true;
+            this.state.host.isPaused = this.enabled;
+            this.state.host.isVisible = true;
             changed = 1;
          }
       }
@@ -28,7 +28,7 @@ public final class UpdateTask implements Runnable {
       if (changed != 0) {
          GlHolder holder = this.state.host.glHolder;
          if (holder != null) {
-            holder.handle.getClass();
+            holder.listener.getClass();
          }
       }
 

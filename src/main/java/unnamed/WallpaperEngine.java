@@ -23,7 +23,7 @@ public final class WallpaperEngine extends RenderState {
             boolean wasVisible = this.visible;
             this.visible = visible;
             if (wasVisible && !visible) {
-                WallpaperScreenManager renderer = this.service.renderer;
+                WallpaperScreenManager renderer = this.service.screenManager;
                 if (renderer != null) {
                     long startMs = System.currentTimeMillis();
                     // The latch counts down two rendered frames; active is cleared afterwards so
@@ -57,7 +57,7 @@ public final class WallpaperEngine extends RenderState {
             GlHolder holder = this.service.glHolder;
             if (holder != null) {
                 LiveWallpaperService service = this.service;
-                holder.post(new ZoomUpdateTask(service, v));
+                holder.post(new CameraZoomTask(this, (byte) 1));
             }
         }
     }

@@ -1,58 +1,68 @@
 package unnamed
 
+import com.badlogic.gdx.ApplicationListener
+import com.badlogic.gdx.utils.ArrayMap
 import com.belrevex.livewallpaper.android.LiveWallpaperService
 import java.util.concurrent.CountDownLatch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 class WallpaperScreenManager(
     service: LiveWallpaperService,
-    val events: EventFlow,
-) : Releasable {
+    val events: Flow<*>,
+) : Releasable, ApplicationListener {
     var resources: SkinResources? = null
     var settings: TaskDispatcher? = null
-    var loadingScope: WorkScope? = null
+    var loadingScope: CoroutineScope? = null
     @Volatile
     var pendingBatch: EventQueue? = null
     @Volatile
     var readyLatch: CountDownLatch? = null
     var mapReady = false
-    val screens = TaggedHolder()
-    var currentScreen: WallpaperScreen = EmptyScreen()
+    val screens = ArrayMap<Class<*>, GameScreen>()
+    var currentScreen: GameScreen = EmptyScreen()
+    lateinit var camera: CameraRig
 
     companion object {
+        @JvmField
         val log = Logger2(WallpaperScreenManager::class.java.name)
     }
 
     val screenFactory: Function2<*, *, *> = ActivityContentFactory(service, 2)
-    val mapTypes: List<*> = EmptyValues.INSTANCE
-    val onEvent: Function0<*> = ActivityLauncher(service, 0)
+    val mapTypes: List<String> = emptyList()
+    val onEvent: Function0<*> = TaskDispatcher(service, 0)
+    @JvmField
     val mapLoader = MapManager(MapFileManager())
 
-    val eventSource: EventFlow = events
-    val scope: WorkScope = Scopes.create(Contexts.combine(CoroutineUtils.newJob(), WorkContext.DEFAULT))
+    val eventSource: Flow<*> = events
+    val scope: CoroutineScope = CoroutineScope(Job() + RenderingThreadDispatcher.INSTANCE)
 
     @Volatile
     var running = true
 
-    override fun close() {
+    override fun dispose() {
         // Clear the shared instance reference only while it still points at this manager
         val active = ActiveInstance.ref
         while (!active.compareAndSet(this, null) && active.get() === this) {}
 
         // Work is cancelled before screens and resources are disposed, so running jobs stop before
         // the objects they touch are freed.
-        Scopes.cancel(scope, null)
+        scope.cancel()
         pendingBatch?.let {
-            ChannelHelper.cancel(it.channel)
+            it.channel.cancel()
         }
 
         loadingScope?.let { loading ->
-            Scopes.cancel(loading, null)
+            loading.cancel()
         }
 
         // One screen failing to close is logged and does not stop the rest from closing.
-        screens.all().forEach {
+        screens.values().forEach {
             try {
-                it.close()
+                it.dispose()
             } catch (e: Throwable) {
                 ScreenInfo.app.error("KTX", "Unable to dispose of ${it.javaClass} screen.", e)
             }
@@ -60,12 +70,12 @@ class WallpaperScreenManager(
 
         resources?.dispose()
 
-        mapLoader.clear()
+        mapLoader.reset()
     }
 
-    fun registerScreen(c: Class<*>, screen: WallpaperScreen) {
+    fun registerScreen(c: Class<*>, screen: GameScreen) {
         // A class may map to only one screen; registering it twice throws.
-        val existingIndex = screens.indexOf(c)
+        val existingIndex = screens.indexOfKey(c)
         if (existingIndex >= 0) {
             throw AppException("Screen already registered to type: $c.")
         }
@@ -76,20 +86,20 @@ class WallpaperScreenManager(
         return getScreen(MapScreen::class.java) as MapScreen
     }
 
-    fun getScreen(c: Class<*>): WallpaperScreen {
+    fun getScreen(c: Class<*>): GameScreen {
         // Throws rather than returning null when no screen is registered for the class.
-        return screens[c] as WallpaperScreen? ?: throw AppException("Missing screen instance of type: $c.")
+        return screens[c] as GameScreen? ?: throw AppException("Missing screen instance of type: $c.")
     }
 
     suspend fun loadAssets() {
-        // Loading runs once; a non-null storage means assets are already loaded.
-        if (mapLoader.storage != null)
+        // Loading runs once; a set storageReady means assets are already loaded.
+        if (mapLoader.storageReady != null)
             return
 
         // Without this sprite archive the map screen cannot be built, so the missing-assets screen
         // is shown instead.
         if (!AssetFile(null, "H3sprite.lod", 5).exists()) {
-            switchScreen(MissingAssetsScreen::class.java)
+            switchScreen(SettingsScreen::class.java)
             return
         }
 
@@ -98,30 +108,31 @@ class WallpaperScreenManager(
         mapLoader.initialize(mapTypes)
 
         // Names are set before switching so the map screen shows them when it first appears.
-        getGameScreen().mapNames = mapLoader.getMapNames()
+        getGameScreen().views = mapLoader.mapNames
 
         if (currentScreen !is MapScreen) {
             switchScreen(MapScreen::class.java)
         }
 
         getGameScreen().switchMap(false)
+        mapReady = true
     }
 
     suspend fun updateScreen() {
-        if (mapLoader.storage == null) {
+        if (mapLoader.storageReady == null) {
             loadAssets()
             return
         }
 
         // A mode change invalidates the loaded storage, so everything is cleared and loaded again.
-        if (MapFileManager.currentMode() != mapLoader.mode) {
+        if (MapFileManager.isHotaLodPresent() != mapLoader.storageReady) {
             resetMap()
             return
         }
 
-        val f = mapLoader.checkForChanges()
+        val f = mapLoader.refreshMapState()
 
-        getGameScreen().mapNames = mapLoader.getMapNames()
+        getGameScreen().views = mapLoader.mapNames
 
         // Nothing changed: only make sure the map screen is visible, without switching maps.
         if (f == MapChange.UNCHANGED) {
@@ -137,9 +148,9 @@ class WallpaperScreenManager(
             if (mapLoader.currentMap == null) {
                 switchScreen(LoadingScreen::class.java)
             }
-            mapLoader.reload()
+            mapLoader.loadRandomMap()
             // Set map names.
-            getGameScreen().mapNames = mapLoader.getMapNames()
+            getGameScreen().views = mapLoader.mapNames
         }
 
         if (currentScreen !is MapScreen) {
@@ -151,24 +162,24 @@ class WallpaperScreenManager(
 
     suspend fun resetMap() {
         getGameScreen().apply {
-            mapNames = EmptyValues.INSTANCE
-            selection = null
+            views = emptyList<Any>()
+            currentView = null
             // Resets the game screen to its default before the loader is cleared and assets
             // reload.
-            state.value = defaultValue
+            switchCount = 0
         }
-        mapLoader.clear()
+        mapLoader.reset()
         loadAssets()
     }
 
     suspend fun reportMapChangeTime() {
         val startMs = System.currentTimeMillis()
-        val changed: Boolean = mapLoader.reload()
+        val changed: Boolean = mapLoader.loadRandomMap()
         // Timing is logged only when the reload actually changed the map.
         if (!changed) {
             return
         }
-        getGameScreen().mapNames = mapLoader.getMapNames()
+        getGameScreen().views = mapLoader.mapNames
         val durationMs = System.currentTimeMillis() - startMs
         ScreenInfo.app.log(log.tag as String, log.format("[timing] map change: ${durationMs}ms"))
     }
@@ -196,11 +207,56 @@ class WallpaperScreenManager(
 
         // If the channel refuses the event, it is taken out of the pending set so a later call can
         // retry it.
-        if (p.channel.offer(event) is SendFailure) {
+        if (p.channel.trySend(event).isFailure) {
             synchronized(p.pending) {
                 p.pending.remove(event)
             }
             return
         }
+    }
+
+    // The engine calls these on its render thread, where the coroutines of scope run too.
+    override fun create() {
+        RenderingThreadDispatcher.mainThread = Thread.currentThread()
+        ActiveInstance.ref.set(this)
+        camera = CameraRig()
+        val skin = SkinResources(ScreenInfo.app.service)
+        resources = skin
+        registerScreen(LoadingScreen::class.java, LoadingScreen())
+        // Opening the app's settings from the instructions screen; coming back checks the files again.
+        registerScreen(SettingsScreen::class.java, SettingsScreen(skin, screenFactory as BinaryOp, HostActionDispatcher(this, 2)))
+        val checksEnabled = object : Thunk {
+            override fun invoke(): Any = true
+        }
+        val mapScreen = MapScreen(HostActionDispatcher(this, 1), MapCamera(), TouchInput(), HostActionDispatcher(this, 0), checksEnabled)
+        registerScreen(MapScreen::class.java, mapScreen)
+        val batch = EventQueue()
+        pendingBatch = batch
+        // Primary events change the map; secondary ones check the files and maps again.
+        scope.launch {
+            for (event in batch.channel) {
+                synchronized(batch.pending) { batch.pending.remove(event) }
+                if (event === PrimaryListener.INSTANCE) reportMapChangeTime() else updateScreen()
+            }
+        }
+        scope.launch { eventSource.collect(StateCollector(mapScreen, 2)) }
+        addListener(SecondaryListener.INSTANCE)
+    }
+
+    override fun render() {
+        currentScreen.render(ScreenInfo.graphics.deltaTime)
+    }
+
+    override fun resize(width: Int, height: Int) {
+        currentScreen.resize(width, height)
+    }
+
+    override fun pause() {
+        currentScreen.pause()
+    }
+
+    override fun resume() {
+        currentScreen.resume()
+        addListener(SecondaryListener.INSTANCE)
     }
 }

@@ -3,6 +3,7 @@ package com.belrevex.livewallpaper.android;
 import android.service.wallpaper.WallpaperService;
 import android.util.Log;
 
+import unnamed.AppContainer;
 import unnamed.GlHolder;
 import unnamed.RenderState;
 import unnamed.SurfaceViewHost;
@@ -45,6 +46,17 @@ public final class LiveWallpaperService extends WallpaperService {
         return new WallpaperEngine(this);
     }
 
+    /**
+     * Called by the backend when the first engine gets its surface: builds the app's listener, fed by
+     * the settings store, and hands it to the backend, which releases it when the service ends.
+     */
+    public final void onCreateApplication() {
+        AppContainer graph = (AppContainer) ((H3WallpaperApplication) getApplication()).lazyGraph.getValue();
+        screenManager = new WallpaperScreenManager(this, graph.settingsStore.getSettings());
+        glHolder.initialize(screenManager);
+        glHolder.releasable = screenManager;
+    }
+
     @Override
     public final void onCreate() {
         Log.i("WallpaperService", "service created");
@@ -70,7 +82,7 @@ public final class LiveWallpaperService extends WallpaperService {
                 }
             }
             if (gh.releasable != null) {
-                gh.releasable.release();
+                gh.releasable.dispose();
             }
             // Clearing both references makes a second onDestroy a no-op, because the null check
             // above then fails.

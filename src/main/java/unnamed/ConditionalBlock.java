@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.belrevex.livewallpaper.R;
+
+/** The top bar of a screen (kind 0: the collection screen's, whose click runs the given action). */
+public final class ConditionalBlock implements BinaryOp {
+    public final BarScrollState scrollState;
+    public final Action onClick;
+    public final byte kind;
+
+    public ConditionalBlock(BarScrollState scrollState, Action onClick, byte kind) {
+        this.scrollState = scrollState;
+        this.onClick = onClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        GlBinder binder = (GlBinder) composer;
+        UiNode bar = binder.emit("TopAppBar");
+        bar.text = ResourceHelper.stringResource(R.string.app_name, binder);
+        bar.onClick = onClick;
+        binder.endGroup(true);
+        return kotlin.Unit.INSTANCE;
+    }
+}

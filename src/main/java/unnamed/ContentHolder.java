@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Initial value of a remembered state (kind 12: the settings dialog, not shown). */
+public final class ContentHolder implements Action {
+    public final byte kind;
+
+    public ContentHolder(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return new MutableState(false);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Road kinds by the code map tiles store, named by their sprite. */
+public enum EntryCategory {
+    DIRT(1, "dirtrd"),
+    GRAVEL(2, "gravrd"),
+    COBBLESTONE(3, "cobbrd");
+
+    public static final CompressionRegistry entries = new CompressionRegistry(values());
+    public final int code;
+    public final String sprite;
+
+    EntryCategory(int code, String sprite) {
+        this.code = code;
+        this.sprite = sprite;
+    }
+
+    @Override
+    public String toString() {
+        return sprite;
+    }
+}

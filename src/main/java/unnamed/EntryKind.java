@@ -1,0 +1,23 @@
+package unnamed;
+
+/** River kinds by the code map tiles store, named by their sprite. */
+public enum EntryKind {
+    CLEAR(1, "clrrvr"),
+    ICY(2, "icyrvr"),
+    MUDDY(3, "mudrvr"),
+    LAVA(4, "lavrvr");
+
+    public static final CompressionRegistry entries = new CompressionRegistry(values());
+    public final int code;
+    public final String sprite;
+
+    EntryKind(int code, String sprite) {
+        this.code = code;
+        this.sprite = sprite;
+    }
+
+    @Override
+    public String toString() {
+        return sprite;
+    }
+}

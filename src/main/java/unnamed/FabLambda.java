@@ -1,0 +1,25 @@
+package unnamed;
+
+/** The floating button of a screen (kind 1: settings), which opens the confirm dialog. */
+public final class FabLambda implements BinaryOp {
+    public final MutableState showDialog;
+    public final byte kind;
+
+    public FabLambda(MutableState showDialog, byte kind) {
+        this.showDialog = showDialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        GlBinder binder = (GlBinder) composer;
+        UiNode button = binder.emit("FloatingActionButton");
+        button.text = "Set wallpaper";
+        button.onClick = () -> {
+            showDialog.setValue(true);
+            return kotlin.Unit.INSTANCE;
+        };
+        binder.endGroup(true);
+        return kotlin.Unit.INSTANCE;
+    }
+}

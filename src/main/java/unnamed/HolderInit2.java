@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+/** Makes the page of the placeholder sprite: one 32x32 page of palette entry 1. */
+public final class HolderInit2 implements Action {
+    public final int kind;
+
+    public HolderInit2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        ByteBuffer pixels = ByteBuffer.allocateDirect(32 * 32);
+        for (int i = 0; i < 32 * 32; i++) {
+            pixels.put(i, (byte) 1);
+        }
+        return new PageTexture(new PixmapRegionData(32, 32, pixels));
+    }
+}

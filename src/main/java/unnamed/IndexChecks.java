@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.io.BufferedInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.zip.GZIPInputStream;
+
+/** Merged checks and stream helpers. */
+public final class IndexChecks {
+    public static OffsetTable checkOffsetTable(OffsetTable table) {
+        if (table == null) {
+            throw new IllegalStateException("Not an Inno Setup installer: no setup loader offset table");
+        }
+        return table;
+    }
+
+    /** first until end (exclusive). */
+    public static IndexRange rangeOf(int first, int end) {
+        return new IndexRange(first, end - 1);
+    }
+
+    /** Buffers the stream and unpacks it when it is gzip (maps are stored gzipped). */
+    public static InputStream buffered(InputStream in) throws IOException {
+        BufferedInputStream buffered = new BufferedInputStream(in);
+        buffered.mark(2);
+        boolean gzip = buffered.read() == 0x1F && buffered.read() == 0x8B;
+        buffered.reset();
+        return gzip ? new GZIPInputStream(buffered) : buffered;
+    }
+
+    /** The saveable values as a bundle for the saved-state registry. */
+    public static Bundle wrap(Object values) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("values", new HashMap<>((Map<?, ?>) values));
+        return bundle;
+    }
+
+    /** Kotlin's coerceIn: value kept within min..max. */
+    public static int clamp(int value, int min, int max) {
+        return value < min ? min : value > max ? max : value;
+    }
+
+    /** A looked-up boolean, or the fallback when there is none. */
+    public static Object resolve(Object value, boolean fallback) {
+        return value instanceof Boolean ? value : fallback;
+    }
+
+    /** The engine extension's stage factory. */
+    public static Scope createStage(StageConfig config) {
+        return new Scope(config);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Outcome of an install: InstallSuccess or InstallFailure. */
+public abstract class InstallResult {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class InstallSuccess extends InstallResult {
+    @Override
+    public String toString() {
+        return "InstallSuccess";
+    }
+}

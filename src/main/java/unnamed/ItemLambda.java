@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** The card of an expandable item (kind 0): its action label. */
+public final class ItemLambda implements Function3<Object, Object, Object, Object> {
+    public final ExpandableState state;
+    public final byte kind;
+
+    public ItemLambda(ExpandableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        TextHelper.text(state.label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, (GlBinder) composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

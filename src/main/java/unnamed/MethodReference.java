@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * A bound reference to a view-model setter (kinds 6-9: the settings screen's scale, interval, scroll
+ * and brightness), or kind 3 to H3mVersionReader.readVersionFromFile.
+ */
+public final class MethodReference extends FunctionSignature implements FrameTask {
+    public final Object receiver;
+    public final byte kind;
+
+    public MethodReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, byte kind) {
+        this.receiver = receiver;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind == 3) {
+            return ((H3mVersionReader) receiver).readVersionFromFile((java.io.File) value);
+        }
+        WallpaperViewModel model = (WallpaperViewModel) receiver;
+        switch (kind) {
+            case 6:
+                model.setScale((Scale) value);
+                break;
+            case 7:
+                model.setMapUpdateInterval((MapUpdateInterval) value);
+                break;
+            case 8:
+                model.setUseScroll((Boolean) value);
+                break;
+            default:
+                model.setBrightness(((Number) value).floatValue());
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

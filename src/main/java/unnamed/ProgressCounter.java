@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Bytes written by the chunks already extracted. */
+public final class ProgressCounter {
+    public long total;
+}

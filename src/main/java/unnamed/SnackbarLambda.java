@@ -1,0 +1,25 @@
+package unnamed;
+
+/** The snackbar host of a screen (kind 1: settings), showing the current message. */
+public final class SnackbarLambda implements BinaryOp {
+    public final SnackbarHostState state;
+    public final byte kind;
+
+    public SnackbarLambda(SnackbarHostState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        GlBinder binder = (GlBinder) composer;
+        binder.emit("SnackbarHost");
+        String message = (String) state.current.getValue();
+        if (message != null) {
+            binder.emit("Snackbar").text = message;
+            binder.endGroup(true);
+        }
+        binder.endGroup(true);
+        return kotlin.Unit.INSTANCE;
+    }
+}

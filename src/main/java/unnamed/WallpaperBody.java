@@ -1,0 +1,77 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The settings screen's body under the scaffold: the render resolution and map switch interval as
+ * choices, scrolling as a switch, brightness as a slider, then the ways to the maps, the game files
+ * and the links.
+ */
+public final class WallpaperBody implements Function3<Object, Object, Object, Object> {
+    static final String[] SCALE_LABELS = {"Full resolution", "1/2 resolution", "1/3 resolution", "1/4 resolution", "1/5 resolution"};
+    static final String[] INTERVAL_LABELS = {"Every second", "Every 10 minutes", "Every 30 minutes", "Every 2 hours", "Every 24 hours"};
+
+    public final Settings state;
+    public final FrameTask onScaleChange;
+    public final FrameTask onIntervalChange;
+    public final FrameTask onUseScrollChange;
+    public final FrameTask onBrightnessChange;
+    public final Action onSetAsWallpaper;
+    public final Action onOpenWallpaperSettings;
+    public final Action onApplyFromSettings;
+
+    public WallpaperBody(Settings state, FrameTask onScaleChange, FrameTask onIntervalChange, FrameTask onUseScrollChange, FrameTask onBrightnessChange, Action onSetAsWallpaper, Action onOpenWallpaperSettings, Action onApplyFromSettings) {
+        this.state = state;
+        this.onScaleChange = onScaleChange;
+        this.onIntervalChange = onIntervalChange;
+        this.onUseScrollChange = onUseScrollChange;
+        this.onBrightnessChange = onBrightnessChange;
+        this.onSetAsWallpaper = onSetAsWallpaper;
+        this.onOpenWallpaperSettings = onOpenWallpaperSettings;
+        this.onApplyFromSettings = onApplyFromSettings;
+    }
+
+    @Override
+    public Object invoke(Object padding, Object composer, Object changed) {
+        GlBinder binder = (GlBinder) composer;
+        binder.emit("Column");
+        choices(binder, "Resolution", Scale.values(), SCALE_LABELS, state.resolution, onScaleChange);
+        choices(binder, "Change map", MapUpdateInterval.values(), INTERVAL_LABELS, state.updateInterval, onIntervalChange);
+        UiNode scroll = binder.emit("Switch");
+        scroll.text = "Scroll with the home screen";
+        scroll.value = state.mode;
+        scroll.onChange = onUseScrollChange;
+        binder.endGroup(true);
+        UiNode brightness = binder.emit("Slider");
+        brightness.text = "Brightness";
+        brightness.value = state.intensity;
+        brightness.onChange = onBrightnessChange;
+        binder.endGroup(true);
+        button(binder, "Maps", onSetAsWallpaper);
+        button(binder, "Game files", onOpenWallpaperSettings);
+        button(binder, "Links", onApplyFromSettings);
+        binder.endGroup(true);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** A titled group of options, the selected one's value true; a click passes its option on. */
+    private static void choices(GlBinder binder, String title, Object[] options, String[] labels, Object selected, FrameTask onChange) {
+        binder.emit("Section").text = title;
+        for (int i = 0; i < options.length; i++) {
+            Object option = options[i];
+            UiNode row = binder.emit("RadioButton");
+            row.text = labels[i];
+            row.value = option == selected;
+            row.onClick = () -> onChange.invoke(option);
+            binder.endGroup(true);
+        }
+        binder.endGroup(true);
+    }
+
+    private static void button(GlBinder binder, String text, Action onClick) {
+        UiNode button = binder.emit("Button");
+        button.text = text;
+        button.onClick = onClick;
+        binder.endGroup(true);
+    }
+}

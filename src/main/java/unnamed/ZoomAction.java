@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The map screen's debug zoom keys. */
+public enum ZoomAction {
+    RESET,
+    OUT,
+    IN
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the coroutine library's state of an unfinished continuation. */
+public class ActiveState {
+}

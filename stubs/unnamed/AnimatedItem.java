@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's animated list item. */
+public class AnimatedItem {
+    public Object animator;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a deferred value under a renamed name. */
+public interface Awaitable {
+    Object await(Object completion);
+}

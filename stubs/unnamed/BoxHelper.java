@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's row measure policy helper. */
+public final class BoxHelper {
+    public static BoxState rowMeasurePolicy(ShapeParams arrangement, BoxKey alignment, GlBinder composer, int changed) {
+        return new BoxState(arrangement, alignment);
+    }
+}

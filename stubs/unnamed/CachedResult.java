@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a cached value of the UI toolkit. */
+public class CachedResult {
+}

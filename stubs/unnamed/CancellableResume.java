@@ -1,0 +1,35 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines' cancellable continuation: resumes its delegate once; its result is the suspended marker until then. */
+public final class CancellableResume implements ContinuationRef {
+    public final int mode;
+    public final ContinuationRef delegate;
+    public final CoroutineContext2 context;
+    boolean resumed;
+
+    public CancellableResume(int mode, ContinuationRef delegate) {
+        this.mode = mode;
+        this.delegate = delegate;
+        this.context = delegate.getContext();
+    }
+
+    public void initCancellability() {
+    }
+
+    public Object getResult() {
+        return SuspendMarkers.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public CoroutineContext2 getContext() {
+        return context;
+    }
+
+    @Override
+    public void resume(Object value) {
+        if (!resumed) {
+            resumed = true;
+            delegate.resume(value);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Stand-in for merged outside helpers: the UI toolkit's Scaffold and Kotlin's Result.failure. */
+public final class CommonFactory {
+    /** Runs the bars, snackbar host, floating button and body under one Scaffold node. */
+    public static void scaffold(UiModifier modifier, ComposableContent topBar, ComposableContent bottomBar, ComposableContent snackbarHost, ComposableContent floatingButton, int fabPosition, long containerColor, long contentColor, Object insets, ComposableContent content, GlBinder composer, int changed, int defaults) {
+        composer.emit("Scaffold");
+        for (ComposableContent part : new ComposableContent[]{topBar, bottomBar, snackbarHost, floatingButton}) {
+            composer.startReplaceableGroup(part == null ? 0 : 1);
+            if (part != null) {
+                part.invoke(composer, 0);
+            }
+            composer.endGroup(false);
+        }
+        content.invoke(null, composer, 0);
+        composer.endGroup(true);
+    }
+
+    public static Object createFailure(Throwable cause) {
+        return kotlin.ResultKt.createFailure(cause);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for a static composable body of the UI toolkit that emits nothing. */
+public final class ComposableBody implements BinaryOp {
+    public final byte kind;
+
+    public ComposableBody(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for a configuration function of the UI toolkit, told apart by kind; it keeps what it is given. */
+public final class ConfigFunction implements FrameTask {
+    public final byte kind;
+
+    public ConfigFunction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

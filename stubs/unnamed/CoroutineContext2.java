@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for a coroutine context: elements by key, folded with an operation. */
+public interface CoroutineContext2 {
+    CoroutineContextElement get(CoroutineKey key);
+
+    Object fold(BinaryOp operation, Object initial);
+}

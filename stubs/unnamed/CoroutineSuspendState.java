@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Stand-in for the continuation that runs a block under an updated thread context. */
+public final class CoroutineSuspendState implements ContinuationRef {
+    public final ContinuationRef completion;
+    public final CoroutineContext2 context;
+
+    public CoroutineSuspendState(ContinuationRef completion, CoroutineContext2 context) {
+        this.completion = completion;
+        this.context = context;
+    }
+
+    @Override
+    public CoroutineContext2 getContext() {
+        return context;
+    }
+
+    @Override
+    public void resume(Object value) {
+        completion.resume(value);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's State: a value read by composition. */
+public interface FlagHandle {
+    Object getValue();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** Stand-in for the coroutine library's flow terminal operators under renamed names. */
+public final class Flows {
+    public static Object first(Object flow, ConditionBlock condition, Object completion) {
+        return kotlinx.coroutines.flow.FlowKt.first((kotlinx.coroutines.flow.Flow) flow, (Continuation) completion);
+    }
+
+    public static GeneratedSequence generate(Object seed, FrameTask next) {
+        return new GeneratedSequence(seed, next);
+    }
+
+    public static java.util.List toList(LazySequence sequence) {
+        return SequenceUtils.toList(sequence);
+    }
+}

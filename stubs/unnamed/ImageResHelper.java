@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's painterResource. */
+public final class ImageResHelper {
+    public static ImageRes painterResource(int id, GlBinder composer) {
+        return new ImageRes(id);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+/** Stand-in for the coroutine library's builders under renamed names. */
+public final class Launches {
+    public static Object withContext(CoroutineContext context, Object block, Object completion) {
+        return BuildersKt.withContext(context, (Function2) block, (Continuation) completion);
+    }
+
+    public static TaskJob launch(CoroutineScope scope, CoroutineContext context, Object block, int flags) {
+        return (TaskJob) BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, (Function2) block);
+    }
+
+    /** The stand-in toolkit forwards no flows; the block ends at once. */
+    public static Object awaitBlock(ForwardBlock block, Object completion) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in for the engine extension's named logger: tags carrying the class name, messages as given. */
+public final class Logger2 {
+    public final String tag;
+    public final String infoTag;
+    public final String errorTag;
+
+    public Logger2(String name) {
+        tag = name;
+        infoTag = name;
+        errorTag = name;
+    }
+
+    public String format(String message) {
+        return message;
+    }
+}

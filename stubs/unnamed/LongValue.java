@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's packed colours (ARGB in the high 32 bits; 16 is unspecified). */
+public final class LongValue {
+    public static final long UNSPECIFIED = 16L;
+    public static final int STABLE = 0;
+    public static final long FILL_DEFAULT = 0xFF000000L << 32;
+    public static final long TEXT_DEFAULT = 0xFF000000L << 32;
+
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
+
+    public static String toColorString(long color) {
+        return color == UNSPECIFIED ? "Color.Unspecified" : "Color(#" + Long.toHexString(color >>> 32) + ")";
+    }
+}

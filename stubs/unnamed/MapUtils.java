@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Stand-in for merged Kotlin map helpers (mapOf, putAll, mapCapacity). */
+public final class MapUtils {
+    public static int mapCapacity(int expectedSize) {
+        return expectedSize < 3 ? expectedSize + 1 : expectedSize + expectedSize / 3;
+    }
+
+    public static void putAll(Map map, Pair[] pairs) {
+        for (Pair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+    }
+
+    public static Map mapOf(Pair... pairs) {
+        Map map = new LinkedHashMap(mapCapacity(pairs.length));
+        putAll(map, pairs);
+        return map;
+    }
+
+    /** Kotlin's getValue: the value of the key, or NoSuchElementException. */
+    public static Object getOrThrow(Map map, Object key) {
+        Object value = map.get(key);
+        if (value == null && !map.containsKey(key)) {
+            throw new java.util.NoSuchElementException("Key " + key + " is missing in the map.");
+        }
+        return value;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's empty Modifier. */
+public final class ModifierDefaults {
+    public static final UiModifier INSTANCE = new UiModifier(null, null);
+}

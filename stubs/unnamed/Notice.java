@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's snackbar visuals. */
+public class Notice {
+    public NoticeDuration duration = NoticeDuration.Short;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the engine's pool of one class. */
+public interface PoolEntry {
+    Object acquire();
+
+    void recycle(Object instance);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's prefetch executor. */
+public class PrefetchExecutor {
+    public PrefetchQueue scheduler;
+}

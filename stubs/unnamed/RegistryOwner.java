@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the saved-state library's registry owner. */
+public interface RegistryOwner extends LifecycleHost {
+    SavedStateRegistry getRegistry();
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Stand-in for UI toolkit helpers: stringResource, a list section, the remembered scroll state of a collapsing bar. */
+public final class ResourceHelper {
+    public static String stringResource(int id, GlBinder composer) {
+        return ((Context) composer.consume(AndroidLocals.localContext)).getString(id);
+    }
+
+    /** A clickable section row: its title, then the leading and trailing content. */
+    public static void section(String title, UiModifier modifier, Object colors, ComposableContent leading, BinaryOp trailing, Action onClick, GlBinder composer, int changed, int defaults) {
+        UiNode section = composer.emit("Section");
+        section.text = title;
+        section.onClick = onClick;
+        leading.invoke(composer, 0);
+        trailing.invoke(composer, 0);
+        composer.endGroup(true);
+    }
+
+    public static BarScrollState rememberScrollState(GlBinder composer) {
+        Object state = composer.nextSlot();
+        if (state == ComposerDefaults.EMPTY) {
+            state = new BarScrollState();
+            composer.updateValue(state);
+        }
+        return (BarScrollState) state;
+    }
+}

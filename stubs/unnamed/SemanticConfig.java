@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/** Stand-in for the UI toolkit's semantics configuration: properties by key. */
+public final class SemanticConfig {
+    public final Props props = new Props();
+
+    public static final class Props extends HashMap<SemanticKey, Object> {
+        public boolean contains(SemanticKey key) {
+            return containsKey(key);
+        }
+    }
+}

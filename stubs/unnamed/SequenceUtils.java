@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/** Stand-in for Kotlin's generateSequence and toList. */
+public final class SequenceUtils {
+    /** seed, next(seed), next(next(seed))... */
+    public static LazySequence generate(Object seed, FrameTask next) {
+        return () -> new Iterator() {
+            Object value = seed;
+            boolean first = true;
+
+            @Override
+            public boolean hasNext() {
+                return true;
+            }
+
+            @Override
+            public Object next() {
+                if (!first) {
+                    value = next.invoke(value);
+                }
+                first = false;
+                return value;
+            }
+        };
+    }
+
+    public static List toList(LazySequence sequence) {
+        List list = new ArrayList();
+        for (Iterator it = sequence.iterator(); it.hasNext(); ) {
+            list.add(it.next());
+        }
+        return list;
+    }
+}

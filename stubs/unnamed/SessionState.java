@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a shared session of outside code that nothing sets here. */
+public final class SessionState {
+}

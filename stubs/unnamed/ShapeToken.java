@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's shape tokens. */
+public enum ShapeToken {
+    CornerNone
+}

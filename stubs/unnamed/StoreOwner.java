@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the lifecycle library's view-model store owner. */
+public interface StoreOwner {
+    ViewModelStoreBuilder getViewModelStore();
+}

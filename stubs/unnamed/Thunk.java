@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Kotlin's Function0 under a renamed name. */
+public interface Thunk extends Action {
+}

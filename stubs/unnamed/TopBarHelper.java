@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's rememberTopAppBarState. */
+public final class TopBarHelper {
+    public static AppBarState rememberAppBarState(GlBinder composer) {
+        Object state = composer.nextSlot();
+        if (state == ComposerDefaults.EMPTY) {
+            state = new AppBarState();
+            composer.updateValue(state);
+        }
+        return (AppBarState) state;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's typography tokens. */
+public enum TypographyToken {
+    BodyLarge, BodyMedium, LabelSmall
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for the coroutine library's adapter from a collector to a flow collector. */
+public final class ValueCollector {
+    public final ValueTarget target;
+
+    public ValueCollector(ValueTarget target, int kind) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a flow collector under a renamed name. */
+public interface ValueEmitter {
+    Object emit(Object value, Object completion);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a flow collector under a renamed name. */
+public interface ValueTarget {
+}

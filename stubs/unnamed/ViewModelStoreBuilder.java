@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/** Stand-in for the lifecycle library's view-model store (kind 0) and initializer factory builder (kind 1). */
+public final class ViewModelStoreBuilder {
+    public final byte kind;
+    public final HashMap<String, ScopedModel> models = new HashMap<>();
+    public final ArrayList<InitializerEntry> initializers = new ArrayList<>();
+
+    public ViewModelStoreBuilder(byte kind) {
+        this.kind = kind;
+    }
+
+    public void addInitializer(ClassRef type, FrameTask factory) {
+        initializers.add(new InitializerEntry(type, factory));
+    }
+
+    public ModelFactory build() {
+        return new TaggedHolder(initializers.toArray(new InitializerEntry[0]), (byte) 0);
+    }
+}
