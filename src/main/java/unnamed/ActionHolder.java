@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The collection screen's launch actions: kinds 0, 1 and 3 open a document (any, executable, any to copy), kind 2 a folder. */
+/** The asset setup screen's pick actions: kinds 0 and 1 one file (an archive, the game's own file), 2 the installer pair, 3 the add-on's installer. */
 public final class ActionHolder implements Action {
     public final ResultLauncher launcher;
     public final byte kind;
@@ -12,7 +12,7 @@ public final class ActionHolder implements Action {
 
     @Override
     public Object invoke() {
-        launcher.launch(kind == 0 ? ComposeUtils.anyMimeTypes : kind == 1 ? ComposeUtils.executableMimeTypes : kind == 3 ? ComposeUtils.anyMimeTypesForCopy : null);
+        launcher.launch(kind == 0 ? ComposeUtils.anyMimeTypes : kind == 1 ? ComposeUtils.anyMimeTypesForCopy : ComposeUtils.executableMimeTypes);
         return kotlin.Unit.INSTANCE;
     }
 }

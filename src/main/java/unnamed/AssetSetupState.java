@@ -1,19 +1,38 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import com.belrevex.livewallpaper.android.SettingsActivity;
 
 /** The asset setup screen's content: what to install and how it went, for first-run setup or from settings. */
 public final class AssetSetupState implements BinaryOp {
     public final boolean isInitialSetup;
     public final Activity activity;
+    /** Back: leaves the screen. */
+    public final Action onBack;
+    /** Continue, once the game's sprites are installed: first-run setup goes on to settings, else back to them. */
+    public final Action onContinue;
 
     public AssetSetupState(boolean isInitialSetup, Activity activity) {
         this.isInitialSetup = isInitialSetup;
         this.activity = activity;
+        onBack = () -> {
+            activity.finish();
+            return UnitResult.INSTANCE;
+        };
+        onContinue = () -> {
+            if (isInitialSetup) {
+                activity.startActivity(new Intent(activity, SettingsActivity.class));
+            }
+            activity.finish();
+            return UnitResult.INSTANCE;
+        };
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        ComposeUtils.collectionScreen(onBack, onContinue, (GlBinder) composer, 0);
         return UnitResult.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
-/** What the collection screen shows: the last document picked through each of its launchers. */
+/** What the asset setup screen shows: which archives are installed, and the running or last install. */
 public final class CollectionState {
-    public final Object[] picked;
+    public final boolean baseInstalled;
+    public final boolean addOnInstalled;
+    public final PendingRequest status;
 
-    public CollectionState(Object[] picked) {
-        this.picked = picked;
+    public CollectionState(boolean baseInstalled, boolean addOnInstalled, PendingRequest status) {
+        this.baseInstalled = baseInstalled;
+        this.addOnInstalled = addOnInstalled;
+        this.status = status;
     }
 }

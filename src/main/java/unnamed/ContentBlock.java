@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Content lambdas of app composables: kind 1 the collection screen's bottom bar, whose click runs the given action; kind 2 restarts linkedText. */
+/** Content lambdas of app composables: kind 1 the asset setup screen's bottom bar, whose button goes on once the game's sprites are installed; kind 2 restarts linkedText. */
 public final class ContentBlock implements BinaryOp {
     public final Object first;
     public final Object second;
@@ -24,7 +24,13 @@ public final class ContentBlock implements BinaryOp {
         if (kind == 2) {
             ComposeUtils.linkedText((String) first, (LabelSpan) second, binder, 1);
         } else {
-            binder.emit("BottomAppBar").onClick = (Action) first;
+            CollectionState state = (CollectionState) second;
+            binder.emit("BottomAppBar");
+            UiNode button = binder.emit("Button");
+            button.text = ResourceHelper.stringResource(com.belrevex.livewallpaper.R.string.asset_setup_continue, binder);
+            button.enabled = state.baseInstalled && !state.status.loading;
+            button.onClick = button.enabled ? (Action) first : null;
+            binder.endGroup(true);
             binder.endGroup(true);
         }
         return kotlin.Unit.INSTANCE;

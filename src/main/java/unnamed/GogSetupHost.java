@@ -2,22 +2,23 @@ package unnamed;
 
 import android.content.Context;
 
+import java.io.File;
+
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
-/** What the installer-pair loader needs from the setup screen: a context, the installer, and a hook for the end of a run. */
-public final class GogSetupHost {
-    public final Context context;
-    public final Lazy installer;
-    public final Runnable onCleanup;
+/** What the installer runs need from the asset setup view model: a context, the installer made once, and the end of a run. */
+public class GogSetupHost extends MapInstallerBuilder {
+    /** The copy of the picked add-on installer, made because the installer reads a file. */
+    public static final String ADD_ON_COPY = "hota_setup.exe";
+    public final Lazy installer = LazyKt.lazy(new TaskDispatcher(this, (byte) 11));
 
-    public GogSetupHost(Context context, Lazy installer, Runnable onCleanup) {
-        this.context = context;
-        this.installer = installer;
-        this.onCleanup = onCleanup;
+    public GogSetupHost(Context context) {
+        super(context.getFilesDir(), context);
     }
 
-    /** Runs once at the end of every run, whatever its outcome. */
+    /** Runs once at the end of every run, whatever its outcome: the copy left in the cache folder goes. */
     public void cleanup() {
-        onCleanup.run();
+        new File(context.getCacheDir(), ADD_ON_COPY).delete();
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** The collection screen's launcher callbacks (kinds 0-2): hand the result to the view model. */
+import android.net.Uri;
+
+import java.util.List;
+
+/** The asset setup screen's launcher callbacks: kind 0 one file, kind 1 the installer pair, kind 2 the add-on's installer. */
 public final class HolderFactory implements FrameTask {
     public final CollectionHelper viewModel;
     public final byte kind;
@@ -12,7 +16,13 @@ public final class HolderFactory implements FrameTask {
 
     @Override
     public Object invoke(Object result) {
-        viewModel.onPicked(kind, result);
+        if (kind == 0) {
+            viewModel.installFile((Uri) result);
+        } else if (kind == 1) {
+            viewModel.installInstallerPair((List) result);
+        } else {
+            viewModel.installAddOn((Uri) result);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

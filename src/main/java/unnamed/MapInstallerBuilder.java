@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.io.File;
 
-/** What a MapInstaller is made from: the folder the wallpaper reads (destination) and a context for assets. */
-public final class MapInstallerBuilder {
+/** What a MapInstaller is made from (TaskDispatcher kind 11): the folder the wallpaper reads (destination) and a context for assets; the asset setup view model is one. */
+public class MapInstallerBuilder extends ScopedModel {
     public final File destination;
     public final Context context;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
-/** The state of a request that a screen shows: loading, a message that may be an error, and whether it finished with an item pending or consumed. */
+/** The status line of a screen: loading, and a message that may be an error. */
 public final class PendingRequest {
-    public boolean loading;
-    public String message;
-    public boolean isError;
-    public boolean finished;
-    public Object pending;
-    public boolean consumed;
+    public final boolean loading;
+    public final String message;
+    public final boolean isError;
+
+    public PendingRequest(boolean loading, String message, boolean isError) {
+        this.loading = loading;
+        this.message = message;
+        this.isError = isError;
+    }
 }
