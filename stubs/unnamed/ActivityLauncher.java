@@ -63,4 +63,13 @@ public final class ActivityLauncher {
         byte[] bytes = readBytes(in, 4194305);
         return bytes.length > 4194304 ? null : bytes;
     }
+
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
+
+    // The stand-in composer ignores changed flags, so a restart passes them on as they are.
+    public static int updateFlags(int flags) {
+        return flags;
+    }
 }

@@ -6,4 +6,18 @@ public class Bounds {
     public float top;
     public float right;
     public float bottom;
+
+    public Bounds() {
+    }
+
+    public Bounds(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public long getSize() {
+        return ComposeUtils.packFloats(right - left, bottom - top);
+    }
 }

@@ -32,4 +32,6 @@ public class ComposeActivity extends Activity implements StoreOwner {
         }
         viewModelStore.models.clear();
     }
+
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry();
 }

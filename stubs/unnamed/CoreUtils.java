@@ -20,4 +20,17 @@ public final class CoreUtils {
     public static void throwUninitialized(String name) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
+
+    public static int currentKeyHash(GlBinder composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
+
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    /** The UI toolkit's draw-behind modifier; nothing is drawn. */
+    public static UiModifier drawWith(UiModifier modifier, FrameTask onDraw) {
+        return modifier;
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for merged throw helpers of outside code (Kotlin's error(), check(), require()). */
+/** Stand-in for merged throw helpers of outside code (Kotlin's error(), check(), require()) and a printed failure. */
 public final class ErrorReporter {
     public static void error(String message) {
         throw new IllegalStateException(message);
@@ -59,5 +59,21 @@ public final class ErrorReporter {
     // A corrupt sprite file: Kotlin's require() failure.
     public static void reportInvalid(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    public static void reportNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    public static void report(Throwable error) {
+        android.util.Log.w("ErrorReporter", error);
     }
 }

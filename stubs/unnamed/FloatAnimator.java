@@ -8,4 +8,17 @@ public class FloatAnimator {
         animator.value = target;
         return kotlin.Unit.INSTANCE;
     }
+
+    public void snapTo(float target) {
+        value = target;
+    }
+
+    public void animateTo(float target, MotionSpec spec) {
+        value = target;
+    }
+
+    public void animateTo(float target, MotionSpec spec, FrameTask block) {
+        value = target;
+        block.invoke(this);
+    }
 }

@@ -18,6 +18,10 @@ public final class Launches {
         return (TaskJob) BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, (Function2) block);
     }
 
+    public static Object coroutineScope(Object block, Object completion) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((Function2) block, (Continuation) completion);
+    }
+
     /** The stand-in toolkit forwards no flows; the block ends at once. */
     public static Object awaitBlock(ForwardBlock block, Object completion) {
         return kotlin.Unit.INSTANCE;

@@ -5,6 +5,8 @@ public class NodeKey {
     public final LayoutState layoutState = new LayoutState();
     public final NodeChain chain = new NodeChain();
     public boolean attached;
+    public int id;
+    public int state;
 
     public boolean isAttached() {
         return attached;

@@ -12,4 +12,8 @@ public final class PackedSize {
     public static long merge(long first, long second) {
         return ComposeUtils.packFloats(Float.intBitsToFloat((int) (first >> 32)) + Float.intBitsToFloat((int) (second >> 32)), Float.intBitsToFloat((int) first) + Float.intBitsToFloat((int) second));
     }
+
+    public static boolean equalsPacked(long first, long second) {
+        return first == second;
+    }
 }

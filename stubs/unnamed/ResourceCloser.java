@@ -4,6 +4,8 @@ import java.io.Closeable;
 
 /** Stand-in for Kotlin's closeFinally: closes a resource, adding a close failure to the cause. */
 public final class ResourceCloser {
+    public static final ResumeHandle[] NO_HANDLES = new ResumeHandle[0];
+
     public static void closeWithSuppressed(Closeable resource, Throwable cause) {
         if (resource == null) {
             return;

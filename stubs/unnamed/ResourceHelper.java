@@ -8,6 +8,10 @@ public final class ResourceHelper {
         return ((Context) composer.consume(AndroidLocals.localContext)).getString(id);
     }
 
+    public static String stringResource(int id, Object[] formatArgs, GlBinder composer) {
+        return ((Context) composer.consume(AndroidLocals.localContext)).getString(id, formatArgs);
+    }
+
     /** A clickable section row: its title, then the leading and trailing content. */
     public static void section(String title, UiModifier modifier, Object colors, ComposableContent leading, BinaryOp trailing, Action onClick, GlBinder composer, int changed, int defaults) {
         UiNode section = composer.emit("Section");

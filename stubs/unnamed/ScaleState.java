@@ -6,4 +6,15 @@ public class ScaleState {
     public Action enabled;
     public Object flingSpec;
     public Object motion;
+    public boolean pinned;
+    public ScrollInterceptor connection;
+    public final kotlinx.coroutines.flow.MutableSharedFlow<Object> events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+
+    public boolean isPinned() {
+        return pinned;
+    }
+
+    public ScrollInterceptor getConnection() {
+        return connection;
+    }
 }

@@ -11,4 +11,6 @@ public final class SharedConstants {
     };
     public static final BoxKey centerVertically = new BoxKey(0.0F);
     public static final CoroutineKey interceptorKey = new CoroutineKey();
+
+    public static final BoxKey TOP_START = new BoxKey(-1.0F);
 }

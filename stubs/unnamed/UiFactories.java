@@ -19,6 +19,20 @@ public final class UiFactories {
         composer.endGroup(true);
     }
 
+    /** A dialog of the given parts; dismissing it (back or outside) calls onDismissRequest. */
+    public static void alertDialog(Action onDismissRequest, ComposableContent confirmButton, UiModifier modifier, ComposableContent dismissButton, ComposableContent title, ComposableContent text, Object icon, long containerColor, long iconColor, long titleColor, long textColor, Object properties, GlBinder composer, int changed, int defaults) {
+        UiNode dialog = composer.emit("AlertDialog");
+        dialog.onChange = dismissed -> onDismissRequest.invoke();
+        for (ComposableContent part : new ComposableContent[]{title, text, confirmButton, dismissButton}) {
+            composer.startReplaceableGroup(part == null ? 0 : 1);
+            if (part != null) {
+                part.invoke(composer, 0);
+            }
+            composer.endGroup(false);
+        }
+        composer.endGroup(true);
+    }
+
     public static StateHandle createHandle(Bundle restored, Bundle defaults) {
         StateHandle handle = new StateHandle();
         for (Bundle bundle : new Bundle[]{defaults, restored}) {

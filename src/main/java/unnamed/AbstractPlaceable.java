@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class AbstractPlaceable {
-    public abstract void placeAt(long position, float zIndex, LayerBlock layerBlock);
+    public abstract void placeAt(long position, float zIndex, FrameTask layerBlock);
 
     public long position = 0L ;
 
@@ -57,7 +57,7 @@ public abstract class AbstractPlaceable {
         super();
     }
 
-    public abstract int getIntrinsicSize(BaselineKey measurer);
+    public abstract int getIntrinsicSize(Object measurer);
 
     public int getHeight()
     {
@@ -69,7 +69,7 @@ public abstract class AbstractPlaceable {
     	return (int)(measuredSize >> 32);
     }
 
-    public void place(long position, float zIndex, LayerHandle layerBlock) {
+    public void place(long position, float zIndex, Object layerBlock) {
         this.placeAt(position, zIndex, null );
     }
 

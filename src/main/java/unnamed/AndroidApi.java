@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Application;
 import android.graphics.Insets;
 import android.os.Trace;
 import android.view.View;
@@ -39,7 +40,7 @@ public abstract class AndroidApi {
     /**
      * The callbacks stay registered with the activity until they are unregistered.
      */
-    public static final void registerLifecycleCallbacks(Activity act, LifecycleReporter.Callbacks callbacks) {
+    public static final void registerLifecycleCallbacks(Activity act, Application.ActivityLifecycleCallbacks callbacks) {
         act.registerActivityLifecycleCallbacks(callbacks);
     }
 }

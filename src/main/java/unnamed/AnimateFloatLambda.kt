@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class AnimateFloatLambda(
     val floatState: FloatState,
     val targetTime: Long,
     val animationSpec: FloatSpec,
-    completion: Continuation?,
-) : SuspendLambda(2, completion), BinaryOp {
+    completion: Continuation<*>?,
+) : SuspendBody(2, completion), BinaryOp {
     /**
      * false means first entry and starts the animation; true means resuming after the animation
      * suspended.
@@ -16,10 +18,10 @@ class AnimateFloatLambda(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as StepScope
-        return (create(o1 as Continuation, scope) as AnimateFloatLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o1 as Continuation<*>, scope) as AnimateFloatLambda).invokeSuspend(UnitResult.INSTANCE)
     }
 
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         val targetTime = this.targetTime
         val animationSpec = this.animationSpec
         val lambda = AnimateFloatLambda(floatState, targetTime, animationSpec, completion)
@@ -30,16 +32,16 @@ class AnimateFloatLambda(
 
     override fun invokeSuspend(o: Any?): Any? {
         val label = this.label
-        val unit = UnitValue.INSTANCE
+        val unit = UnitResult.INSTANCE
         if (label) {
             if (label) {
-                ResultKt.throwOnFailure(o)
+                ResultChecks.throwOnFailure(o)
                 return unit
             }
-            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            RuntimeErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultKt.throwOnFailure(o)
+        ResultChecks.throwOnFailure(o)
         val scope = this.receiver as StepScope
         val targetTime = this.targetTime
         val floatState = this.floatState
@@ -57,7 +59,7 @@ class AnimateFloatLambda(
         val toVector = converter.toVector
         // A null zero-velocity vector falls back to a fresh vector shaped like the initial value.
         val velocity = toVector.invoke(zero) as AnimationVector?
-        val initialVelocity = if (velocity == null) (toVector.invoke(initialValue) as AnimationVector).newInstance() else velocity
+        val initialVelocity = if (velocity == null) (toVector.invoke(initialValue) as AnimationVector).c() else velocity
         val animation = TargetAnimation(spring, converter, initialValue, targetValue, initialVelocity)
         var animated = CoroutineHelpers.animate(
             AnimationState(converter, initialValue, initialVelocity, 56),
@@ -66,7 +68,7 @@ class AnimateFloatLambda(
             StepCallback(step, 14),
             this
         )
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = SuspendMarkers.COROUTINE_SUSPENDED
         // A finished animation is mapped to unit, so the caller only sees unit or the suspended
         // marker.
         if (animated !== suspended) {

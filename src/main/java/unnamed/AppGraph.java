@@ -110,4 +110,13 @@ public final class AppGraph {
     public static long withAlpha(float alpha, long color) {
         return color == 16L ? color : (color & 0x00FFFFFFFFFFFFFFL) | ((long) Math.round(alpha * 255.0F) << 56);
     }
+
+    /** The index of the paragraph that holds a line: the last one starting at or before it. */
+    public static int findParagraphIndex(int line, java.util.ArrayList paragraphs) {
+        int index = 0;
+        while (index + 1 < paragraphs.size() && ((ParagraphInfo) paragraphs.get(index + 1)).startLineIndex <= line) {
+            index++;
+        }
+        return index;
+    }
 }

@@ -12,14 +12,14 @@ public final class ArrangementPlacement implements PlacementStrategy {
     }
 
     @Override
-    public void arrange(tt0 density, int totalSize, int[] sizes, xi0 direction, int[] positions) {
+    public void arrange(DensityScale density, int totalSize, int[] sizes, LayoutDirection direction, int[] positions) {
         byte mode = this.mode;
         int index = 0;
-        xi0 ltr;
+        LayoutDirection ltr;
         switch (mode) {
             case 0:
                 // End: items are packed against the far edge
-                ltr = xi0.Ltr;
+                ltr = LayoutDirection.Ltr;
                 if (direction == ltr) {
                     int used = 0;
                     int length = sizes.length;
@@ -57,7 +57,7 @@ public final class ArrangementPlacement implements PlacementStrategy {
 
             default:
                 // Start: items are packed against the near edge
-                ltr = xi0.Ltr;
+                ltr = LayoutDirection.Ltr;
                 if (direction == ltr) {
                     int length = sizes.length;
                     int slot = 0;

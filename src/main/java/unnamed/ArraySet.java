@@ -11,14 +11,14 @@ import java.util.Set;
  * the element at the same index. A failed indexOf lookup returns the bitwise complement of the
  * insertion slot.
  */
-public final class ArraySet implements Collection, Set, CollectionMarker, MutableSetMarker {
+public final class ArraySet implements Collection, Set, kotlin.jvm.internal.markers.KMutableCollection, kotlin.jvm.internal.markers.KMutableSet {
    public int[] hashes;
    public int size;
    public Object[] values;
 
    public ArraySet() {
-      this.hashes = ResourceCloser.EMPTY_INTS;
-      this.values = ResourceCloser.EMPTY_OBJECTS;
+      this.hashes = EmptyArrays.EMPTY_INTS;
+      this.values = EmptyArrays.EMPTY_OBJECTS;
    }
 
    /**
@@ -183,8 +183,8 @@ public final class ArraySet implements Collection, Set, CollectionMarker, Mutabl
    public final void clear() {
       int oldSize = this.size;
       if(oldSize != 0) {
-         this.hashes = ResourceCloser.EMPTY_INTS;
-         this.values = ResourceCloser.EMPTY_OBJECTS;
+         this.hashes = EmptyArrays.EMPTY_INTS;
+         this.values = EmptyArrays.EMPTY_OBJECTS;
          oldSize = 0;
          this.size = 0;
       }

@@ -9,8 +9,8 @@ import android.view.autofill.AutofillId;
  */
 public final class AutofillVisibilityTracker extends AutofillManagerBase implements VisibilityListener {
     public final AutofillOwner owner;
-    public final ViewTree viewTree;
-    public final HostView nodeInfo;
+    public final Object viewTree;
+    public final android.view.View nodeInfo;
     public final AutofillId autofillId;
     public final VisibilityCache visibilityCache;
     public final String viewId;
@@ -19,8 +19,8 @@ public final class AutofillVisibilityTracker extends AutofillManagerBase impleme
 
     public AutofillVisibilityTracker(
         final AutofillOwner owner,
-        final ViewTree viewTree,
-        final HostView nodeInfo,
+        final Object viewTree,
+        final android.view.View nodeInfo,
         final VisibilityCache visibilityCache,
         final String viewId
     ) {
@@ -53,15 +53,15 @@ public final class AutofillVisibilityTracker extends AutofillManagerBase impleme
     }
 
     @Override
-    public final void onVisibilityChanged(final FocusTarget previous, final FocusTarget current) {
-        final HostView nodeInfo = this.nodeInfo;
+    public final void onVisibilityChanged(final Object previous, final Object current) {
+        final android.view.View nodeInfo = this.nodeInfo;
         final AutofillOwner owner = this.owner;
         // An exit is sent only when the previous target's node has a config that passes
         // isAutofillable.
         if (previous != null) {
             final NodeKey node = ListUtils.nodeOf(previous);
             if (node != null) {
-                final NodeConfig config = node.config();
+                final SemanticsInfo config = node.semantics();
                 if (config != null && ConfigChecks.isAutofillable(config)) {
                     final int id = node.id;
                     owner.autofillManager().notifyViewExited(nodeInfo, id);
@@ -71,7 +71,7 @@ public final class AutofillVisibilityTracker extends AutofillManagerBase impleme
         if (current != null) {
             final NodeKey node2 = ListUtils.nodeOf(current);
             if (node2 != null) {
-                final NodeConfig config2 = node2.config();
+                final SemanticsInfo config2 = node2.semantics();
                 if (config2 != null && ConfigChecks.isAutofillable(config2)) {
                     final int id2 = node2.id;
                     final VisibilityCache visibilityCache = this.visibilityCache;

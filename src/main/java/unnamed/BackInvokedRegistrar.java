@@ -12,7 +12,7 @@ public final class BackInvokedRegistrar {
         this.registrar = new LazyHolder(new TaskDispatcher(this, (byte) 23));
     }
 
-    public final CallbackRegistry getHandler() {
+    public final BackCallbackRegistry getHandler() {
         return ((BackCallbackHolder) this.registrar.getValue()).registry;
     }
 

@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class BaseLayoutNode extends ListUtils {
+public abstract class BaseLayoutNode {
 }

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class BoundPair {
 
-    public final MutableValue view;
+    public final MutableState view;
 
     public final TaggedHolder config;
 
-    public BoundPair(MutableValue view, TaggedHolder config) {
+    public BoundPair(MutableState view, TaggedHolder config) {
         this.view = view;
         this.config = config;
     }

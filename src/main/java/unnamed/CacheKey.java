@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class CacheKey {
     public final String name;
-    public final ShapeType kind;
+    public final Object kind;
 
-    public CacheKey(String name, ShapeType kind) {
+    public CacheKey(String name, Object kind) {
         this.name = name;
         this.kind = kind;
     }

@@ -1,15 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * One lambda class serves three bodies chosen by kind: 0 and 1 take a Host receiver, any other
  * value a Step.
  */
 class CallLambda(
     val receiver: Any?,
-    completion: Continuation?,
+    completion: Continuation<*>?,
     val kind: Byte,
-) : SuspendLambda(1, completion), FrameTask {
+) : SuspendBody(1, completion), FrameTask {
     var invoked = false
+
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> = CallLambda(receiver, completion, kind)
 
     /**
      * Each call builds a fresh instance for the given completion, so the invoked flag of this
@@ -17,13 +21,13 @@ class CallLambda(
      */
     override fun invoke(o: Any?): Any? {
         val kind = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val receiver = this.receiver
-        val completion = o as Continuation
+        val completion = o as Continuation<*>
         return when (kind.toInt()) {
             0 -> CallLambda(receiver as Host, completion, 0).invokeSuspend(unit)
             1 -> CallLambda(receiver as Host, completion, 1).invokeSuspend(unit)
-            else -> CallLambda(receiver as Step, completion, 2).invokeSuspend(unit)
+            else -> CallLambda(receiver as FrameTask, completion, 2).invokeSuspend(unit)
         }
     }
 
@@ -35,7 +39,7 @@ class CallLambda(
         var result = o
         val kind = this.kind
         val receiver = this.receiver
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = SuspendMarkers.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val invoked = this.invoked
@@ -43,13 +47,13 @@ class CallLambda(
                 // illegal-state branch is unreachable.
                 if (invoked) {
                     if (invoked) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val pending = (receiver as Host).pendingResult()
                     // Set before resolve so that a suspension resumes into the invoked branch
                     // instead of starting the work again.
@@ -66,13 +70,13 @@ class CallLambda(
                 val invoked = this.invoked
                 if (invoked) {
                     if (invoked) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val runner = (receiver as Host).runnerLazy.value as Runner
                     this.invoked = true
                     // This instance is passed as the continuation, so a suspended run resumes
@@ -89,18 +93,18 @@ class CallLambda(
                 val invoked = this.invoked
                 if (invoked) {
                     if (invoked) {
-                        ResultKt.throwOnFailure(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ResultKt.throwOnFailure(result)
-                    val step = receiver as Step
+                    ResultChecks.throwOnFailure(result)
+                    val step = receiver as FrameTask
                     this.invoked = true
                     // On suspension the step's eventual value arrives as the argument of the next
                     // invokeSuspend and is returned after throwOnFailure.
-                    result = step.execute(this)
+                    result = step.invoke(this)
                     if (result === suspended) {
                         result = suspended
                     }

@@ -36,7 +36,7 @@ public final class CallbackAdapter implements FrameTask {
          ((Choreographer)((FrameClock)this.first).owner).removeFrameCallback((FrameCallbackDispatcher)this.second);
          return UnitResult.INSTANCE;
       case 2: {
-         SnapshotIdSet invalid = (SnapshotIdSet)arg;
+         Object invalid = arg;
          long id;
          // Ids come from a shared counter and are taken under the registry lock, so no two
          // snapshots get the same id.
@@ -52,7 +52,7 @@ public final class CallbackAdapter implements FrameTask {
          Throwable cause = (Throwable)arg;
          SlotHolder holder = (SlotHolder)this.first;
          Object lock = holder.first;
-         ResultSink sink = (ResultSink)this.second;
+         BinaryOp sink = (BinaryOp)this.second;
          // The removal happens under the lock object kept in the holder's first slot.
          synchronized(lock) {
             ((ArrayList)holder.second).remove(sink);
@@ -63,12 +63,12 @@ public final class CallbackAdapter implements FrameTask {
       case 4: {
          // Maps the item at the given index; an index outside the list throws.
          int index = ((Number)arg).intValue();
-         return ((ItemMapper)this.first).invoke(((List)this.second).get(index));
+         return ((FrameTask)this.first).invoke(((List)this.second).get(index));
       }
       default: {
          Boolean value = (Boolean)arg;
          value.getClass();
-         ((BinaryOp)this.first).accept(((KeyHolder)this.second).key, value);
+         ((BinaryOp)this.first).invoke(((KeyHolder)this.second).key, value);
          return UnitResult.INSTANCE;
       }
       }

@@ -3,18 +3,21 @@ package unnamed;
 import android.os.Handler;
 import android.view.Choreographer;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Queues runnables and, when idle, posts one callback to both the handler and the choreographer.
  */
-public final class ChoreographerDispatcher extends xo {
+public final class ChoreographerDispatcher extends CoroutineDispatcher {
     public static final LazyHolder frameDispatcher;
     public static final DispatcherHolder unconfinedDispatcher;
     public final Choreographer choreographer;
     public final Handler handler;
     public final Object lock;
-    public final TaskDeque taskQueue;
+    public final ArrayDeque taskQueue;
     public ArrayList pendingTasks;
     public ArrayList nextTasks;
     public boolean isDispatching;
@@ -32,7 +35,7 @@ public final class ChoreographerDispatcher extends xo {
         this.choreographer = choreographer;
         this.handler = handler;
         this.lock = new Object();
-        this.taskQueue = new TaskDeque();
+        this.taskQueue = new ArrayDeque();
         this.pendingTasks = new ArrayList();
         this.nextTasks = new ArrayList();
         this.frameCallback = new DispatchCallback(this);
@@ -40,7 +43,7 @@ public final class ChoreographerDispatcher extends xo {
     }
 
     @Override
-    public final void e(final DispatchContext context, final Runnable runnable) {
+    public final void dispatch(final CoroutineContext context, final Runnable runnable) {
         synchronized (this.lock) {
             this.taskQueue.addLast(runnable);
             if (!this.isDispatching) {
@@ -63,13 +66,13 @@ public final class ChoreographerDispatcher extends xo {
         do {
             Runnable runnable;
             synchronized (this.lock) {
-                final TaskDeque taskQueue = this.taskQueue;
+                final ArrayDeque taskQueue = this.taskQueue;
                 runnable = (Runnable)(taskQueue.isEmpty() ? null : taskQueue.removeFirst());
             }
             while (runnable != null) {
                 runnable.run();
                 synchronized (this.lock) {
-                    final TaskDeque taskQueue = this.taskQueue;
+                    final ArrayDeque taskQueue = this.taskQueue;
                     runnable = (Runnable)(taskQueue.isEmpty() ? null : taskQueue.removeFirst());
                 }
             }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only iterator over the elements of a circular buffer. It starts at buffer.h, returns
  * buffer.i elements and wraps the index modulo buffer.g.
  */
-public final class CircularIterator implements Iterator, mh0 {
+public final class CircularIterator implements Iterator, KMappedMarker {
     
     public final gc1 buffer;
     /**

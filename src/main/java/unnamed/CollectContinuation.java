@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class CollectContinuation extends BaseContinuation {
-    public final FlowSource owner;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation extends ContinuationImpl {
+    public final ValueStream owner;
     public int label;
     public Object result;
-    public FlowCollector2 outerScope;
-    public FlowSource nextStep;
+    public ValueEmitter outerScope;
+    public ValueStream nextStep;
 
-    public CollectContinuation(FlowSource flowSource, Resumable continuation) {
+    public CollectContinuation(ValueStream flowSource, Continuation continuation) {
         super(continuation);
         this.owner = flowSource;
     }

@@ -230,4 +230,14 @@ public abstract class CommonUtils {
             default: return "null";
         }
     }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    // Updater.set for the key hash: the node takes the new hash, remembered for the next pass.
+    public static void applyKeyHash(int hash, GlBinder composer, Object value, BinaryOp setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(value, setter);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 
-class CompletionFlow(val upstream: FlowSource, val action: CompletionHandler) : ValueSource {
+class CompletionFlow(val upstream: ValueSource, val action: CompletionHandler) : ValueSource {
 
     override suspend fun collect(collector: ValueCollector) {
         // On upstream failure the handler runs with the error and the error is rethrown; on

@@ -1818,4 +1818,14 @@ public abstract class ComposeUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // An animation spec holds no state, so the spec itself is its copy.
+    public static final MotionSpec duplicate(MotionSpec spec) {
+        return spec;
+    }
+
+    // currentValueOf for a node: the stand-in nodes sit in no composition, so a local gives its default.
+    public static Object readLocal(Node node, CompositionLocalKey local) {
+        return local.defaultValue.get(ShapeValues.EMPTY);
+    }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composes the group at index, or skips it when the composer says no work is needed.
  */
 public final class CompositionLambda implements BinaryOp {
 
-    public final SubcomposeState state;
+    public final LazyItemProvider state;
     public final int index;
 
-    public CompositionLambda(SubcomposeState state, int index) {
+    public CompositionLambda(LazyItemProvider state, int index) {
         this.state = state;
         this.index = index;
     }
@@ -20,7 +22,7 @@ public final class CompositionLambda implements BinaryOp {
         // Bit 0 of flags goes through to the composer; the second argument is false only when the
         // low two bits equal 2.
         if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-            SubcomposeState subcompose = this.state;
+            LazyItemProvider subcompose = this.state;
             GroupInfo group =
                     subcompose.store.table.groupAt(this.index);
             SlotHandle holder = group.holder;

@@ -4,7 +4,7 @@ package unnamed;
  * Value computed on each get by calling compute; nothing is cached. Equality and hash depend only
  * on compute.
  */
-public final class ComputedValueHolder implements ValueSource {
+public final class ComputedValueHolder implements CachedValue {
     public final FrameTask compute;
 
     public ComputedValueHolder(FrameTask compute) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws one of three content slots, picked by kind. Kind 0 is a box with 16 of vertical padding
  * that provides the content colour; kind 1 is the title text style; any other value is a box with
@@ -19,8 +21,8 @@ public final class ContentLambda implements BinaryOp {
     @Override
     public final Object invoke(Object left, Object right) {
         byte index = kind;
-        SwitchLambda nodeFactory = NodeConstructors.CONSTRUCTOR;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Action nodeFactory = NodeFactories.layoutNode;
+        UiModifier modifier = ModifierDefaults.INSTANCE;
         Unit unit = Unit.INSTANCE;
 
         switch (index) {
@@ -30,13 +32,13 @@ public final class ContentLambda implements BinaryOp {
                 // Bit 0 of changed forces execution. Changed & 3 == 2 means the inputs are
                 // unchanged, so the group can be skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ModifierChain paddedModifier = LayoutHelpers.padding(modifier, 0.0f, 16.0f, 11);
+                    UiModifier paddedModifier = LayoutHelpers.padding(modifier, 0.0f, 16.0f, 11);
                     LayoutPolicy policy = BoxLayouts.measurePolicy(SharedConstants.TOP_START, false);
                     int keyHash = CoreUtils.currentKeyHash(composer);
-                    LocalMap locals = composer.currentLocals();
-                    ModifierChain materialized = ComposeSupport.materialize(composer, paddedModifier);
+                    ShapeValues locals = composer.currentLocals();
+                    UiModifier materialized = ComparisonUtils.materializeModifier(composer, paddedModifier);
 
-                    UiNodes.COMPANION.getClass();
+                    NodeTypes.COMPANION.getClass();
                     composer.startReusableNode();
 
                     // A new node is created only while inserting; otherwise the existing node is
@@ -47,20 +49,20 @@ public final class ContentLambda implements BinaryOp {
                         composer.useNode();
                     }
 
-                    NodeUpdater.set(SharedConstants.SET_MEASURE_POLICY, composer, policy);
-                    NodeUpdater.set(SharedConstants.SET_LOCALS, composer, locals);
-                    KeyHashSetter keyHashSetter = SharedConstants.SET_KEY_HASH;
+                    NodeComposer.set(SharedConstants.setMeasurePolicy, composer, policy);
+                    NodeComposer.set(SharedConstants.setLocalMap, composer, locals);
+                    BinaryOp keyHashSetter = SharedConstants.setKeyHash;
                     // The key hash is rewritten only on insert or when the remembered value
                     // differs, so unchanged recompositions skip the write.
                     if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
                         CommonUtils.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
 
-                    NodeUpdater.set(SharedConstants.SET_MODIFIER, composer, materialized);
-                    ProvidableLocal colorLocal = ContentColorLocal.LOCAL;
+                    NodeComposer.set(SharedConstants.setModifier, composer, materialized);
+                    CompositionLocalKey colorLocal = ContentColorLocal.LOCAL;
                     long color = style.contentColor;
                     // The content runs with the style's content colour provided as a local.
-                    LocalProviders.provideLocal(colorLocal.provides(new ColorValue(color)), content, composer, 8);
+                    ComposeUtils.provideValue(new LocalBinding(colorLocal, color), content, composer, 8);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -81,13 +83,13 @@ public final class ContentLambda implements BinaryOp {
                 GlBinder composer = (GlBinder) left;
                 int changed = ((Number) right).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ModifierChain paddedModifier = LayoutHelpers.padding(modifier, 16.0f, 0.0f, 14);
+                    UiModifier paddedModifier = LayoutHelpers.padding(modifier, 16.0f, 0.0f, 14);
                     LayoutPolicy policy = BoxLayouts.measurePolicy(SharedConstants.TOP_START, false);
                     int keyHash = CoreUtils.currentKeyHash(composer);
-                    LocalMap locals = composer.currentLocals();
-                    ModifierChain materialized = ComposeSupport.materialize(composer, paddedModifier);
+                    ShapeValues locals = composer.currentLocals();
+                    UiModifier materialized = ComparisonUtils.materializeModifier(composer, paddedModifier);
 
-                    UiNodes.COMPANION.getClass();
+                    NodeTypes.COMPANION.getClass();
                     composer.startReusableNode();
 
                     if (composer.inserting) {
@@ -96,14 +98,14 @@ public final class ContentLambda implements BinaryOp {
                         composer.useNode();
                     }
 
-                    NodeUpdater.set(SharedConstants.SET_MEASURE_POLICY, composer, policy);
-                    NodeUpdater.set(SharedConstants.SET_LOCALS, composer, locals);
-                    KeyHashSetter keyHashSetter = SharedConstants.SET_KEY_HASH;
+                    NodeComposer.set(SharedConstants.setMeasurePolicy, composer, policy);
+                    NodeComposer.set(SharedConstants.setLocalMap, composer, locals);
+                    BinaryOp keyHashSetter = SharedConstants.setKeyHash;
                     if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
                         CommonUtils.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
 
-                    NodeUpdater.set(SharedConstants.SET_MODIFIER, composer, materialized);
+                    NodeComposer.set(SharedConstants.setModifier, composer, materialized);
                     StyledContent.provide(style.actionStyle, LocalProviders.ACTIONS_TOKEN, content, composer, 48);
                     composer.end(true);
                 } else {

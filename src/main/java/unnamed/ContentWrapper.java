@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ContentWrapper implements ContentLambda {
-    public final ContentLambda first;
-    public final ContentLambda second;
+public final class ContentWrapper implements BinaryOp {
+    public final BinaryOp first;
+    public final BinaryOp second;
     public final AlignmentSpec alignment;
     public final long startOffset;
     public final long endOffset;
     public final long sizeA;
     public final long sizeB;
-    public final ContentLambda content;
+    public final BinaryOp content;
     public final ComposableContent scope;
 
-    public ContentWrapper(ContentLambda first, ContentLambda second, AlignmentSpec alignment, long startOffset, long endOffset, long sizeA, long sizeB, ContentLambda content, ComposableContent composableContent) {
+    public ContentWrapper(BinaryOp first, BinaryOp second, AlignmentSpec alignment, long startOffset, long endOffset, long sizeA, long sizeB, BinaryOp content, ComposableContent composableContent) {
         this.first = first;
         this.second = second;
         this.alignment = alignment;
@@ -24,17 +24,17 @@ public final class ContentWrapper implements ContentLambda {
     }
 
     @Override
-    public final Object invokeContent(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         GlBinder composer = (GlBinder) obj;
         // Only the two low bits of the flags matter: bit 0 is passed on, and the value 2 means no
         // change, so execution may be skipped.
         int i2 = ((Number) obj2).intValue() & 3;
         if (composer.shouldExecute(i2 & 1, i2 != 2)) {
             // The trailing 6 is a flags argument to render and is kept as given.
-            ContentLayout.render(ListUtils.rememberLambda(1367541877, new ScopedContent(this.content, this.scope, (byte) 1), composer), null, this.first, this.second, this.alignment, this.startOffset, ColorResolver.resolve(ColorTokens.containerColor, composer), this.endOffset, this.sizeA, this.sizeB, composer, 6);
+            ContentLayout.render(ComposableLambdas.rememberComposableLambda(1367541877, new ScopedContent(this.content, this.scope, (byte) 1), composer), null, this.first, this.second, this.alignment, this.startOffset, ColorResolver.resolve(ColorTokens.containerColor, composer), this.endOffset, this.sizeA, this.sizeB, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

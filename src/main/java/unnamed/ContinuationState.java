@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationState extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
     public final DensityDelegate owner;
 
-    public ContinuationState(DensityDelegate owner, BaseContinuation completion) {
+    public ContinuationState(DensityDelegate owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper extends ContinuationBase {
+public final class ContinuationWrapper extends ContinuationImpl {
 
     public final Coroutine owner;
 
@@ -17,7 +19,7 @@ public final class ContinuationWrapper extends ContinuationBase {
 
     public Iterator iterator;
 
-    public ContinuationWrapper(Coroutine owner, ContinuationBase continuation) {
+    public ContinuationWrapper(Coroutine owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationSpec
-
 /**
  * Suspend block with two behaviours selected by [kind]:
  * 0 fetches from a [Repository] and turns a failure into a [LoadError],
@@ -17,7 +15,7 @@ class CoroutineBlock : suspend (Any?) -> Any? {
     /**
      * Kind 1: the animator is held as Any? in a var; invoke casts it back to ProgressAnimator.
      */
-    constructor(flag: Boolean, animator: ProgressAnimator, spec: AnimationSpec<Float>, listener: ProgressListener) {
+    constructor(flag: Boolean, animator: ProgressAnimator, spec: MotionSpec, listener: FrameTask) {
         kind = 1
         this.flag = flag
         this.animator = animator
@@ -28,7 +26,7 @@ class CoroutineBlock : suspend (Any?) -> Any? {
     /**
      * Kind 0: refresh flag arrives as the invoke argument, not at construction.
      */
-    constructor(repository: Repository, resolver: ErrorCodeResolver) {
+    constructor(repository: Repository, resolver: FrameTask) {
         kind = 0
         primary = repository
         secondary = resolver
@@ -38,13 +36,13 @@ class CoroutineBlock : suspend (Any?) -> Any? {
         when (kind.toInt()) {
             0 -> {
                 val refresh = arg as Boolean
-                val resolver = secondary as ErrorCodeResolver
+                val resolver = secondary as FrameTask
                 // Any Throwable from fetch, cancellation included, becomes a LoadError whose code
                 // comes from resolver.resolve(refresh).
                 val result = try {
-                    (primary as Repository).fetch(refresh, resolver) as LoadResult
+                    (primary as Repository).reload(refresh) as LoadResult
                 } catch (e: Throwable) {
-                    LoadError(e, (resolver.resolve(refresh) as Number).toInt())
+                    LoadError(e, (resolver.invoke(refresh) as Number).toInt())
                 }
                 // The refresh flag travels with the result so callers can tell a reload from a
                 // first load.
@@ -61,8 +59,8 @@ class CoroutineBlock : suspend (Any?) -> Any? {
                     }
                     progress.animateTo(
                         1f,
-                        primary as AnimationSpec<Float>,
-                        block = ProgressFrameBlock(secondary as ProgressListener, animator, 0)
+                        primary as MotionSpec,
+                        ProgressFrameBlock(secondary as FrameTask, animator, 0)
                     )
                 } finally {
                     running.value = false

@@ -6,7 +6,7 @@ public final class CoroutineDispatchException extends Exception {
     /**
      * th goes both to the superclass and to cause, and getCause returns the stored field.
      */
-    public CoroutineDispatchException(Throwable th, xo dispatcher, vo context) {
+    public CoroutineDispatchException(Throwable th, kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlin.coroutines.CoroutineContext context) {
         super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, th);
         this.cause = th;
     }

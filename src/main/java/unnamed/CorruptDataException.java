@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Raised when compressed input does not decode.
  */
-public final class CorruptDataException extends CompressionException {
+public final class CorruptDataException extends org.tukaani.xz.XZIOException {
     public CorruptDataException() {
         super("Compressed data is corrupt");
     }

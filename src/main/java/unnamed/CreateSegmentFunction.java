@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Function object for Segments.createSegment, invoked with a segment id and the previous segment.
  */
-public final class CreateSegmentFunction extends OperationBase implements BinaryOp {
+public final class CreateSegmentFunction extends FunctionSignature implements BinaryOp {
     public static final CreateSegmentFunction INSTANCE = new CreateSegmentFunction(2, Segments.class, "createSegment",
             "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;",
             1);

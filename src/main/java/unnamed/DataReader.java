@@ -21,6 +21,10 @@ public final class DataReader {
         return Objects.equals(first, second);
     }
 
+    public static boolean equal(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
     /** Reads the 64-byte version id at offset; only the 5.5.7 to 5.6.x Unicode layout is read. */
     public static InstallerVersion readVersion(RandomAccessFile file, long offset) throws IOException {
         byte[] id = new byte[64];
@@ -98,5 +102,11 @@ public final class DataReader {
 
     public static boolean equalsNullable(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+
+    // A colour in the packed form of the colour helpers: ARGB in the high 32 bits.
+    public static long pack(float red, float green, float blue, float alpha, ColorProfile profile) {
+        long argb = ((long) (alpha * 255.0F + 0.5F) << 24) | ((long) (red * 255.0F + 0.5F) << 16) | ((long) (green * 255.0F + 0.5F) << 8) | (long) (blue * 255.0F + 0.5F);
+        return argb << 32;
     }
 }

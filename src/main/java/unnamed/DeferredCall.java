@@ -15,7 +15,7 @@ public final class DeferredCall implements BinaryOp {
     /**
      * Kind 5 is the panel render with a scope, a modifier and an invalidation mask.
      */
-    public DeferredCall(PanelState recomposeScope, ku0 modifier, int invalidationMask) {
+    public DeferredCall(PanelState recomposeScope, UiModifier modifier, int invalidationMask) {
         this.kind = 5;
         ComposableBlock defaultBlock = ComposableBlocks.defaultBlock;
         this.arg0 = recomposeScope;
@@ -26,7 +26,7 @@ public final class DeferredCall implements BinaryOp {
     @Override
     public Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
-        lw1 unit = lw1.a;
+        Object unit = UnitResult.INSTANCE;
         int arg = this.flags;
         Object modifier = this.arg1;
         Object recomposeScope = this.arg0;
@@ -51,21 +51,21 @@ public final class DeferredCall implements BinaryOp {
                 return unit;
 
             case 2:
-                SlotState[] slots = (SlotState[]) recomposeScope;
+                LocalBinding[] slots = (LocalBinding[]) recomposeScope;
                 BinaryOp slotsContent = (BinaryOp) modifier;
                 GlBinder panelLayer = (GlBinder) composer;
                 ((Integer) changed).getClass();
                 int slotsFlags = ActivityLauncher.updateFlags(arg | 1);
-                ComposeUtils.SlotsWithState(slots, slotsContent, panelLayer, slotsFlags);
+                ComposeUtils.provideValues(slots, slotsContent, panelLayer, slotsFlags);
                 return unit;
 
             case 3:
-                SlotState slot = (SlotState) recomposeScope;
+                LocalBinding slot = (LocalBinding) recomposeScope;
                 BinaryOp slotContent = (BinaryOp) modifier;
                 GlBinder panel = (GlBinder) composer;
                 ((Integer) changed).intValue();
                 int slotFlags = ActivityLauncher.updateFlags(arg | 1);
-                ComposeUtils.SlotWithState(slot, slotContent, panel, slotFlags);
+                ComposeUtils.provideValue(slot, slotContent, panel, slotFlags);
                 return unit;
 
             case 4:
@@ -76,12 +76,12 @@ public final class DeferredCall implements BinaryOp {
                 // Here flags goes to LabeledSection as a plain argument, and updateFlags only
                 // receives 1.
                 int labelFlags = ActivityLauncher.updateFlags(1);
-                ComposeUtils.LabeledSection(c, arg, callback, player, labelFlags);
+                ComposeUtils.numberedSection(c, arg, callback, player, labelFlags);
                 return unit;
 
             case 5:
                 PanelState panelState = (PanelState) recomposeScope;
-                ku0 panelModifier = (ku0) modifier;
+                UiModifier panelModifier = (UiModifier) modifier;
                 ComposableBlock samplerBinder = ComposableBlocks.defaultBlock;
                 GlBinder model = (GlBinder) composer;
                 ((Integer) changed).getClass();

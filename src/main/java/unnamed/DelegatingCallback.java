@@ -1,22 +1,22 @@
 package unnamed;
 
 /**
- * Callback that forwards each call to a {@link ResultSink}.
+ * Callback that forwards each call to a {@link BinaryOp}.
  */
 public final class DelegatingCallback implements EventCallback {
 
 
-    public final ResultSink delegate;
+    public final BinaryOp delegate;
 
     /**
      * Every onEvent call goes straight to this sink with the same arguments.
      */
-    public DelegatingCallback(ResultSink delegate) {
+    public DelegatingCallback(BinaryOp delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final void onEvent(EventTarget obj, int what) {
-        delegate.accept(obj, what);
+    public final void onEvent(Specification obj, Object what) {
+        delegate.invoke(obj, what);
     }
 }

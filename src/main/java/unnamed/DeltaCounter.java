@@ -23,6 +23,6 @@ public final class DeltaCounter {
 
     @Override
     public final String toString() {
-        return r71.l("DeltaCounter(count=", this.count, ")");
+        return "DeltaCounter(count=" + this.count + ")";
     }
 }

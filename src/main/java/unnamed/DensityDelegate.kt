@@ -1,16 +1,16 @@
 package unnamed
 
-class DensityDelegate(val density: DensityScale) : DensityScale by density {
-    val pendingJob = ExtractCallback()
+class DensityDelegate(val density: DensityScale) {
+    val pendingJob = kotlinx.coroutines.sync.Mutex()
 
     fun cancelPending() {
         // Releases only when held, so calling this twice does not release twice.
-        if (this.pendingJob.isHeld()) {
-            pendingJob.release(null)
+        if (this.pendingJob.isLocked) {
+            pendingJob.unlock(null)
         }
     }
 
     suspend fun awaitPending() {
-        this.pendingJob.acquire()
+        this.pendingJob.lock()
     }
 }

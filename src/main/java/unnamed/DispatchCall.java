@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Map;
 
 public final class DispatchCall implements BinaryOp {
-    public final ItemListState node;
-    public final ku0 scope;
+    public final LazyLayoutState node;
+    public final UiModifier scope;
     public final HashKey state;
     public final FrameTask owner;
     public final boolean flagA;
@@ -15,7 +15,7 @@ public final class DispatchCall implements BinaryOp {
     public final int key;
     public final int mask;
 
-    public DispatchCall(ItemListState node, ku0 scope, HashKey state, FrameTask owner, int flagA, boolean flagB, int index, int flagC, Map extras, int key, int mask) {
+    public DispatchCall(LazyLayoutState node, UiModifier scope, HashKey state, FrameTask owner, int flagA, boolean flagB, int index, int flagC, Map extras, int key, int mask) {
         this.node = node;
         this.scope = scope;
         this.state = state;
@@ -36,9 +36,9 @@ public final class DispatchCall implements BinaryOp {
         GlBinder binder = (GlBinder) composer;
         ((Integer) changed).getClass();
         // key gets the low bit before updateFlags, while mask goes through without it.
-        int keyFlags = ActivityLauncher.updateFlags(this.key | 1);
-        int maskFlags = ActivityLauncher.updateFlags(this.mask);
+        int keyFlags = RuntimeSupport.updateChangedFlags(this.key | 1);
+        int maskFlags = RuntimeSupport.updateChangedFlags(this.mask);
         ItemGridView.render(this.node, this.scope, this.state, this.owner, this.flagA ? 1 : 0, this.flagB, this.index, this.flagC ? 1 : 0, this.extras, binder, keyFlags, maskFlags);
-        return lw1.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

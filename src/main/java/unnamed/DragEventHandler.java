@@ -6,7 +6,7 @@ import android.view.View;
 public final class DragEventHandler implements View.OnDragListener, DragNode {
     public final DragTarget dragState;
     public final DragListenerNode dragListener;
-    public final eb dragTargets;
+    public final androidx.collection.ArraySet dragTargets;
 
     /**
      * The drag state starts with startTime 0 and an empty target set.
@@ -15,7 +15,7 @@ public final class DragEventHandler implements View.OnDragListener, DragNode {
         final DragTarget state = new DragTarget();
         state.startTime = 0L;
         this.dragState = state;
-        this.dragTargets = new eb();
+        this.dragTargets = new androidx.collection.ArraySet();
         this.dragListener = new DragListenerNode(this);
     }
 
@@ -58,7 +58,7 @@ public final class DragEventHandler implements View.OnDragListener, DragNode {
                     NodeUtils.traverse(this.dragState, startVisitor);
                 }
                 final boolean accepted = result.value;
-                final TargetIterator iterator = new TargetIterator(this.dragTargets);
+                final java.util.Iterator iterator = this.dragTargets.iterator();
                 while (iterator.hasNext()) {
                     ((DragTarget)iterator.next()).onStarted();
                 }

@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Obtains a count locally or via connect, then waits for the host queue to go idle and reports any
  * failure together with that count.
  */
 class ErrorReportingLambda(
     val host: Host,
-    completion: Continuation?
-) : SuspendLambda(1, completion), FrameTask {
+    completion: Continuation<*>?
+) : SuspendBody(1, completion), FrameTask {
     var savedValue = 0
 
     /**
@@ -17,19 +19,21 @@ class ErrorReportingLambda(
     var label: Byte = 0
 
     override fun invoke(o: Any?): Any? {
-        val completion = o as Continuation
-        return ErrorReportingLambda(host, completion).invokeSuspend(UnitValue.INSTANCE)
+        val completion = o as Continuation<*>
+        return ErrorReportingLambda(host, completion).invokeSuspend(UnitResult.INSTANCE)
     }
+
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> = ErrorReportingLambda(host, completion)
 
     override fun invokeSuspend(o: Any?): Any? {
         var result = o
         val host = this.host
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = SuspendMarkers.COROUTINE_SUSPENDED
         val label = this.label
         var connect = false
         when (label.toInt()) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // In REMOTE mode the local pending result is skipped and a connection is made
                 // starting from a null connection.
                 if (host.status.mode !== ConnectionMode.REMOTE) {
@@ -46,41 +50,41 @@ class ErrorReportingLambda(
                 }
             }
 
-            1 -> ResultKt.throwOnFailure(result)
+            1 -> ResultChecks.throwOnFailure(result)
 
             2 -> {
-                ResultKt.throwOnFailure(result)
+                ResultChecks.throwOnFailure(result)
                 connect = true
             }
 
-            3 -> ResultKt.throwOnFailure(result)
+            3 -> ResultChecks.throwOnFailure(result)
 
             4 -> {
                 // The count is restored from savedValue because locals do not survive the
                 // suspension in awaitIdle.
                 val intValue = savedValue
                 try {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } catch (e: Throwable) {
                     host.errorSink.report(FailureEvent(e, intValue))
                     throw e
                 }
-                return UnitValue.INSTANCE
+                return UnitResult.INSTANCE
             }
 
             else -> {
-                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                RuntimeErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         if (connect) {
             val connection = result as Connection?
-            val context = host.scope.context
+            val context = host.scope.coroutineContext
             val block = ConnectLambda(host, connection, null)
             this.label = 3
             // The connect block runs in the host scope's context, and its result is used as the
             // count.
-            result = CoroutineOps.withContext(context, block, this)
+            result = Launches.withContext(context, block, this)
             if (result === suspended) {
                 return suspended
             }
@@ -102,6 +106,6 @@ class ErrorReportingLambda(
         if (drained === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return UnitResult.INSTANCE
     }
 }

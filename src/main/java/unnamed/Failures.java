@@ -34,4 +34,12 @@ public abstract class Failures {
   public static final void noWhenBranchMatched() {
     throw new kotlin.NoWhenBranchMatchedException();
   }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void reportValue(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
 }

@@ -57,8 +57,8 @@ public final class FloatRect {
     @Override
     public int hashCode() {
         int result = Float.hashCode(this.left) * 31;
-        result = CommonUtils.hashStep(this.top, result, 31);
-        result = CommonUtils.hashStep(this.right, result, 31);
+        result = CommonUtils.combineFloatHash(this.top, result, 31);
+        result = CommonUtils.combineFloatHash(this.right, result, 31);
         return Float.hashCode(this.bottom) + result;
     }
     

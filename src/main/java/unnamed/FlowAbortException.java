@@ -9,7 +9,7 @@ public final class FlowAbortException extends CancellationException {
      * The token lets a collector recognise an abort it raised itself, as opposed to one from
      * elsewhere.
      */
-    public FlowAbortException(FlowCollector2 token) {
+    public FlowAbortException(ValueEmitter token) {
         super("Flow was aborted, no more elements needed");
         this.abortToken = token;
     }

@@ -23,9 +23,9 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
         Object result;
         FrameTask task = this.frameSource;
         try {
-            result = task.onFrame(frameTimeNanos);
+            result = task.invoke(frameTimeNanos);
         } catch (Throwable throwable) {
-            result = new FailureResult(throwable);
+            result = ResultChecks.failure(throwable);
         }
         this.consumer.accept(result);
     }

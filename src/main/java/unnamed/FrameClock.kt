@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.Choreographer
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Type selects the behaviour: 0 is a Choreographer with a UI dispatcher, 1 is a FrameSource with a
@@ -18,20 +20,20 @@ class FrameClock : CoroutineContextElement {
         state = Latch(0)
     }
 
-    fun awaitFrame(onFrame: FrameTask, continuation: BaseContinuation): Any? {
+    fun awaitFrame(onFrame: FrameTask?, continuation: Continuation<Any?>): Any? {
         when (type.toInt()) {
             0 -> {
-                val dispatcher = this.state as UiDispatcher
+                val dispatcher = this.state as ChoreographerDispatcher
                 val cancellable = CancellableContinuation(1, CoroutineHelpers.intercepted(continuation))
                 cancellable.initCancellability()
-                val callback = FrameCallbackAdapter(cancellable, this, onFrame)
+                val callback = FrameCallbackDispatcher(cancellable, this, onFrame)
                 // When the dispatcher drives this same Choreographer, callbacks are batched so
                 // only one frame callback is posted per frame.
                 if (Intrinsics.areEqual(dispatcher.choreographer, this.source as Choreographer)) {
                     synchronized(dispatcher.lock) {
-                        dispatcher.pendingFrameCallbacks.add(callback)
-                        if (!dispatcher.frameScheduled) {
-                            dispatcher.frameScheduled = true
+                        dispatcher.pendingTasks.add(callback)
+                        if (!dispatcher.isFrameScheduled) {
+                            dispatcher.isFrameScheduled = true
                             dispatcher.choreographer.postFrameCallback(dispatcher.frameCallback)
                         }
                     }
@@ -52,7 +54,7 @@ class FrameClock : CoroutineContextElement {
                 val awaiter = FrameAwaiter()
                 awaiter.continuation = cancellable
                 awaiter.onFrame = onFrame
-                val subscription = queue.subscribe(awaiter, this.source as FrameSource)
+                val subscription = queue.subscribe(awaiter, this.source as Action)
                 cancellable.invokeOnCancellation(DisposeHandler(subscription, 1))
                 return cancellable.getResult()
             }
@@ -71,7 +73,7 @@ class FrameClock : CoroutineContextElement {
                     FrameWaitContinuation(this, continuation)
                 }
                 var result = frame.result
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val label = frame.label
                 var task = onFrame
                 // Label 0 waits on the latch, 1 resumes after the latch and delegates, and 2
@@ -79,16 +81,16 @@ class FrameClock : CoroutineContextElement {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultKt.throwOnFailure(result)
+                            ResultChecks.throwOnFailure(result)
                             return result
                         }
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        RuntimeErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     task = frame.onFrame
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Wait until the latch opens before delegating to the wrapped clock
                     val latch = this.state as Latch
                     // The task is stored in the frame because the local is lost if the latch wait
@@ -101,7 +103,7 @@ class FrameClock : CoroutineContextElement {
                     }
                     val awaited: Any?
                     if (open) {
-                        awaited = UnitValue.INSTANCE
+                        awaited = UnitResult.INSTANCE
                     } else {
                         val cancellable = CancellableContinuation(1, CoroutineHelpers.intercepted(frame))
                         cancellable.initCancellability()
@@ -113,7 +115,7 @@ class FrameClock : CoroutineContextElement {
                         cancellable.invokeOnCancellation(RemoveCallbackHandler(latch, cancellable, 3))
                         var pending = cancellable.getResult()
                         if (pending !== suspended) {
-                            pending = UnitValue.INSTANCE
+                            pending = UnitResult.INSTANCE
                         }
                         awaited = pending
                     }
@@ -139,11 +141,11 @@ class FrameClock : CoroutineContextElement {
     /**
      * All three types share one key, so a context can hold only one FrameClock.
      */
-    override fun getKey(): ContextKey {
+    override fun getKey(): CoroutineKey {
         return ClockKeys.FRAME_CLOCK
     }
 
-    override fun plus(context: ExecutionContext): ExecutionContext {
+    fun plus(context: CoroutineContext2): CoroutineContext2 {
         return when (type.toInt()) {
             0 -> ElementSupport.plus(this, context)
             1 -> ElementSupport.plus(this, context)
@@ -151,7 +153,7 @@ class FrameClock : CoroutineContextElement {
         }
     }
 
-    override fun get(key: ContextKey): CoroutineContextElement? {
+    override fun get(key: CoroutineKey): CoroutineContextElement? {
         return when (type.toInt()) {
             0 -> ElementSupport.get(this, key)
             1 -> ElementSupport.get(this, key)
@@ -167,7 +169,7 @@ class FrameClock : CoroutineContextElement {
         }
     }
 
-    override fun minusKey(key: ContextKey): ExecutionContext {
+    fun minusKey(key: CoroutineKey): CoroutineContext2 {
         return when (type.toInt()) {
             0 -> ElementSupport.minusKey(this, key)
             1 -> ElementSupport.minusKey(this, key)
@@ -175,13 +177,13 @@ class FrameClock : CoroutineContextElement {
         }
     }
 
-    constructor(choreographer: Choreographer, dispatcher: UiDispatcher) {
+    constructor(choreographer: Choreographer, dispatcher: ChoreographerDispatcher) {
         type = 0
         this.source = choreographer
         this.state = dispatcher
     }
 
-    constructor(frameSource: FrameSource) {
+    constructor(frameSource: Action) {
         type = 1
         this.source = frameSource
         state = WorkQueue(0)

@@ -22,10 +22,10 @@ final class GraphicsLayerElement extends ModifierElement {
     public final long spotShadowColor;
     public final int compositingStrategy;
     public final int blendMode;
-    public final ColorTint colorFilter;
-    public final EdgeOutsets outsets;
+    public final Object colorFilter;
+    public final Object outsets;
 
-    public GraphicsLayerElement(float scaleX, float scaleY, float alpha, float translationX, float translationY, float shadowElevation, float rotationX, float rotationY, float rotationZ, float cameraDistance, long transformOrigin, OutlineShape shape, boolean clip, long ambientShadowColor, long spotShadowColor, int compositingStrategy, int blendMode, ColorTint colorFilter, EdgeOutsets outsets) {
+    public GraphicsLayerElement(float scaleX, float scaleY, float alpha, float translationX, float translationY, float shadowElevation, float rotationX, float rotationY, float rotationZ, float cameraDistance, long transformOrigin, OutlineShape shape, boolean clip, long ambientShadowColor, long spotShadowColor, int compositingStrategy, int blendMode, Object colorFilter, Object outsets) {
         this.scaleX = scaleX;
         this.scaleY = scaleY;
         this.alpha = alpha;
@@ -48,7 +48,7 @@ final class GraphicsLayerElement extends ModifierElement {
     }
 
     @Override
-    public final ElementNode createNode() {
+    public final Node createNode() {
         LayerNode o = new LayerNode();
         o.scaleX = this.scaleX;
         o.scaleY = this.scaleY;
@@ -114,9 +114,9 @@ final class GraphicsLayerElement extends ModifierElement {
                     return false;
                 } else {
                     ignored = LongValue.defaultValue;
-                    if (!ColorValues.areEqual(this.ambientShadowColor, e.ambientShadowColor)) {
+                    if (!LongValue.equal(this.ambientShadowColor, e.ambientShadowColor)) {
                         return false;
-                    } else if (!ColorValues.areEqual(this.spotShadowColor, e.spotShadowColor)) {
+                    } else if (!LongValue.equal(this.spotShadowColor, e.spotShadowColor)) {
                         return false;
                     } else if (this.compositingStrategy != e.compositingStrategy) {
                         return false;
@@ -133,7 +133,7 @@ final class GraphicsLayerElement extends ModifierElement {
     }
 
     @Override
-    public final void update(ElementNode node) {
+    public final void updateNode(Node node) {
         LayerNode n = (LayerNode) node;
         n.scaleX = this.scaleX;
         n.scaleY = this.scaleY;
@@ -195,7 +195,7 @@ final class GraphicsLayerElement extends ModifierElement {
         result = CommonUtils.combineLongHash(this.spotShadowColor, result, 31);
         result = CommonUtils.combineIntHash(this.compositingStrategy, result, 31);
         result = CommonUtils.combineIntHash(this.blendMode, result, 31);
-        ColorTint filter = this.colorFilter;
+        Object filter = this.colorFilter;
         int filterHash = 0;
         if (filter != null) {
             filterHash = filter.hashCode();
@@ -211,8 +211,8 @@ final class GraphicsLayerElement extends ModifierElement {
      */
     public final String toString() {
         String origin = OriginFormat.format(this.transformOrigin);
-        String ambient = LongValue.format(this.ambientShadowColor);
-        String spot = LongValue.format(this.spotShadowColor);
+        String ambient = LongValue.toColorString(this.ambientShadowColor);
+        String spot = LongValue.toColorString(this.spotShadowColor);
         int strategy = this.compositingStrategy;
         String strategyText = CommonUtils.concatWithIntAndString("CompositingStrategy(value=", strategy, ")");
         String blendText = ListUtils.blendModeName(this.blendMode);

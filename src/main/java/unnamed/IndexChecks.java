@@ -23,6 +23,11 @@ public final class IndexChecks {
         return new IndexRange(first, end - 1);
     }
 
+    /** Unpacks a gzip stream; anything else fails with the reader's IOException. */
+    public static InputStream unpack(InputStream in) throws IOException {
+        return new GZIPInputStream(in);
+    }
+
     /** Buffers the stream and unpacks it when it is gzip (maps are stored gzipped). */
     public static InputStream buffered(InputStream in) throws IOException {
         BufferedInputStream buffered = new BufferedInputStream(in);
@@ -52,5 +57,12 @@ public final class IndexChecks {
     /** The engine extension's stage factory. */
     public static Scope createStage(StageConfig config) {
         return new Scope(config);
+    }
+
+    /** The UI toolkit's infinite-transition float animation; the stand-in runs no frames, so the value stays at the first keyframe. */
+    public static AnimatedValue animate(LoopTransition transition, LoopSpec spec, GlBinder composer) {
+        AnimatedValue animated = new AnimatedValue();
+        animated.value = (Float) spec.animation.frames.entries.get(0).value;
+        return animated;
     }
 }

@@ -8,7 +8,7 @@ public abstract class Indicators {
      * Draws a looping indefinite linear progress indicator: two bar segments, each with a head and
      * a tail animated from 0 to 1.
      */
-    public static final void loadingIndicator(ViewModifier modifier, long color, long trackColor, int strokeCap, float strokeWidth, UiComposer binder, int changedFlags) {
+    public static final void loadingIndicator(UiModifier modifier, long color, long trackColor, int strokeCap, float strokeWidth, GlBinder binder, int changedFlags) {
         Float one = 1.0F;
         Float zero = 0.0F;
         binder.startGroup(567589233);
@@ -22,14 +22,14 @@ public abstract class Indicators {
             if ((changedFlags & 1) != 0 && !binder.defaultsInvalid()) {
                 binder.skipGroup();
             } else {
-                color = ThemeColors.resolve(ColorTokens.INDICATOR, binder);
-                trackColor = ThemeColors.resolve(ColorTokens.TRACK, binder);
+                color = ColorResolver.resolve(ColorTokens.INDICATOR, binder);
+                trackColor = ColorResolver.resolve(ColorTokens.TRACK, binder);
                 strokeCap = 1;
                 strokeWidth = 4.0F;
             }
             binder.endDefaults();
             Object transitionValue = binder.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            MarkerObject empty = ComposerDefaults.EMPTY;
             // The transition is created on first composition only and then reused, so the loop
             // keeps its phase across recompositions.
             if (transitionValue == empty) {
@@ -66,7 +66,7 @@ public abstract class Indicators {
             secondTailFrames.at(one, 1750);
             KeyframeAnimation secondTailSpec = new KeyframeAnimation(secondTailFrames);
             AnimatedValue secondTail = IndexChecks.animate(transition, new LoopSpec(secondTailSpec), binder);
-            ViewModifier canvasModifier = Sizing.size(SemanticsSupport.semantics(modifier.then(DefaultModifiers.INDICATOR), true, new SemanticsBlock((byte) 18)), 240.0F, 4.0F);
+            UiModifier canvasModifier = Sizing.size(SemanticsSupport.semantics(modifier.then(DefaultModifiers.INDICATOR), true, new SemanticsBlock((byte) 18)), 240.0F, 4.0F);
             // The drawer is rebuilt only when an animated value or a color changes. Cap and width
             // are not part of this check.
             boolean invalid = binder.changed(firstHead) | binder.changedLong(trackColor) | binder.changed(firstTail) | binder.changedLong(color) | binder.changed(secondHead) | binder.changed(secondTail);
@@ -75,7 +75,7 @@ public abstract class Indicators {
                 drawer = new IndicatorDrawer(strokeCap, strokeWidth, firstHead, trackColor, firstTail, color, secondHead, secondTail);
                 binder.updateRememberedValue(drawer);
             }
-            CanvasComposable.canvas(canvasModifier, (DrawBlock) drawer, binder, 0);
+            CanvasComposable.canvas(canvasModifier, (FrameTask) drawer, binder, 0);
         } else {
             binder.skipGroup();
         }
@@ -90,20 +90,20 @@ public abstract class Indicators {
     /**
      * Обрезает линию, при ограниченной ширине
      */
-    public static final void drawCappedLine(DrawingScope drawScope, float startFraction, float endFraction, long color, float strokeWidth, int strokeCap) {
+    public static final void drawCappedLine(DrawTarget drawScope, float startFraction, float endFraction, long color, float strokeWidth, int strokeCap) {
         // The size packs width in the high 32 bits and height in the low 32 bits as float bits.
         // Here "size" means the width.
         float size = Float.intBitsToFloat((int) (drawScope.size() >> 32));
         float height = Float.intBitsToFloat((int) (drawScope.size() & 0xFFFFFFFFL));
         float strokeCenterY = height / 2.0F;
-        boolean isLtr = drawScope.getLayoutDirection() == LayoutDir.Ltr;
+        boolean isLtr = drawScope.getLayoutDirection() == LayoutDirection.Ltr;
         // In RTL the fractions are mirrored. For example, 0.2-0.5 on a width of 100 draws from
         // x=50 to x=80.
         float startX = (isLtr ? startFraction : 1.0F - endFraction) * size;
         float endX = (isLtr ? endFraction : 1.0F - startFraction) * size;
         // With a butt cap, or when height exceeds width, the line is drawn without clamping.
         if (strokeCap == 0 || height > size) {
-            DrawingScope.drawLine(drawScope, color, (long) Float.floatToRawIntBits(strokeCenterY) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(startX) << 32), (long) Float.floatToRawIntBits(strokeCenterY) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(endX) << 32), strokeWidth, 0, 496);
+            DrawTarget.drawLine(drawScope, color, (long) Float.floatToRawIntBits(strokeCenterY) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(startX) << 32), (long) Float.floatToRawIntBits(strokeCenterY) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(endX) << 32), strokeWidth, 0, 496);
             return;
         }
         float radius = strokeWidth / 2.0F;
@@ -114,7 +114,7 @@ public abstract class Indicators {
         endX = Math.min(Math.max(endX, radius), usableLength);
         // A zero-length segment is skipped, because a capped stroke would still draw a dot.
         if (Math.abs(endFraction - startFraction) > 0.0F) {
-            DrawingScope.drawLine(drawScope, color, (long) Float.floatToRawIntBits(strokeCenterY) & 4294967295L | ((long) Float.floatToRawIntBits(startX) << 32), (long) Float.floatToRawIntBits(strokeCenterY) & 4294967295L | ((long) Float.floatToRawIntBits(endX) << 32), strokeWidth, strokeCap, 480);
+            DrawTarget.drawLine(drawScope, color, (long) Float.floatToRawIntBits(strokeCenterY) & 4294967295L | ((long) Float.floatToRawIntBits(startX) << 32), (long) Float.floatToRawIntBits(strokeCenterY) & 4294967295L | ((long) Float.floatToRawIntBits(endX) << 32), strokeWidth, strokeCap, 480);
         }
     }
 

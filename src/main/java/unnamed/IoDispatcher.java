@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * This is a shared singleton, so closing it is refused.
  */
-public final class IoDispatcher extends ExecutorCoroutineDispatcher implements Executor {
+public final class IoDispatcher extends kotlinx.coroutines.ExecutorCoroutineDispatcher implements Executor {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
     public static final CoroutineDispatcher dispatcher;
 
@@ -18,12 +20,17 @@ public final class IoDispatcher extends ExecutorCoroutineDispatcher implements E
     public final void execute(Runnable command) {
         // Forwards with an empty context to f, which hands the task to the limited-parallelism
         // dispatcher.
-        e(EmptyContext.INSTANCE, command);
+        dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, command);
     }
 
     @Override
-    public final void f(CoroutineContext context, Runnable command) {
-        dispatcher.f(context, command);
+    public final void dispatch(CoroutineContext context, Runnable command) {
+        dispatcher.dispatch(context, command);
+    }
+
+    @Override
+    public final Executor getExecutor() {
+        return this;
     }
 
     @Override
@@ -32,11 +39,11 @@ public final class IoDispatcher extends ExecutorCoroutineDispatcher implements E
     }
 
     static {
-        DispatcherHolder holder = DispatcherHolder.INSTANCE;
+        CoroutineDispatcher holder = kotlinx.coroutines.Dispatchers.getIO();
         // With 8 processors the default is 64, with 96 processors it is 96. The named system
         // property can replace it.
-        int processors = SystemProps.availableProcessors;
+        int processors = Runtime.getRuntime().availableProcessors();
         // the default parallelism is the larger of 64 and the processor count
-        dispatcher = holder.limitedParallelism(SystemPropertyUtils.systemProp(64 >= processors ? 64 : processors, 12, "kotlinx.coroutines.io.parallelism"));
+        dispatcher = holder.limitedParallelism(Integer.getInteger("kotlinx.coroutines.io.parallelism", 64 >= processors ? 64 : processors), null);
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class ItemAction implements BinaryOp {
-    public final IconSource target;
+    public final ImageRes target;
     public final String name;
-    public final ku0 config;
+    public final UiModifier config;
     public final long timeout;
     public final int flags;
     public final byte mode;
 
-    public ItemAction(IconSource target, String name, ku0 config, long timeout, int flags, int mode) {
+    public ItemAction(ImageRes target, String name, UiModifier config, long timeout, int flags, int mode) {
         this.target = target;
         this.name = name;
         this.config = config;
@@ -20,17 +20,17 @@ public final class ItemAction implements BinaryOp {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        IconSource player = this.target;
+        ImageRes player = this.target;
         String value = this.name;
-        ku0 model = this.config;
+        UiModifier model = this.config;
         long panelValue = this.timeout;
 
         GlBinder panelLayer = (GlBinder) composer;
         ((Integer) changed).getClass();
         // The low bit is set on flags before updateFlags, and changed must be an Integer or the
         // cast throws.
-        int updatedFlags = ActivityLauncher.updateFlags(this.flags | 1);
-        IconView.render(player, value, model, panelValue, panelLayer, updatedFlags, this.mode);
-        return lw1.a;
+        int updatedFlags = RuntimeSupport.updateChangedFlags(this.flags | 1);
+        IconHelper.icon(player, value, model, panelValue, panelLayer, updatedFlags, this.mode);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import android.view.KeyEvent;
  * Forwards hardware key events to an optional listener and never handles the pre-dispatch phase.
  */
 public final class KeyEventHandler extends Node implements KeyInputListener {
-    public EventFunction listener;
+    public FrameTask listener;
 
     @Override
     public final boolean onKeyEvent(KeyEvent keyEvent) {
         // The listener is read once into a local so a concurrent reassignment cannot change it
         // between the null check and the call.
-        EventFunction function = this.listener;
+        FrameTask function = this.listener;
         if (function != null) {
             // The listener must return a Boolean; a null or non-Boolean result fails here.
             return (Boolean) function.invoke(new KeyEventWrapper(keyEvent));

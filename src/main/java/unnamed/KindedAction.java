@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Uses the source result in one of three ways, chosen by kind.
  */
-public final class KindedAction implements ReadCallback {
+public final class KindedAction implements FrameTask {
    public final byte kind;
    public final Action source;
 
@@ -13,7 +15,7 @@ public final class KindedAction implements ReadCallback {
    }
 
    @Override
-   public final Object apply(Object value) {
+   public final Object invoke(Object value) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       Action source = this.source;

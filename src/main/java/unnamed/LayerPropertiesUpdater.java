@@ -4,13 +4,13 @@ package unnamed;
  * Each frame sets scale, alpha and shadow from the providers and records the results on an active
  * layer. Overrides apply only while the layer is active and their flag is set.
  */
-public final class LayerPropertiesUpdater extends IntArgBase implements FrameTask {
+public final class LayerPropertiesUpdater extends kotlin.jvm.internal.Lambda<Object> implements FrameTask {
     public final LayerState layer;
     public final FlagHandle  scaleProvider;
     public final FlagHandle  alphaProvider;
     public final FlagHandle  shadowProvider;
 
-    public LayerPropertiesUpdater(LayerState layerState, MutableFlagHandle scale, MutableFlagHandle alpha, MutableFlagHandle shadow) {
+    public LayerPropertiesUpdater(LayerState layerState, MutableState scale, MutableState alpha, MutableState shadow) {
         super(1);
         this.layer = layerState;
         this.scaleProvider = scale;
@@ -27,9 +27,9 @@ public final class LayerPropertiesUpdater extends IntArgBase implements FrameTas
         float floatValue = scale != null ? ((Number) scale.getValue()).floatValue() : 1.0f;
         LayerState layer = this.layer;
         LayerOverrides overrides = layer.overrides;
-        FloatState alphaState = (FloatState) overrides.alpha;
-        boolean booleanValue = layer.isActive() ? ((Boolean) ((ObservableState) overrides.scaleOverridden).getValue()).booleanValue() : false;
-        float f = floatValue * (booleanValue ? ((FloatState) overrides.scale).floatValue() : 1.0f);
+        FloatCell alphaState = (FloatCell) overrides.alpha;
+        boolean booleanValue = layer.isActive() ? ((Boolean) ((FlagHandle) overrides.scaleOverridden).getValue()).booleanValue() : false;
+        float f = floatValue * (booleanValue ? ((FloatCell) overrides.scale).read() : 1.0f);
         if (layer.isActive()) {
             layer.lastScale = f;
         }
@@ -38,12 +38,12 @@ public final class LayerPropertiesUpdater extends IntArgBase implements FrameTas
         FlagHandle  alpha = this.alphaProvider;
 
         float floatValue2 = alpha != null ? ((Number) alpha.getValue()).floatValue() : 1.0f;
-        boolean booleanValue2 = layer.isActive() ? ((Boolean) ((ObservableState) overrides.alphaOverridden).getValue()).booleanValue() : false;
-        float g = floatValue2 * (booleanValue2 ? alphaState.floatValue() : 1.0f);
+        boolean booleanValue2 = layer.isActive() ? ((Boolean) ((FlagHandle) overrides.alphaOverridden).getValue()).booleanValue() : false;
+        float g = floatValue2 * (booleanValue2 ? alphaState.read() : 1.0f);
         if (layer.isActive()) {
             layer.lastAlpha = g;
             if (booleanValue2) {
-                alphaState.floatValue();
+                alphaState.read();
             }
             if (booleanValue2) {
                 ValueRecorder recorder = layer.alphaRecorder;
@@ -52,19 +52,19 @@ public final class LayerPropertiesUpdater extends IntArgBase implements FrameTas
                     layer.alphaRecorder = recorder;
                 }
                 long g2 = layer.startMark;
-                long a = MonotonicClock.now();
+                long a = System.nanoTime();
                 long elapsed;
                 // A start mark of Long.MAX_VALUE or Long.MIN_VALUE is treated as infinite.
                 if ((1 | (g2 - 1)) == Long.MAX_VALUE) {
-                    elapsed = Durations.negate(ResultUtils.toInfiniteDuration(g2));
+                    elapsed = Durations.negate(Durations.toInfiniteDuration(g2));
                 } else {
-                    elapsed = ResultUtils.saturatingDiff(a, g2);
+                    elapsed = Durations.saturatingDiff(a, g2);
                 }
                 long j = elapsed;
                 // elapsed time in milliseconds
                 int i = ((int) j) & 1;
                 long j2 = elapsed >> 1;
-                recorder.record(g, (i != 1 || Durations.isInfinite(j)) ? Durations.toLong(j, TimeScale.MILLISECONDS) : j2);
+                recorder.record(g, (i != 1 || Durations.isInfinite(j)) ? Durations.toLong(j, java.util.concurrent.TimeUnit.MILLISECONDS) : j2);
             }
         }
         properties.setAlpha(g);
@@ -72,13 +72,13 @@ public final class LayerPropertiesUpdater extends IntArgBase implements FrameTas
         FlagHandle  shadow = this.shadowProvider;
         long j3 = shadow != null ? ((ShadowValue) shadow.getValue()).packed : ShadowValue.DEFAULT;
         // The shadow override replaces the provider value instead of combining with it.
-        if (layer.isActive() && ((Boolean) ((ObservableState) overrides.shadowOverridden).getValue()).booleanValue()) {
-            j3 = ((ShadowValue) ((ObservableState) overrides.shadow).getValue()).packed;
+        if (layer.isActive() && ((Boolean) ((FlagHandle) overrides.shadowOverridden).getValue()).booleanValue()) {
+            j3 = ((ShadowValue) ((FlagHandle) overrides.shadow).getValue()).packed;
         }
         if (layer.isActive()) {
             layer.lastShadow = j3;
         }
         properties.setShadow(j3);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

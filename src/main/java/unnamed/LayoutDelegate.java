@@ -7,12 +7,12 @@ import java.util.Map;
  * subcompose state and a placeable cache.
  */
 public final class LayoutDelegate implements Density {
-    public final ContextHolder owner;
+    public final ItemContentFactory owner;
     public final Measurer delegate;
     public final SubcomposeState measureState;
-    public final PlaceableCache placeableCache;
+    public final java.util.HashMap placeableCache;
 
-    public LayoutDelegate(ContextHolder owner, Measurer delegate) {
+    public LayoutDelegate(ItemContentFactory owner, Measurer delegate) {
         this.owner = owner;
         this.delegate = delegate;
         // The state is read from the owner once, at construction, so later changes in the provider
@@ -20,7 +20,7 @@ public final class LayoutDelegate implements Density {
         this.measureState = (SubcomposeState) owner.stateProvider.get();
         // Initialization runs before the cache is created.
         Initializer.initialize();
-        this.placeableCache = new PlaceableCache();
+        this.placeableCache = new java.util.HashMap();
     }
 
     @Override

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.io.BufferedReader;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates lines of a BufferedReader, reading one line ahead and caching it.
  */
-public final class LineIterator implements Iterator, ReadOnlyIterator {
+public final class LineIterator implements Iterator, KMappedMarker {
 
     public final LineReaderHolder reader;
     public String pendingLine;

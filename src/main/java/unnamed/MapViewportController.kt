@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.Channel
+
 class MapViewportController(
     fg: fg1,
     vl: vl,
@@ -10,7 +12,7 @@ class MapViewportController(
     bu
 ) {
     var viewport: bn1? = null
-    val updates: wf = eg0.b(Int.MAX_VALUE, 6, null)
+    val updates: Channel<Any?> = Channel(Int.MAX_VALUE)
 
     companion object {
         /**
@@ -18,11 +20,11 @@ class MapViewportController(
          */
         @JvmStatic
         fun mergeFlow(
-            updates: wf
+            updates: Channel<Any?>
         ): gu1? {
-            val bv = bv0(updates, 1)
+            val bv = generateSequence { updates.tryReceive().getOrNull() }
             var gu: gu1? = null
-            val kh = i10.B(uy0(bv, null))
+            val kh = bv.iterator()
             while (kh.hasNext()) {
                 var gu2 = kh.next() as gu1
                 if (gu != null) {
@@ -75,13 +77,13 @@ class MapViewportController(
             (e.h as hy1).c(Float.MAX_VALUE)
         )
         val fy = fy1(c)
-        b.f(fy)
+        this.b.f(fy)
 
-        return lw1.a
+        return Unit
     }
 
     fun needsRedraw(i: i61): Boolean {
-        val p = sj.j0(i.a) as p61?
+        val p = i.a.firstOrNull() as p61?
         var i1: Int
         if (p != null) {
             val list = p.b()
@@ -94,14 +96,14 @@ class MapViewportController(
                 val l = qa.d xor 0x8000000080000000uL.toLong()
                 if (a.j(a.f(l)) != 0.0f) {
                     // i1 becomes 1 once any offer to updates does not return fi, and stays 1.
-                    i1 = if (f.s(gu1(l, qa.a, false)) is fi && i1 == 0) 0 else 1
+                    i1 = if (f.trySend(gu1(l, qa.a, false)).isFailure && i1 == 0) 0 else 1
                 }
             }
             val l = p.l xor 0x8000000080000000uL.toLong()
             val z = i.d == 12
             // When i.d is 12 the update is offered even if the value checked by a.j is zero.
             if (a.j(a.f(l)) != 0.0f || z) {
-                i1 = if (f.s(gu1(l, p.b, z)) !is fi || i1 != 0) 1 else 0
+                i1 = if (!f.trySend(gu1(l, p.b, z)).isFailure || i1 != 0) 1 else 0
             }
         } else {
             i1 = 0

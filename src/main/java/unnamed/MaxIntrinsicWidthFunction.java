@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class MaxIntrinsicWidthFunction extends OperationBase implements BinaryOp {
-    public static final MaxIntrinsicWidthFunction INSTANCE = new MaxIntrinsicWidthFunction(2, IntrinsicWidthSource.class, "maxIntrinsicWidth", "maxIntrinsicWidth(I)I", 0);
+public final class MaxIntrinsicWidthFunction extends FunctionSignature implements BinaryOp {
+    public static final MaxIntrinsicWidthFunction INSTANCE = new MaxIntrinsicWidthFunction(2, MeasurableNode.class, "maxIntrinsicWidth", "maxIntrinsicWidth(I)I", 0);
 
     @Override // unnamed.BinaryOp
     public final Object invoke(Object p1, Object p0) {
-        return ((IntrinsicWidthSource) p1).maxIntrinsicWidth(((Number) p0).intValue());
+        return ((MeasurableNode) p1).maxIntrinsicWidth(((Number) p0).intValue());
     }
 
     public MaxIntrinsicWidthFunction(int i, Class cls, String str, String str2, int i2) {

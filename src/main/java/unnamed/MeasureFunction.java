@@ -13,7 +13,7 @@ public final class MeasureFunction implements BinaryOp {
     }
 
     @Override
-    public final Object apply(Object receiver, Object constraints) {
+    public final Object invoke(Object receiver, Object constraints) {
         MeasureScope scope = (MeasureScope) receiver;
         // constraints must be a Float. Unboxing null throws NullPointerException.
         float widthConstraint = (Float) constraints;

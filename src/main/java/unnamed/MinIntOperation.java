@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Binary int minimum; both operands are narrowed with Number.intValue before they are compared.
  */
-public final class MinIntOperation extends OperationBase implements BinaryOp {
+public final class MinIntOperation extends FunctionSignature implements BinaryOp {
     public static final MinIntOperation MIN;
 
     static {
@@ -12,7 +12,7 @@ public final class MinIntOperation extends OperationBase implements BinaryOp {
     }
 
     @Override
-    public final Object apply(Object obj1, Object obj2) {
+    public final Object invoke(Object obj1, Object obj2) {
         return Math.min(((Number) obj1).intValue(), ((Number) obj2).intValue());
     }
 

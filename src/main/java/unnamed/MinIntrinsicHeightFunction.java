@@ -4,7 +4,7 @@ package unnamed;
  * Function reference to MeasurableNode.minIntrinsicHeight that takes the receiver and an int
  * width.
  */
-public final class MinIntrinsicHeightFunction extends OperationBase implements BinaryFunction {
+public final class MinIntrinsicHeightFunction extends FunctionSignature implements BinaryOp {
     public static final MinIntrinsicHeightFunction INSTANCE;
 
     @Override

@@ -6,11 +6,11 @@ package unnamed;
 public final class NonNullTransform extends ValueTransform {
     @Override
     public final Object transform(Object result) {
-        IntReader.throwOnFailure(result);
+        ResultChecks.throwOnFailure(result);
         return result;
     }
 
-    public NonNullTransform(SuspendContinuation continuation) {
+    public NonNullTransform(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -51,7 +51,7 @@ public final class PackedTextAttributes {
             return false;
         }
         PackedTextAttributes that = (PackedTextAttributes) other;
-        int kind = ColorValues.KIND;
+        int kind = LongValue.STABLE;
         // Fields are compared in declaration order, and the first difference returns false.
         if (!LongValue.equal(this.fontSize, that.fontSize)) {
             return false;
@@ -106,7 +106,7 @@ public final class PackedTextAttributes {
 
     @Override
     public final int hashCode() {
-        int kind = ColorValues.KIND;
+        int kind = LongValue.STABLE;
         // The same 31-multiplier chain runs over all 16 fields. The last one is added without
         // multiplying. Equal objects hash equally because every field compared in equals is also
         // hashed.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures text parameters so that the composable can be restarted with the same arguments.
  */
 public final class ParamContentLambda implements BinaryOp {
     public final String text;
-    public final ModifierChain modifier;
+    public final UiModifier modifier;
     public final long primaryValue;
     public final long secondaryValue;
     public final long tertiaryValue;
@@ -14,11 +16,11 @@ public final class ParamContentLambda implements BinaryOp {
     public final boolean selected;
     public final int index;
     public final boolean visible;
-    public final HashKey textStyle;
+    public final TextStyle textStyle;
     public final int changedFlags;
     public final int extraFlags;
 
-    public ParamContentLambda(String text, ModifierChain modifier, long primary, long secondary, long tertiary, long quaternary, int enabled, boolean selected, int index, int visible, HashKey style, int changed, int extraChanged) {
+    public ParamContentLambda(String text, UiModifier modifier, long primary, long secondary, long tertiary, long quaternary, int enabled, boolean selected, int index, int visible, TextStyle style, int changed, int extraChanged) {
         this.text = text;
         this.modifier = modifier;
         this.primaryValue = primary;
@@ -39,7 +41,7 @@ public final class ParamContentLambda implements BinaryOp {
         GlBinder composer = (GlBinder) left;
         // Bit 0 forces the restarted call to execute.
         int updatedFlags = RuntimeSupport.updateChangedFlags(this.changedFlags | 1);
-        TextComposables.render(this.text, this.modifier, this.primaryValue, this.secondaryValue, this.tertiaryValue, this.quaternaryValue, this.enabled ? 1 : 0, this.selected, this.index, this.visible ? 1 : 0, this.textStyle, composer, updatedFlags, this.extraFlags);
+        TextHelper.text(this.text, this.modifier, this.primaryValue, this.secondaryValue, this.tertiaryValue, this.quaternaryValue, this.enabled ? 1 : 0, this.selected, this.index, this.visible ? 1 : 0, this.textStyle, composer, updatedFlags, this.extraFlags);
         return Unit.INSTANCE;
     }
 

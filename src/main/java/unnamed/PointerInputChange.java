@@ -72,8 +72,8 @@ public final class PointerInputChange {
 
     public final List getHistorical() {
         final List historical = this.historical;
-        // Falls back to FileFlags.empty when no history was given.
-        return (historical == null) ? FileFlags.empty : historical;
+        // Falls back to an empty list when no history was given.
+        return (historical == null) ? java.util.Collections.EMPTY_LIST : historical;
     }
 
     /**
@@ -87,6 +87,6 @@ public final class PointerInputChange {
     @Override
     public final String toString() {
         // Shows effective consumption through isConsumed(), not the local field.
-        return "PointerInputChange(id=" + IntReader.idString(this.id) + ", uptimeMillis=" + this.uptimeMillis + ", position=" + LongFormat.format(this.position) + ", pressed=" + this.pressed + ", pressure=" + this.pressure + ", previousUptimeMillis=" + this.previousUptimeMillis + ", previousPosition=" + LongFormat.format(this.previousPosition) + ", previousPressed=" + this.previousPressed + ", isConsumed=" + this.isConsumed() + ", type=" + PointerTypeName.nameOf(this.type) + ", historical=" + this.getHistorical() + ", scrollDelta=" + LongFormat.format(this.scrollDelta) + ", scaleFactor=" + this.scaleFactor + ", panOffset=" + LongFormat.format(this.panOffset) + ")";
+        return "PointerInputChange(id=" + "PointerId(value=" + this.id + ")" + ", uptimeMillis=" + this.uptimeMillis + ", position=" + LongFormat.format(this.position) + ", pressed=" + this.pressed + ", pressure=" + this.pressure + ", previousUptimeMillis=" + this.previousUptimeMillis + ", previousPosition=" + LongFormat.format(this.previousPosition) + ", previousPressed=" + this.previousPressed + ", isConsumed=" + this.isConsumed() + ", type=" + PointerTypeName.nameOf(this.type) + ", historical=" + this.getHistorical() + ", scrollDelta=" + LongFormat.format(this.scrollDelta) + ", scaleFactor=" + this.scaleFactor + ", panOffset=" + LongFormat.format(this.panOffset) + ")";
     }
 }

@@ -44,7 +44,7 @@ public final class PointerInputEventData {
         PointerInputEventData that = (PointerInputEventData) other;
         // Packed fields are compared with their helpers rather than raw ==, so equality follows
         // those helpers' rules.
-        if (!IntReader.idEquals(this.pointerId, that.pointerId)) return false;
+        if (this.pointerId != that.pointerId) return false;
         if (this.uptime != that.uptime) return false;
         if (!LongFormat.offsetEquals(this.positionOnScreen, that.positionOnScreen)) return false;
         if (!LongFormat.offsetEquals(this.position, that.position)) return false;
@@ -91,6 +91,6 @@ public final class PointerInputEventData {
 
     @Override
     public final String toString() {
-        return "PointerInputEventData(id=" + IntReader.idToString(this.pointerId) + ", uptime=" + this.uptime + ", positionOnScreen=" + LongFormat.offsetToString(this.positionOnScreen) + ", position=" + LongFormat.offsetToString(this.position) + ", down=" + this.down + ", pressure=" + this.pressure + ", type=" + PointerTypeName.describe(this.type) + ", activeHover=" + this.activeHover + ", historical=" + this.historical + ", scrollDelta=" + LongFormat.offsetToString(this.scrollDelta) + ", scaleGestureFactor=" + this.scaleGestureFactor + ", panGestureOffset=" + LongFormat.offsetToString(this.panGestureOffset) + ", originalEventPosition=" + LongFormat.offsetToString(this.originalEventPosition) + ')';
+        return "PointerInputEventData(id=" + "PointerId(value=" + this.pointerId + ")" + ", uptime=" + this.uptime + ", positionOnScreen=" + LongFormat.offsetToString(this.positionOnScreen) + ", position=" + LongFormat.offsetToString(this.position) + ", down=" + this.down + ", pressure=" + this.pressure + ", type=" + PointerTypeName.describe(this.type) + ", activeHover=" + this.activeHover + ", historical=" + this.historical + ", scrollDelta=" + LongFormat.offsetToString(this.scrollDelta) + ", scaleGestureFactor=" + this.scaleGestureFactor + ", panGestureOffset=" + LongFormat.offsetToString(this.panGestureOffset) + ", originalEventPosition=" + LongFormat.offsetToString(this.originalEventPosition) + ')';
     }
 }

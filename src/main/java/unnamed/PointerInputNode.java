@@ -11,7 +11,7 @@ public final class PointerInputNode extends Node implements PointerInputModifier
     public PointerEvent lastChanges;
     public Object keys;
 
-    public LaunchedJob job;
+    public kotlinx.coroutines.Job job;
 
     /** Copy of the handlers, filled and cleared on each dispatch. */
     public final HandlerList pendingHandlers;
@@ -29,7 +29,7 @@ public final class PointerInputNode extends Node implements PointerInputModifier
         this.key = key;
         this.keys = keys;
         this.pointerInputHandler = pointerInputHandler;
-        this.previousEvent = EmptyPointerEvent.INSTANCE;
+        this.previousEvent = new PointerEvent(new ArrayList(), null);
         this.handlers = new HandlerList(new PendingHandler[16]);
         this.handlerLock = this.handlers;
         this.pendingHandlers = new HandlerList(new PendingHandler[16]);
@@ -43,13 +43,13 @@ public final class PointerInputNode extends Node implements PointerInputModifier
             this.previousEvent = pointerEvent;
         }
         if (this.job == null) {
-            this.job = TraceSection.launch(getCoroutineScope(), null, new PointerInputCoroutine(this, null, (byte) 1), 1);
+            this.job = kotlinx.coroutines.BuildersKt.launch(getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PointerInputCoroutine(this, null, (byte) 1));
         }
         dispatchToHandlers(pointerEvent, pass);
         List list = pointerEvent.changes;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            if (!ComposerScope.isConsumed((PointerInputChange) list.get(i))) {
+            if (!((PointerInputChange) list.get(i)).isConsumed()) {
                 this.lastChanges = pointerEvent;
                 return;
             }
@@ -75,7 +75,7 @@ public final class PointerInputNode extends Node implements PointerInputModifier
                         for (; i4 >= 0; i4--) {
                             PendingHandler pendingHandler = (PendingHandler) objArr2[i4];
                             if (pass == pendingHandler.pass) {
-                                ResultSink resultSink = pendingHandler.resultSink;
+                                ContinuationRef resultSink = pendingHandler.resultSink;
                                 if (resultSink != null) {
                                     pendingHandler.resultSink = null;
                                     resultSink.resume(pointerEvent);
@@ -95,7 +95,7 @@ public final class PointerInputNode extends Node implements PointerInputModifier
             for (int i6 = 0; i6 < i5; i6++) {
                 PendingHandler pendingHandler2 = (PendingHandler) objArr3[i6];
                 if (pass == pendingHandler2.pass) {
-                    ResultSink resultSink2 = pendingHandler2.resultSink;
+                    ContinuationRef resultSink2 = pendingHandler2.resultSink;
                     if (resultSink2 != null) {
                         pendingHandler2.resultSink = null;
                         resultSink2.resume(pointerEvent);
@@ -113,7 +113,7 @@ public final class PointerInputNode extends Node implements PointerInputModifier
     }
 
     public final void cancelPointerInput() {
-        CancellableJob job = this.job;
+        kotlinx.coroutines.Job job = this.job;
         if (job != null) {
             job.cancel(new JobCancellation("Pointer input was reset", (byte) 2));
             this.job = null;

@@ -15,7 +15,7 @@ public final class PollingCondition implements CompletionCheck {
     @Override
     public boolean isComplete() {
         Poller owner = (Poller) this.owner;
-        FrameClock clock = (FrameClock) this.clock;
+        PollClock clock = (PollClock) this.clock;
 
         // Once finished, the result stays true and the Poller is not advanced again.
         if (owner.finished) {
@@ -23,7 +23,7 @@ public final class PollingCondition implements CompletionCheck {
         }
 
         owner.update();
-        long now = FrameClock.computeTime(owner.startTime, clock.time);
+        long now = PollClock.computeTime(owner.startTime, clock.time);
         clock.time = now;
         // finished is set when advance returns false, and the flag is returned in the same step.
         return owner.finished = !owner.advance(owner.target, now + clock.offset);

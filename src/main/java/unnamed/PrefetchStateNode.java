@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class PrefetchStateNode extends ju0 implements yu1 {
-    public hl0 prefetchState;
+public final class PrefetchStateNode extends Node implements yu1 {
+    public PrefetchRegistry prefetchState;
 
     /**
      * Returns the same fixed string for every instance, whatever prefetchState holds.

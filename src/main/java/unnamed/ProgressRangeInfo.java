@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ProgressRangeInfo {
-   public static final ProgressRangeInfo EMPTY = new ProgressRangeInfo(0.0F, new FloatSpan(0.0F, 0.0F));
+   public static final ProgressRangeInfo EMPTY = new ProgressRangeInfo(0.0F, new FloatPair(0.0F, 0.0F));
    public final float current;
-   public final FloatSpan range;
+   public final FloatPair range;
 
-   public ProgressRangeInfo(float current, FloatSpan range) {
+   public ProgressRangeInfo(float current, FloatPair range) {
       this.current = current;
       this.range = range;
       // The fields are assigned before the NaN check, and the check throws.

@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class QuadTuple {
 
-    public final TupleKey keyA;
-    public final TupleKey keyB;
-    public final TupleKey keyC;
-    public final TupleKey keyD;
+    public final Object keyA;
+    public final Object keyB;
+    public final Object keyC;
+    public final Object keyD;
 
-    public QuadTuple(TupleKey a, TupleKey b, TupleKey c, TupleKey d) {
+    public QuadTuple(Object a, Object b, Object c, Object d) {
         this.keyA = a;
         this.keyB = b;
         this.keyC = c;

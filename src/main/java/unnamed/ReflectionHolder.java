@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.ReflectionFactory;
+
 public abstract class ReflectionHolder {
-    public static final ReflectionSupport factory;
+    public static final ReflectionFactory factory;
 
     static {
-        ReflectionSupport loaded = null;
+        ReflectionFactory loaded = null;
 
         try {
             // The class is loaded by name so the full reflection library stays optional; any of
-            // the four caught failures falls back to ReflectionSupport.
+            // the four caught failures falls back to ReflectionFactory.
             Object instance = Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
-            loaded = (ReflectionSupport) instance;
+            loaded = (ReflectionFactory) instance;
         } catch (ClassCastException ignored) {
         } catch (ClassNotFoundException ignored) {
         } catch (InstantiationException ignored) {
@@ -18,17 +20,17 @@ public abstract class ReflectionHolder {
         }
 
         if (loaded == null) {
-            loaded = new ReflectionSupport();
+            loaded = new ReflectionFactory();
         }
 
         factory = loaded;
     }
 
     /**
-     * Always builds a new ClassKey; the factory is not consulted.
+     * Always builds a new ClassRef; the factory is not consulted.
      */
-    public static ClassKey kClassOf(Class type) {
+    public static ClassRef kClassOf(Class type) {
         factory.getClass();
-        return new ClassKey(type);
+        return new ClassRef(type);
     }
 }

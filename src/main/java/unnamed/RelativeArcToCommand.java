@@ -40,7 +40,7 @@ public final class RelativeArcToCommand extends PathCommand {
     }
 
     public final String toString() {
-        return CommonUtils.buildPrefix("RelativeArcTo(horizontalEllipseRadius=", this.horizontalRadius, ", verticalEllipseRadius=", this.verticalRadius, ", theta=").append(this.theta)
+        return CommonUtils.buildFloatPair("RelativeArcTo(horizontalEllipseRadius=", this.horizontalRadius, ", verticalEllipseRadius=", this.verticalRadius, ", theta=").append(this.theta)
                 .append(", isMoreThanHalf=").append(this.isMoreThanHalf).append(", isPositiveArc=").append(this.isPositiveArc).append(", arcStartDx=")
                 .append(this.arcStartDx).append(", arcStartDy=").append(this.arcStartDy).append(")").toString();
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes owner.execute; the high bit of label marks a resumed call.
  */
-public final class ResultContinuation extends ContinuationBase {
+public final class ResultContinuation extends ContinuationImpl {
     public final ResultOwner owner;
     public Object result;
     public int label;
 
-    public ResultContinuation(ResultOwner owner, ContinuationBase completion) {
+    public ResultContinuation(ResultOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -10,7 +10,7 @@ public final class RootSnapshot extends WritableSnapshot {
         return (WritableSnapshot) result;
     }
 
-    public RootSnapshot(long id, ComposeActivity invalid, FrameTask previousIndirect, FrameTask readObserver) {
+    public RootSnapshot(long id, SnapshotIdSet invalid, FrameTask previousIndirect, FrameTask readObserver) {
         super(id, invalid, previousIndirect, readObserver);
     }
 
@@ -20,7 +20,7 @@ public final class RootSnapshot extends WritableSnapshot {
      */
     @Override
     public final void commitLocked() {
-        synchronized (SnapshotRegistry.LOCK) {
+        synchronized (SnapshotRegistry.lock) {
             releasePinned();
         }
     }

@@ -9,8 +9,8 @@ public final class RoundedRectOutline extends ShapeOutline {
         PlatformPath path = null;
         // A native path is built only for shapes that are not simple; for simple shapes the
         // painter stays null.
-        if (!RectUtils.isSimple(shape)) {
-            path = PathFactory.createPath();
+        if (!shape.isSimple()) {
+            path = new PlatformPath();
             PlatformPath.addRoundRect(path, shape);
         }
         this.painter = path;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RunnableTask extends ScheduledTask {
+public final class RunnableTask extends SchedulerTask {
     public final Runnable task;
 
     public RunnableTask(Runnable task, long scheduledTime, boolean blocking) {
@@ -20,7 +20,7 @@ public final class RunnableTask extends ScheduledTask {
         String prefix = "Task[";
         // The identity hash is used, not the task's own toString, so the output does not depend on
         // the task's class.
-        String suffix = "@" + ResourceCloser.identityHex(task) + ", " + scheduledTime + ", " + (blocking ? "Blocking" : "Non-blocking") + "]";
+        String suffix = "@" + Integer.toHexString(System.identityHashCode(task)) + ", " + scheduledTime + ", " + (blocking ? "Blocking" : "Non-blocking") + "]";
         return prefix + simpleName + suffix;
     }
 }

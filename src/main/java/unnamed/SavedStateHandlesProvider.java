@@ -9,19 +9,19 @@ import java.util.Set;
  * Saves and restores the state of every saved-state handle under one registry key.
  */
 public final class SavedStateHandlesProvider implements SavedStateSource {
-    public final StateRegistry registry;
+    public final SavedStateRegistry registry;
     public boolean restored;
     public Bundle restoredState;
     public final LazyHolder handles;
 
-    public SavedStateHandlesProvider(StateRegistry registry, ComposeActivity controller) {
+    public SavedStateHandlesProvider(SavedStateRegistry registry, ComposeActivity controller) {
         this.registry = registry;
         handles = new LazyHolder(new ProviderFactory(controller, (byte) 5));
     }
 
     @Override
     public final Bundle saveState() {
-        Bundle savedState = ComparisonUtils.bundleOf(new Tuple2[0]);
+        Bundle savedState = ComparisonUtils.bundleOf(new ValuePair[0]);
 
         Bundle previous = this.restoredState;
         if (previous != null) {
@@ -48,7 +48,7 @@ public final class SavedStateHandlesProvider implements SavedStateSource {
     public final void restore() {
         if (!restored) {
             Bundle consumed = this.registry.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            Bundle merged = ComparisonUtils.bundleOf(new Tuple2[0]);
+            Bundle merged = ComparisonUtils.bundleOf(new ValuePair[0]);
 
             Bundle previous = this.restoredState;
             if (previous != null) {

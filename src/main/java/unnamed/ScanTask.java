@@ -11,22 +11,22 @@ public final class ScanTask implements BinaryOp {
     public final BinaryOp inner;
     public final int limit;
     public final boolean padWithSpaces;
-    public final ScanContext context;
+    public final Object context;
     public final long offsetX;
     public final long offsetY;
     public final long sizeX;
     public final long sizeY;
-    public final GridSpec grid;
+    public final Object grid;
     public final HashKey maxBounds;
-    public final TileSpec field;
+    public final Object field;
     public final Thunk checks;
-    public final TileSpec sourceTiles;
-    public final ScanOptions options;
+    public final Object sourceTiles;
+    public final Object options;
 
     /**
      * flags is accepted but not stored; only count feeds the change mask.
      */
-    public ScanTask(ScanContext context, GridSpec grid, long offsetX, long offsetY, long sizeX, long sizeY, TileSpec sourceTiles, HashKey minBounds, HashKey maxBounds, Thunk checks, ScanOptions options, int limit, boolean padWithSpaces, BinaryOp inner, TileSpec field, float scale, int flags, int count) {
+    public ScanTask(Object context, Object grid, long offsetX, long offsetY, long sizeX, long sizeY, Object sourceTiles, HashKey minBounds, HashKey maxBounds, Thunk checks, Object options, int limit, boolean padWithSpaces, BinaryOp inner, Object field, float scale, int flags, int count) {
         this.context = context;
         this.grid = grid;
         this.offsetX = offsetX;
@@ -48,11 +48,11 @@ public final class ScanTask implements BinaryOp {
 
     @Override
     public final Object invoke(Object innerScope, Object outerScope) {
-        UiComposer outerScopeCast = (UiComposer) innerScope;
+        GlBinder outerScopeCast = (GlBinder) innerScope;
 
         // The first mask is always computed from 1, the second from the stored count.
-        int x = ActivityLauncher.changedFlags(1);
-        int z = ActivityLauncher.changedFlags(this.count);
+        int x = RuntimeSupport.updateChangedFlags(1);
+        int z = RuntimeSupport.updateChangedFlags(this.count);
 
         ScanPanel.show(
                 this.context,
@@ -77,6 +77,6 @@ public final class ScanTask implements BinaryOp {
         );
 
         // The panel is shown for its effect alone, so no value is returned.
-        return NoResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

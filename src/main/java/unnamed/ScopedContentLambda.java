@@ -24,11 +24,11 @@ public final class ScopedContentLambda implements BinaryOp {
         // Composes only if shouldRun agrees, given bit 0 of the flags and whether the low two bits
         // differ from 2. Otherwise the rest of the group is skipped.
         if (GlBinder.shouldRun(flags & 1, (flags & 3) != 2)) {
-            ComposerScope.provide(this.contentStart, this.modifierScope, ListUtils.lambdaOf(-1767363041, new DensityContentLambda(this.density, this.content), GlBinder), GlBinder, 384);
+            ComposerScope.provide(this.contentStart, this.modifierScope, ComposableLambdas.rememberComposableLambda(-1767363041, new DensityContentLambda(this.density, this.content), GlBinder), GlBinder, 384);
         }
         else {
             GlBinder.skipRest();
         }
-        return lw1.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs first and then second on the same value, always in that order; both kind branches do the
  * same.
  */
-public final class SequentialInvoker implements Step {
+public final class SequentialInvoker implements FrameTask {
 
     public final byte kind;
-    public final Step first;
-    public final Step second;
+    public final FrameTask first;
+    public final FrameTask second;
 
-    public SequentialInvoker(Step first, Step second, byte kind) {
+    public SequentialInvoker(FrameTask first, FrameTask second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -19,8 +21,8 @@ public final class SequentialInvoker implements Step {
     @Override
     public Object invoke(Object val) {
         byte k = this.kind;
-        Step f = this.first;
-        Step s = this.second;
+        FrameTask f = this.first;
+        FrameTask s = this.second;
         Unit u = Unit.INSTANCE;
 
         switch (k) {

@@ -29,7 +29,7 @@ public final class ShapeModifier implements NodeFactory {
             ShapeModifier that = (ShapeModifier) other;
             if (this.clip == that.clip && FloatCompare.areEqual(this.radius, that.radius)) {
                 int ignored = LongValue.defaultValue;
-                return ColorValues.areEqual(this.ambientColor, that.ambientColor);
+                return LongValue.equal(this.ambientColor, that.ambientColor);
             } else {
                 return false;
             }

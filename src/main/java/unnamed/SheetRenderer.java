@@ -18,7 +18,7 @@ public final class SheetRenderer {
 
         if (composer.shouldExecute(scrollAnchor & 1, (scrollAnchor & 3) != 2)) {
             BarColors behaviorTheme = configuration.colors;
-            ScrollBehavior userHandle = configuration.scrollBehavior;
+            ScaleState userHandle = configuration.scrollBehavior;
 
             // Returns without ending the restart group, so a non-finite height must never reach
             // this point.
@@ -29,18 +29,18 @@ public final class SheetRenderer {
 
             boolean stateChanged = composer.changed(behaviorTheme) | composer.changed(userHandle);
             Object colorValue = composer.rememberedValue();
-            SentinelValue empty = ComposerDefaults.EMPTY;
+            MarkerObject empty = ComposerDefaults.EMPTY;
             if (stateChanged || colorValue == empty) {
                 colorValue = DerivedStates.derive(new ConfigLambda(configuration, (byte) 0));
                 composer.updateRememberedValue(colorValue);
             }
-            ValueState surfaceColorState = ColorAnimations.animate(((ColorValue) ((ValueState) colorValue).getValue()).value,
-                    MotionTokens.resolve(MotionKind.DefaultEffects, composer), composer);
+            FlagHandle surfaceColorState = ColorAnimations.animate(((ColorEntry) ((FlagHandle) colorValue).getValue()).value,
+                    CreationExtrasUtils.rememberSnapSpec(EffectSpeed.DefaultEffects, composer), composer);
 
-            ComposableBlock sheetPadding = LayoutHelpers.composableLambda(-1658896622, new ContentBlocks(configuration, (byte) 2), composer);
+            ComposableContent sheetPadding = ComposableLambdas.rememberComposableLambda(-1658896622, new ContentBlocks(configuration, (byte) 2), composer);
 
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            ModifierChain maxHeight;
+            UiModifier modifier = ModifierDefaults.INSTANCE;
+            UiModifier maxHeight;
             // Drag handling is attached only for a scroll behavior that is not pinned. Both
             // branches open and close a replace group so that group structure stays stable.
             if (userHandle != null && !userHandle.isPinned()) {
@@ -53,7 +53,7 @@ public final class SheetRenderer {
                     stateFactory = new ValueLambda(configuration, (byte) 12);
                     composer.updateRememberedValue(stateFactory);
                 }
-                Offset lastReference = Draggables.rememberState((FrameTask) stateFactory, composer);
+                DragHost lastReference = Draggables.rememberState((FrameTask) stateFactory, composer);
 
                 boolean stopKeyChanged = configChanged == 4;
                 Object onKey = composer.rememberedValue();
@@ -72,7 +72,7 @@ public final class SheetRenderer {
                 maxHeight = modifier;
             }
 
-            ModifierChain animatedMod = configuration.modifier.then(maxHeight);
+            UiModifier animatedMod = configuration.modifier.then(maxHeight);
 
             boolean colorStateChanged = composer.changed(surfaceColorState);
             Object drawBlock = composer.rememberedValue();
@@ -81,7 +81,7 @@ public final class SheetRenderer {
                 composer.updateRememberedValue(drawBlock);
             }
 
-            ModifierChain surfaceColor = CoreUtils.drawWith(animatedMod, (FrameTask) drawBlock);
+            UiModifier surfaceColor = CoreUtils.drawWith(animatedMod, (FrameTask) drawBlock);
 
             Object semanticsBlock = composer.rememberedValue();
             // These blocks have no keys, so each is created once and then kept for the life of the
@@ -91,7 +91,7 @@ public final class SheetRenderer {
                 composer.updateRememberedValue(semanticsBlock);
             }
 
-            ModifierChain interceptor = SemanticsModifiers.semantics(surfaceColor, false, (FrameTask) semanticsBlock);
+            UiModifier interceptor = SemanticsSupport.semantics(surfaceColor, false, (FrameTask) semanticsBlock);
 
             Object handlerValue = composer.rememberedValue();
             if (handlerValue == empty) {
@@ -99,42 +99,42 @@ public final class SheetRenderer {
                 composer.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            PointerEventValue emptyEvent = PointerInputs.EMPTY_EVENT;
-            ModifierChain pointerModifier = interceptor.then(new PointerInputElement(Unit.INSTANCE, null, handler, 6));
+            PointerEvent emptyEvent = PointerInputs.EMPTY_EVENT;
+            UiModifier pointerModifier = interceptor.then(new PointerInputElement(kotlin.Unit.INSTANCE, null, handler, 6));
 
             LayoutPolicy orientationTarget = BoxLayouts.measurePolicy(SharedConstants.TOP_START, false);
             int orientationToggle = CoreUtils.currentKeyHash(composer);
-            LocalMap manager = composer.currentLocals();
-            ModifierChain pointerInputDataState = ComposeSupport.materialize(composer, pointerModifier);
+            ShapeValues manager = composer.currentLocals();
+            UiModifier pointerInputDataState = ComparisonUtils.materializeModifier(composer, pointerModifier);
 
-            UiNodes.COMPANION.getClass();
+            NodeTypes.COMPANION.getClass();
             composer.startReusableNode();
 
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+                composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
             }
 
-            NodeUpdater.set(SharedConstants.SET_MEASURE_POLICY, composer, orientationTarget);
-            NodeUpdater.set(SharedConstants.SET_LOCALS, composer, manager);
+            NodeComposer.set(SharedConstants.setMeasurePolicy, composer, orientationTarget);
+            NodeComposer.set(SharedConstants.setLocalMap, composer, manager);
 
-            KeyHashSetter toggleValue = SharedConstants.SET_KEY_HASH;
+            BinaryOp toggleValue = SharedConstants.setKeyHash;
             if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), orientationToggle)) {
                 CommonUtils.applyKeyHash(orientationToggle, composer, orientationToggle, toggleValue);
             }
 
-            NodeUpdater.set(SharedConstants.SET_MODIFIER, composer, pointerInputDataState);
+            NodeComposer.set(SharedConstants.setModifier, composer, pointerInputDataState);
 
-            ModifierChain internalTabLayoutInfo = ComposeSupport.adjust(SharedHelpers.withHeight(modifier, configuration.barHeight));
+            UiModifier internalTabLayoutInfo = ComposeSupport.adjust(SharedHelpers.withHeight(modifier, configuration.barHeight));
 
-            ProvidableLocal barLocal = BarLayouts.LOCAL;
+            CompositionLocalKey barLocal = BarLayouts.LOCAL;
 
             if (userHandle != null) {
-                ScrollConnection preventStrayDrag = userHandle.getConnection();
+                ScrollInterceptor preventStrayDrag = userHandle.getConnection();
 
                 if (preventStrayDrag != null) {
-                    ModifierChain draggableRuler = ComposeUtils.attach(
+                    UiModifier draggableRuler = BarLayouts.attach(
                         internalTabLayoutInfo,
                         new ConnectionLambda(preventStrayDrag, (byte) 0)
                     );
@@ -153,25 +153,25 @@ public final class SheetRenderer {
                 composer.updateRememberedValue(primaryAction);
             }
 
-            HeightSource actionProvider = (HeightSource) primaryAction;
+            Action actionProvider = (Action) primaryAction;
             long primaryColor = behaviorTheme.primaryColor;
             long secondaryColor = behaviorTheme.secondaryColor;
             long tertiaryColor = behaviorTheme.tertiaryColor;
             long quaternaryColor = behaviorTheme.quaternaryColor;
-            ComposableBlock title = configuration.title;
+            ComposableContent title = configuration.title;
             HashKey titleStyle = configuration.titleStyle;
             HashKey subtitleStyle = configuration.subtitleStyle;
-            SentinelValue defaultSentinel = ComposeUtils.DEFAULT_SENTINEL;
-            ComposableBlock actions = configuration.actions;
+            MarkerObject defaultSentinel = BarLayouts.DEFAULT_SENTINEL;
+            ComposableContent actions = configuration.actions;
             float expandedHeight = configuration.expandedHeight;
 
             Object callbackValue = composer.rememberedValue();
             if (callbackValue == empty) {
-                callbackValue = new SwitchLambda((byte) 16);
+                callbackValue = new FlagLambda((byte) 16);
                 composer.updateRememberedValue(callbackValue);
             }
 
-            BarLayouts.layout(internalTabLayoutInfo, actionProvider, primaryColor, secondaryColor, quaternaryColor, tertiaryColor, title, titleStyle, subtitleStyle, (ValueCallback) callbackValue, defaultSentinel, 0, false, actions, sheetPadding, expandedHeight, composer, 0, 1600566);
+            BarLayouts.layout(internalTabLayoutInfo, actionProvider, primaryColor, secondaryColor, quaternaryColor, tertiaryColor, title, titleStyle, subtitleStyle, (FrameTask) callbackValue, defaultSentinel, 0, false, actions, sheetPadding, expandedHeight, composer, 0, 1600566);
 
             composer.end(true);
         } else {
@@ -179,9 +179,9 @@ public final class SheetRenderer {
         }
 
         // The restart lambda re-invokes this method with the same identifier and configuration.
-        RecomposeScope interactionOverlay = composer.endRestartGroup();
+        RestartScope interactionOverlay = composer.endRestartGroup();
         if (interactionOverlay != null) {
-            interactionOverlay.updateBlock = new RestartLambda((byte) 5, identifier, this, configuration);
+            interactionOverlay.block = new RestartLambda((byte) 5, identifier, this, configuration);
         }
     }
 }

@@ -10,7 +10,7 @@ public final class SingleUseGuard extends SlotBase {
 
     @Override
     public final boolean tryAcquire(SlotUser user) {
-        SlotHolder listener = (SlotHolder) user;
+        Object listener = user;
         // get and set are separate steps, so two threads may both see null and both acquire.
         if (flag.get() != null) {
             return false;
@@ -21,7 +21,7 @@ public final class SingleUseGuard extends SlotBase {
 
     @Override
     public final ResumeHandle[] release(SlotUser user) {
-        SlotHolder listener = (SlotHolder) user;
+        Object listener = user;
         flag.set(null);
         return ResourceCloser.NO_HANDLES;
     }

@@ -7,7 +7,7 @@ public final class SingletonProvider implements ValueProvider {
    public static final SingletonProvider INSTANCE = new SingletonProvider();
 
    @Override
-   public final CoroutineContext2 getValue() {
-      return DefaultDispatcher.INSTANCE;
+   public final Object getValue() {
+      return kotlinx.coroutines.Dispatchers.getDefault();
    }
 }

@@ -54,14 +54,14 @@ public final class SnapController extends Node implements ResizeListener, LocalR
         // Walk the pending requests from the newest to the oldest
         ObjectVector vector = this.hitTestResult.requests;
         int index = vector.size - 1;
-        Object[] content = vector.content;
+        Object[] content = vector.items;
         if (index < content.length) {
             while (index >= 0) {
                 SnapRequest container = (SnapRequest) content[index];
                 Bounds b = (Bounds) container.boundsProvider.provide();
                 if (b != null) {
                     long predVal = b.getSize();
-                    long predMapped = SizeUtils.toSize(this.getLastOffset());
+                    long predMapped = MathUtil.toFloatSize(this.getLastOffset());
                     
                     int cmpResult = 0;
                     switch (this.orientation.ordinal()) {
@@ -96,7 +96,7 @@ public final class SnapController extends Node implements ResizeListener, LocalR
 
         // The velocity passed in is taken from the offset as it stood on entry, so later changes
         // to lastOffset during the walk do not affect it.
-        long velocity = SizeUtils.toSize(predPivot);
+        long velocity = MathUtil.toFloatSize(predPivot);
         int ordinal = this.orientation.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -142,7 +142,7 @@ public final class SnapController extends Node implements ResizeListener, LocalR
         AnimationCurve curve = SnapAnimationDefaults.SCROLL_ANIMATION;
 
         UpdatableAnimation worker = new UpdatableAnimation(curve);
-        SharedHelpers.launch(this.getCoroutineScope(), null, new SnapAnimationTask(this, worker, spec, predictedSize, null), 1);
+        Launches.launch(this.getCoroutineScope(), null, new SnapAnimationTask(this, worker, spec, predictedSize, null), 1);
     }
 
     /**
@@ -150,7 +150,7 @@ public final class SnapController extends Node implements ResizeListener, LocalR
      * always holds 0.0f. Ordinal 0 uses the low half and ordinal 1 uses the high half.
      */
     public final long computeSnapOffset(Bounds bounds, long scrollContext, long predictedSize) {
-        long pivotFlip = SizeUtils.toSize(scrollContext);
+        long pivotFlip = MathUtil.toFloatSize(scrollContext);
         
         switch (this.orientation.ordinal()) {
             case 0: {

@@ -16,7 +16,7 @@ public final class SortedPairList {
       this.items = new ListItem[32];
       this.weights = new float[32];
       this.flags = new byte[32];
-      PendingList none = Defaults.NONE;
+      PendingList none = PendingList.NONE;
       this.firstPending = new PendingList();
       this.secondPending = new PendingList();
    }

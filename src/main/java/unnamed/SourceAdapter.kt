@@ -1,11 +1,11 @@
 package unnamed
 
-class SourceAdapter(val source: ContentState, val variant: Byte) : suspend (Any?) -> Any? {
+class SourceAdapter(val source: Host, val variant: Byte) : suspend (Any?) -> Any? {
 
     /**
      * This constructor ignores the option and always picks variant 2.
      */
-    constructor(source: ContentState, option: SourceOption?) : this(source, 2.toByte())
+    constructor(source: Host, option: Any?) : this(source, 2.toByte())
 
     override suspend fun invoke(arg: Any?): Any? {
         // Variant 0 reads the current value, 1 refreshes and returns Unit, 2 runs the scoped call;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.IntObjectMap;
+import androidx.collection.MutableIntObjectMap;
 import java.util.ArrayList;
 
 /**
@@ -10,20 +12,20 @@ public final class SpanIndex {
     public final int startIndex;
     public int cursor;
     public final ArrayList sizes;
-    public final MutableIntMap offsetMap;
-    public final LazyValue offsetLookup;
+    public final MutableIntObjectMap offsetMap;
+    public final LazyHolder offsetLookup;
 
     public SpanIndex(int i, ArrayList spans) {
         this.spans = spans;
         this.startIndex = i;
 
-        // A negative start index is rejected through Checks.fail; zero is accepted.
+        // A negative start index is rejected with an IllegalStateException; zero is accepted.
         if (i < 0) {
-            Checks.fail("Invalid start index");
+            Failures.throwIllegalState("Invalid start index");
         }
 
         this.sizes = new ArrayList<>();
-        MutableIntMap map = new MutableIntMap();
+        MutableIntObjectMap map = new MutableIntObjectMap();
 
         int spanCount = spans.size();
         // Offsets are running sums of sizes in list order: sizes 3, 5, 2 give offsets 0, 3, 8.
@@ -43,7 +45,7 @@ public final class SpanIndex {
 
         this.offsetMap = map;
         SpanLambda lambda = new SpanLambda(this, (byte) 1);
-        this.offsetLookup = new LazyValue(lambda);
+        this.offsetLookup = new LazyHolder(lambda);
     }
 
     /**
@@ -51,7 +53,7 @@ public final class SpanIndex {
      * unchanged.
      */
     public final boolean updateSpanSize(int spanId, int newSize) {
-        IntMap spanMap = this.offsetMap;
+        IntObjectMap spanMap = this.offsetMap;
         SpanRecord targetRecord = (SpanRecord) spanMap.get(spanId);
 
         if (targetRecord != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class StateProvider implements Action {
@@ -30,7 +32,7 @@ public final class StateProvider implements Action {
                 // The state must hold an Action whose result is a SubcomposeState, or the casts
                 // throw.
                 Action action = (Action) state.getValue();
-                return (SubcomposeState) action.invoke();
+                return action.invoke();
             case 3:
                 return new FrameTaskWrapper((FrameTask) state.getValue());
             case 4:

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendCallWrapper extends qo {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallWrapper extends ContinuationImpl {
     
     public SuspendState context;
     public int resultLabel;
     public final SuspendHost owner;
     
-    public SuspendCallWrapper(SuspendHost handler, qo completion) {
+    public SuspendCallWrapper(SuspendHost handler, Continuation completion) {
         super(completion);
         this.owner = handler;
     }
@@ -14,7 +17,7 @@ public final class SuspendCallWrapper extends qo {
     public Object result;
     
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // This sets the sign bit of resultLabel but keeps its lower bits. The owner is then
         // re-entered with this object carrying the result.

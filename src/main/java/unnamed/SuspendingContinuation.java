@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final SuspendFunction owner;
+    public final BinaryOp owner;
 
-    public SuspendingContinuation(SuspendFunction suspendFunction, Continuation continuation) {
+    public SuspendingContinuation(BinaryOp suspendFunction, Continuation continuation) {
         super(continuation);
         this.owner = suspendFunction;
     }

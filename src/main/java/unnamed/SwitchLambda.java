@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchLambda implements FrameTask {
     public final byte mode;
     public final FloatDecay target;

@@ -47,8 +47,8 @@ public final class SystemCallbacks implements ComponentCallbacks2, ViewTreeObser
     }
 
     public void onWindowFocusChanged(boolean hasFocus) {
-        MutableValue flagRef =
-                (MutableValue) this.host.focusHolder.value;
+        MutableState flagRef =
+                (MutableState) this.host.focusHolder.value;
 
         // Publishes focus as a boxed Boolean into the host's mutable focus value.
         flagRef.setValue(Boolean.valueOf(hasFocus));

@@ -1,30 +1,33 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Coroutine body that runs hr inside a new coroutine scope.
  */
 class TaskLaunchContinuation(
-    val owner: jr,
-    val config: la1,
+    val owner: Any?,
+    val config: Any?,
     val value: Any?,
     val force: Boolean,
-    completion: po?
-) : ep1(
+    completion: Continuation<*>?
+) : SuspendBody(
     2,
     completion
-), y60 {
+), BinaryOp {
 
     var suspended: Boolean = false
     var scope: Any? = null
 
-    override fun f(o: Any?, o1: Any?): Any? {
-        val l = o as l20
-        return (n(o1 as po, l) as TaskLaunchContinuation).p(
-            lw1.a
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        val l = o as CoroutineScope
+        return (create(o1 as Continuation<*>, l) as TaskLaunchContinuation).invokeSuspend(
+            Unit
         )
     }
 
-    override fun n(completion: po, scope: Any?): po {
+    override fun create(completion: Continuation<*>, scope: Any?): Continuation<*> {
         val ir1 = TaskLaunchContinuation(
             owner,
             config,
@@ -40,12 +43,12 @@ class TaskLaunchContinuation(
      * The first call starts hr and may suspend; the resumed call only checks the result via dy.M
      * and completes.
      */
-    override fun p(o: Any?): Any? {
-        val k = scope as l20?
+    override fun invokeSuspend(o: Any?): Any? {
+        val k = scope as CoroutineScope?
         if (suspended) {
-            dy.M(o)
+            ResultChecks.throwOnFailure(o)
         } else {
-            dy.M(o)
+            ResultChecks.throwOnFailure(o)
             val hr1 = hr(
                 config, owner, k, value, force, null
             )
@@ -53,11 +56,11 @@ class TaskLaunchContinuation(
             // other branch.
             scope = null
             suspended = true
-            val o2 = d32.E(hr1, this)
-            if (o2 == fp.COROUTINE_SUSPENDED) {
-                return fp.COROUTINE_SUSPENDED
+            val o2 = Launches.coroutineScope(hr1, this)
+            if (o2 == SuspendMarkers.COROUTINE_SUSPENDED) {
+                return SuspendMarkers.COROUTINE_SUSPENDED
             }
         }
-        return lw1.a
+        return Unit
     }
 }

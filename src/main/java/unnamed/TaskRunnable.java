@@ -21,7 +21,7 @@ public final class TaskRunnable implements Runnable {
             case 1:
                 ComposeActivity activity = (ComposeActivity) obj2;
                 BackInvokedRegistrar registrar = (BackInvokedRegistrar) obj;
-                activity.lifecycleRegistry.addObserver(new BackDispatcherObserver(registrar, activity));
+                activity.lifecycleRegistry.register(new BackDispatcherObserver(registrar, activity));
                 return;
             case 2:
                 ((ResultSink) obj2).accept((ResultValue) obj);

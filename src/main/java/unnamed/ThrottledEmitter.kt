@@ -7,9 +7,9 @@ package unnamed
 class ThrottledEmitter(
     val throttleLatest: SendTarget,
     val timeoutMillis: Int
-) : FlowCollector2 {
+) : ValueEmitter {
 
-    override fun emit(o: Any?, continuation: Continuation?): Any? {
+    override fun emit(o: Any?, continuation: Any?): Any? {
         val frame = run {
             if (continuation is EmitContinuation) {
                 val label = continuation.label
@@ -25,20 +25,20 @@ class ThrottledEmitter(
         val result = frame.result
         val label = frame.label
         var dispatched: DispatchedContinuation? = null
-        val unit = UnitValue.INSTANCE
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val unit = UnitResult.INSTANCE
+        val suspended = SuspendMarkers.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
-                    ResultKt.throwOnFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return unit
                 }
-                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                RuntimeErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val item = IndexedItem(timeoutMillis, o)
             // Label 1 is set before send so that a suspended send resumes into the yield step.
             frame.label = 1

@@ -14,6 +14,6 @@ public final class ToggleAction implements Action {
         // Passes the negation, so the state receives true when enabled is false.
         Boolean toggled = !enabled;
         state.invoke(toggled);
-        return Unit.a;
+        return UnitResult.INSTANCE;
     }
 }

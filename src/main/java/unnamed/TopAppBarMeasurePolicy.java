@@ -68,7 +68,7 @@ public final class TopAppBarMeasurePolicy implements rt0 {
         int count = list.size();
         for (int index = 0; index < count; index++) {
             mt0 navIconMeasurable = (mt0) list.get(index);
-            if (!fg0.l(nr.y(navIconMeasurable), "navigationIcon")) {
+            if (!DataReader.areEqual(nr.y(navIconMeasurable), "navigationIcon")) {
                 continue;
             }
             v51 navPlaceable = navIconMeasurable.e(wn.a(constraints, 0, 0, 0, 0, 14));
@@ -76,7 +76,7 @@ public final class TopAppBarMeasurePolicy implements rt0 {
             int actionCount = list.size();
             for (int actionIndex = 0; actionIndex < actionCount; actionIndex++) {
                 mt0 actionIconsMeasurable = (mt0) list.get(actionIndex);
-                if (!fg0.l(nr.y(actionIconsMeasurable), "actionIcons")) {
+                if (!DataReader.areEqual(nr.y(actionIconsMeasurable), "actionIcons")) {
                     continue;
                 }
                 v51 actionPlaceable = actionIconsMeasurable.e(wn.a(constraints, 0, 0, 0, 0, 14));
@@ -96,7 +96,7 @@ public final class TopAppBarMeasurePolicy implements rt0 {
                 int titleCount = list.size();
                 for (int titleIndex = 0; titleIndex < titleCount; titleIndex++) {
                     mt0 titleMeasurable = (mt0) list.get(titleIndex);
-                    if (!fg0.l(nr.y(titleMeasurable), "title")) {
+                    if (!DataReader.areEqual(nr.y(titleMeasurable), "title")) {
                         continue;
                     }
                     v51 titlePlaceable = titleMeasurable.e(wn.a(constraints, 0, availableTitleWidth, 0, 0, 12));
@@ -107,7 +107,7 @@ public final class TopAppBarMeasurePolicy implements rt0 {
                             : 0;
                     float esBarHeight = this.insets.a();
                     // A NaN inset height counts as 0.
-                    int esBarHeightPx = Float.isNaN(esBarHeight) ? 0 : jt0.w(esBarHeight);
+                    int esBarHeightPx = Float.isNaN(esBarHeight) ? 0 : Math.round(esBarHeight);
                     int appBarHeight = Math.max(measureScope.N(this.spacing), titlePlaceable.g);
 
                     // With unbounded height only the bar height is used. Otherwise the height is
@@ -122,18 +122,18 @@ public final class TopAppBarMeasurePolicy implements rt0 {
                     }
                     int layoutWidth = wn.h(constraints);
                     zt1 placement = new zt1(navPlaceable, layoutHeight, titlePlaceable, actionPlaceable, constraints, measureScope, this, naturalBaseline, appBarHeight);
-                    return measureScope.Z(layoutWidth, layoutHeight, uz.f, placement);
+                    return measureScope.Z(layoutWidth, layoutHeight, java.util.Collections.EMPTY_MAP, placement);
                 }
-                po0.b("Collection contains no element matching the predicate.");
-                n2.d();
+                ElementChecks.fail("Collection contains no element matching the predicate.");
+                Failures.unreachable();
                 return null;
             }
-            po0.b("Collection contains no element matching the predicate.");
-            n2.d();
+            ElementChecks.fail("Collection contains no element matching the predicate.");
+            Failures.unreachable();
             return null;
         }
-        po0.b("Collection contains no element matching the predicate.");
-        n2.d();
+        ElementChecks.fail("Collection contains no element matching the predicate.");
+        Failures.unreachable();
         return null;
     }
 

@@ -9,13 +9,13 @@ public final class TransitionState {
     public final Object initialValue;
     public final long durationNanos;
     public final Action easing;
-    public final DeferredFlag valueState;
-    public AnimationSpec animationSpec;
+    public final MutableState valueState;
+    public MotionSpec animationSpec;
     public long startTime;
     public long lastFrameTime;
-    public final DeferredFlag isRunning;
+    public final MutableState isRunning;
 
-    public TransitionState(Object value, TwoWayConverter converter, AnimationSpec animationSpec, long currentTime, Object initialValue, long durationNanos, Action easing) {
+    public TransitionState(Object value, TwoWayConverter converter, MotionSpec animationSpec, long currentTime, Object initialValue, long durationNanos, Action easing) {
         this.converter = converter;
         this.initialValue = initialValue;
         this.durationNanos = durationNanos;

@@ -12,7 +12,7 @@ public final class TripleOpModifier extends Operator {
     }
 
     @Override
-    public final void drawTriple(OperandList operands, RenderTarget target, ResourceScope scope, ResourceLookup lookup, OperatorState state) {
+    public final void drawTriple(java.util.List operands, RenderTarget target, Object scope, Object lookup, Object state) {
         target.applyTriple(operands.get(0), operands.get(1), operands.get(2));
     }
 }

@@ -4,13 +4,13 @@ public final class TypefaceLoader extends CacheBase {
 
     public final ComputedValueHolder fontLoader;
 
-    public TypefaceLoader(ReadCallback readCallback) {
+    public TypefaceLoader(FrameTask readCallback) {
         super(new ByteCacheKey((byte) 15));
         this.fontLoader = new ComputedValueHolder(readCallback);
     }
 
     @Override 
-    public final ComputedValue getComputedValue() {
+    public final CachedValue getComputedValue() {
         return this.fontLoader;
     }
 }

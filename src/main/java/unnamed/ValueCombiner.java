@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueCombiner extends IntArgBase implements TriFunction {
+public final class ValueCombiner extends kotlin.jvm.internal.Lambda<Object> implements ExtractCallback {
    public final FrameTask predicate;
    public final StateHolder state;
 
@@ -12,14 +12,14 @@ public final class ValueCombiner extends IntArgBase implements TriFunction {
 
    @Override
    public final Object invoke(Object first, Object second, Object third) {
-      MeasureContext context = (MeasureContext)first;
-      AbstractPlaceable placeable = ((MeasureTarget)second).measure(((ConstraintsBox)third).value);
+      MeasureScope context = (MeasureScope)first;
+      AbstractPlaceable placeable = ((MeasurableNode)second).measure(((ConstraintsValue)third).value);
       // width and height packed into one long; zero size when the predicate rejects the current value
       long size;
       // Size is zeroed only in a lookahead pass; in the normal pass the measured size is always
       // used.
       if (context.isLookingAhead()) {
-         Object value = this.state.current.getValue();
+         Object value = this.state.state.getValue();
          if (!(Boolean)this.predicate.invoke(value)) {
             size = 0L;
          } else {
@@ -34,6 +34,6 @@ public final class ValueCombiner extends IntArgBase implements TriFunction {
       int width = (int)(size >> 32);
       int height = (int)(size & 4294967295L);
       ValueTrack1 block = new ValueTrack1(placeable, (byte)0);
-      return context.layout(width, height, EmptyEntries.INSTANCE, block);
+      return context.layout(width, height, java.util.Collections.EMPTY_MAP, block);
    }
 }

@@ -1,14 +1,14 @@
 package unnamed
 
-class ValueHasher(val source: ContentState, val transform: suspend (Boolean) -> Any?) : suspend (Boolean) -> ParamContentLambda {
+class ValueHasher(val source: Host, val transform: suspend (Boolean) -> Any?) : suspend (Boolean) -> Triple<Int, Int, Any?> {
 
-    override suspend fun invoke(flag: Boolean): ParamContentLambda {
+    override suspend fun invoke(flag: Boolean): Triple<Int, Int, Any?> {
         val v = CoroutineRunner.runScoped(CallLambda(this.source, null, 1.toByte()))
 
         // A null value hashes to 0, so a null result and a value hashing to 0 give the same hash.
         val hash = v?.hashCode() ?: 0
         val o18 = transform(flag)
         // The transform result must be a Number, otherwise the cast throws.
-        return ParamContentLambda(hash, (o18 as Number).toInt(), v)
+        return Triple(hash, (o18 as Number).toInt(), v)
     }
 }

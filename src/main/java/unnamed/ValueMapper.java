@@ -7,10 +7,10 @@ public final class ValueMapper implements FrameTask {
     public static final ValueMapper INSTANCE = new ValueMapper();
 
     @Override
-    public final Object apply(Object obj) {
-        if (DataReader.isEqual(obj, Boolean.FALSE)) {
-            return new LongValue(LongValue.ZERO);
+    public final Object invoke(Object obj) {
+        if (DataReader.areEqual(obj, Boolean.FALSE)) {
+            return new PackedValue(0L);
         }
-        return new LongValue(DataReader.toLong((Integer) obj));
+        return new PackedValue(((Integer) obj).longValue());
     }
 }

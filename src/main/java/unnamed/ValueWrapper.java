@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * Modifier element that carries a StyleValue into the ValueNode it creates or updates.
+ * Modifier element that carries a value into the StyleNode it creates or updates.
  */
 final class ValueWrapper extends ModifierElement {
-   public final StyleValue value;
+   public final Object value;
 
-   public ValueWrapper(StyleValue value) {
+   public ValueWrapper(Object value) {
       this.value = value;
    }
 
    @Override
    public final Node createNode() {
-      ValueNode node = new ValueNode();
+      StyleNode node = new StyleNode();
       node.value = this.value;
       return node;
    }
@@ -25,7 +25,7 @@ final class ValueWrapper extends ModifierElement {
       } else if(!(other instanceof ValueWrapper)) {
          result = false;
       } else {
-         if(!Checks.areEqual(((ValueWrapper)other).value, this.value)) {
+         if(!DataReader.areEqual(((ValueWrapper)other).value, this.value)) {
             result = false;
          } else {
             result = true;
@@ -41,10 +41,10 @@ final class ValueWrapper extends ModifierElement {
     */
    @Override
    public final void updateNode(Node node) {
-      ValueNode valueNode = (ValueNode)node;
-      StyleValue current = valueNode.value;
-      StyleValue value = this.value;
-      if(!Checks.areEqual(current, value)) {
+      StyleNode valueNode = (StyleNode)node;
+      Object current = valueNode.value;
+      Object value = this.value;
+      if(!DataReader.areEqual(current, value)) {
          valueNode.invalidate();
          valueNode.value = value;
       }

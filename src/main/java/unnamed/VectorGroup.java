@@ -58,10 +58,10 @@ public final class VectorGroup extends VectorNode {
             // composed again.
             float[] existing = this.matrix;
             if (existing == null) {
-                existing = StringReader.identity();
+                existing = MatrixHelper.identity();
                 this.matrix = existing;
             } else {
-                StringReader.reset(existing);
+                MatrixHelper.reset(existing);
             }
 
             // Translate to group pivot + translation
@@ -72,7 +72,7 @@ public final class VectorGroup extends VectorNode {
             // Order matters: translate to pivot plus translation, rotate, scale, then translate
             // back by -pivot. Rotation and scale therefore act about the pivot; with pivot
             // (10,10), point (10,10) stays fixed.
-            StringReader.translate(existing, pivotX + tx, pivotY + ty);
+            MatrixHelper.translate(existing, pivotX + tx, pivotY + ty);
 
             // Apply rotation
             double rotationRad = this.rotation * 0.017453292519943295;
@@ -122,7 +122,7 @@ public final class VectorGroup extends VectorNode {
             }
 
             // Translate back from pivot
-            StringReader.translate(existing, -pivotX, -pivotY);
+            MatrixHelper.translate(existing, -pivotX, -pivotY);
             // Cleared only after the full rebuild has finished.
             this.isDirty = false;
         }
@@ -142,13 +142,13 @@ public final class VectorGroup extends VectorNode {
         }
 
         // Draw group with transform and clip
-        Logger2 logger = drawContext.getLogger();
+        DrawState logger = drawContext.getLogger();
         // Save and restore wrap the whole draw, and finally restores the state even if a child
         // throws.
         long savedState = logger.save();
         logger.getCanvas().begin();
         try {
-            Logger2 canvasWrapper = (Logger2) ((PayloadHolder) logger.holder).payload;
+            DrawState canvasWrapper = (DrawState) ((PayloadHolder) logger.holder).payload;
             
             // Apply transform matrix
             mat = this.matrix;
@@ -238,8 +238,8 @@ public final class VectorGroup extends VectorNode {
             // Check fill color
             Brush fillBrush = path.fill;
             if (this.colorFlag && fillBrush != null) {
-                if (fillBrush instanceof SolidColor) {
-                    SolidColor solid = (SolidColor) fillBrush;
+                if (fillBrush instanceof SolidBrush) {
+                    SolidBrush solid = (SolidBrush) fillBrush;
                     this.mergeColor(solid.color);
                 } else {
                     this.colorFlag = false;
@@ -250,8 +250,8 @@ public final class VectorGroup extends VectorNode {
             // Check stroke color
             Brush strokeBrush = path.stroke;
             if (this.colorFlag && strokeBrush != null) {
-                if (strokeBrush instanceof SolidColor) {
-                    SolidColor solid = (SolidColor) strokeBrush;
+                if (strokeBrush instanceof SolidBrush) {
+                    SolidBrush solid = (SolidBrush) strokeBrush;
                     this.mergeColor(solid.color);
                     return;
                 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.internal.Ref;
 
-public final class ViewActionHandler implements ValueHandler {
+public final class ViewActionHandler implements FrameTask {
     public final HostView host;
     public final byte mode;
 
@@ -13,18 +14,18 @@ public final class ViewActionHandler implements ValueHandler {
     }
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         HostView hostView = this.host;
         switch (b) {
             case 0:
-                Dispatchable action = (Dispatchable) obj;
+                Action action = (Action) obj;
                 Handler handler = hostView.getHandler();
                 // Runs the action inline when already on the view's looper and posts it otherwise;
                 // if the view has no handler, the action is dropped.
                 if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {
-                    action.dispatch();
+                    action.invoke();
                     return unit;
                 }
                 Handler handler2 = hostView.getHandler();
@@ -39,7 +40,7 @@ public final class ViewActionHandler implements ValueHandler {
                 int i = direction.value;
                 FocusController focusController = (FocusController) focusOwner;
                 HostView ownerView = (HostView) focusController.view;
-                ValueRef exitRef = new ValueRef();
+                Ref.ObjectRef exitRef = new Ref.ObjectRef();
                 exitRef.element = Boolean.FALSE;
                 FocusStateValue previousState = focusController.getActiveState();
                 // The callback sets exitRef when focus leaves the view; the result of this method

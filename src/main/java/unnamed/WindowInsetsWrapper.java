@@ -3,7 +3,7 @@ package unnamed;
 import android.view.WindowInsets;
 
 public class WindowInsetsWrapper extends InsetsImplBase {
-    public InsetValues stableInsets = null;
+    public InsetsValues stableInsets = null;
 
     public WindowInsetsWrapper(InsetsCompat insetsCompat, WindowInsets windowInsets) {
         super(insetsCompat, windowInsets);
@@ -21,12 +21,12 @@ public class WindowInsetsWrapper extends InsetsImplBase {
     }
 
     @Override
-    public final InsetValues getStableInsets() {
+    public final InsetsValues getStableInsets() {
         // The stable insets are computed once and cached; setStableInsets replaces the cached
         // value.
         if (this.stableInsets == null) {
             WindowInsets windowInsets = this.platformInsets;
-            this.stableInsets = InsetValues.of(windowInsets.getStableInsetLeft(), windowInsets.getStableInsetTop(), windowInsets.getStableInsetRight(), windowInsets.getStableInsetBottom());
+            this.stableInsets = new InsetsValues(windowInsets.getStableInsetLeft(), windowInsets.getStableInsetTop(), windowInsets.getStableInsetRight(), windowInsets.getStableInsetBottom());
         }
         return this.stableInsets;
     }
@@ -37,7 +37,7 @@ public class WindowInsetsWrapper extends InsetsImplBase {
     }
 
     @Override
-    public void setStableInsets(InsetValues insetValues) {
+    public void setStableInsets(InsetsValues insetValues) {
         this.stableInsets = insetValues;
     }
 }

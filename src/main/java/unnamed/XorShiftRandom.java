@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.random.Random;
 
-public final class XorShiftRandom extends RandomBase implements Serializable {
+public final class XorShiftRandom extends Random implements Serializable {
     public int stateA;
     public int stateB;
     public int stateC;
@@ -13,7 +14,7 @@ public final class XorShiftRandom extends RandomBase implements Serializable {
     public XorShiftRandom() {
         // Every state word starts at zero here; the seed has to be set elsewhere before the output
         // varies.
-        super(0);
+        super();
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a repository load came to. */
+public interface LoadResult {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for the animation library's animation state: value and velocity. */
+public final class AnimationState {
+    public final TwoWayConverter converter;
+    public Object value;
+    public AnimationVector velocity;
+
+    public AnimationState(TwoWayConverter converter, Object value, AnimationVector velocity, int mask) {
+        this.converter = converter;
+        this.value = value;
+        this.velocity = velocity;
+    }
+}

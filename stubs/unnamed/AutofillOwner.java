@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's owner of the platform autofill manager. */
+public interface AutofillOwner {
+    android.view.autofill.AutofillManager autofillManager();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's top-app-bar layout: a node for the bar (nothing is laid out). */
+public final class BarLayouts {
+    public static final CompositionLocalKey LOCAL = new CompositionLocalKey(new CompositionLocalKey.Fixed(null));
+    public static final MarkerObject DEFAULT_SENTINEL = new MarkerObject((byte) 1);
+
+    /** The bar's nested-scroll modifier; nothing scrolls, so the modifier is kept as is. */
+    public static UiModifier attach(UiModifier modifier, FrameTask connection) {
+        return modifier;
+    }
+
+    public static void layout(UiModifier modifier, Action heightOffset, long navigationColor, long titleColor, long subtitleColor, long actionColor, ComposableContent title, HashKey titleStyle, HashKey subtitleStyle, FrameTask onHeightChange, MarkerObject titleAlignment, int titleBottomPadding, boolean hideTitle, ComposableContent actions, ComposableContent navigationIcon, float height, GlBinder composer, int changed, int changed1) {
+        composer.emit("TopAppBar");
+        composer.endGroup(true);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Kotlin's exhaustive-when failure under a renamed holder. */
+public final class BranchErrors {
+    public static void noMatch() {
+        throw new UnmatchedBranchException();
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** Stand-in for the coroutine library's cancellable continuation: the first result resumes the waiting coroutine; cancellation is not driven here. */
+public final class CancellableContinuation implements ResultSink {
+    public final Continuation<Object> delegate;
+    public FrameTask cancelHandler;
+    private Object result = SuspendMarkers.COROUTINE_SUSPENDED;
+    private boolean waiting;
+
+    public CancellableContinuation(int mode, Continuation<Object> delegate) {
+        this.delegate = delegate;
+    }
+
+    public void initCancellability() {
+    }
+
+    public void invokeOnCancellation(FrameTask handler) {
+        cancelHandler = handler;
+    }
+
+    public synchronized Object getResult() {
+        waiting = result == SuspendMarkers.COROUTINE_SUSPENDED;
+        return result;
+    }
+
+    @Override
+    public void accept(Object value) {
+        synchronized (this) {
+            if (result != SuspendMarkers.COROUTINE_SUSPENDED) {
+                return;
+            }
+            result = value;
+            if (!waiting) {
+                return;
+            }
+        }
+        delegate.resumeWith(value);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's Canvas composable: a node (nothing is drawn). */
+public final class CanvasComposable {
+    public static void canvas(UiModifier modifier, FrameTask onDraw, GlBinder composer, int changed) {
+        composer.emit("Canvas");
+        composer.endGroup(true);
+    }
+}

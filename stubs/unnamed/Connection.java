@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the data-store library's storage connection handle. */
+public interface Connection {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's alert dialog content: a Dialog node holding the icon, title and text slots and then the buttons. */
+public final class ContentLayout {
+    public static void render(ComposableContent buttons, UiModifier modifier, BinaryOp icon, BinaryOp title, AlignmentSpec alignment, long shape, long containerColor, long tonalElevation, long buttonColor, long textColor, GlBinder composer, int changed) {
+        composer.emit("Dialog");
+        for (BinaryOp slot : new BinaryOp[]{icon, title}) {
+            if (slot != null) {
+                slot.invoke(composer, 0);
+            }
+        }
+        buttons.invoke(composer, 0);
+        composer.endGroup(true);
+    }
+}

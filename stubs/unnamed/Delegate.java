@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a held delegate. */
+public interface Delegate {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's draggable state and modifier; nothing is dragged. */
+public final class Draggables {
+    public static DragHost rememberState(FrameTask onDelta, GlBinder composer) {
+        return new DragHost();
+    }
+
+    public static UiModifier draggable(DragHost state, Orientation orientation, boolean enabled, Object interactionSource, boolean startDragImmediately, ExtractCallback onDragStopped, boolean reverseDirection, int mask) {
+        return ModifierDefaults.INSTANCE;
+    }
+}

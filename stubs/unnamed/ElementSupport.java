@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Stand-in for the coroutine context element's default operations, and the animation library's float converter. */
+public final class ElementSupport {
+    public static final TwoWayConverter FLOAT_CONVERTER = new TwoWayConverter(value -> new AnimationVector1D(((Number) value).floatValue()), vector -> ((AnimationVector) vector).a(0));
+
+    public static CoroutineContextElement get(CoroutineContextElement element, CoroutineKey key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    public static CoroutineContext2 minusKey(CoroutineContextElement element, CoroutineKey key) {
+        return element.getKey() == key ? EmptyContext.INSTANCE : element;
+    }
+
+    public static CoroutineContext2 plus(CoroutineContextElement element, CoroutineContext2 context) {
+        return new CoroutineContext2() {
+            @Override
+            public CoroutineContextElement get(CoroutineKey key) {
+                CoroutineContextElement found = context.get(key);
+                return found != null ? found : ElementSupport.get(element, key);
+            }
+
+            @Override
+            public Object fold(BinaryOp operation, Object initial) {
+                return context.fold(operation, operation.invoke(initial, element));
+            }
+        };
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the configuration a flag comes with. */
+public interface FlagConfig {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's semantics and callback blocks, told apart by kind; the stand-in keeps no semantics. */
+public final class FlagLambda implements FrameTask {
+    public final byte kind;
+
+    public FlagLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

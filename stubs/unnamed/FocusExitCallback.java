@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's callback run when focus leaves the view: it marks the exit. */
+public final class FocusExitCallback implements FrameTask {
+    public final kotlin.jvm.internal.Ref.ObjectRef exited;
+
+    public FocusExitCallback(kotlin.jvm.internal.Ref.ObjectRef exited, int direction) {
+        this.exited = exited;
+    }
+
+    @Override
+    public Object invoke(Object target) {
+        exited.element = Boolean.TRUE;
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's frame awaiter: the waiting continuation and its frame task. */
+public final class FrameAwaiter {
+    public CancellableContinuation continuation;
+    public FrameTask onFrame;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an image loader configuration target. */
+public interface ImageLoader {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's enter-exit state of an animated visibility. */
+public enum LifecycleStage {
+    PreEnter, Visible, PostExit
+}

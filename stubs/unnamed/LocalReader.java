@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's node that reads composition locals. */
+public interface LocalReader {
+    boolean shouldAutoInvalidate();
+}

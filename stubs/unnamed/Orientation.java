@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's scroll orientation. */
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

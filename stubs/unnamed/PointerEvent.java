@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stand-in for the UI toolkit's pointer event: the changes of its pointers and the platform event. */
+public final class PointerEvent {
+    public final List changes;
+    public final Object motionEvent;
+
+    public PointerEvent(List changes, Object motionEvent) {
+        this.changes = changes;
+        this.motionEvent = motionEvent;
+    }
+}

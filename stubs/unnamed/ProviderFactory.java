@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for the lifecycle library's lazy lookup of the saved-state handles of an activity. */
+public final class ProviderFactory implements Action {
+    public final ComposeActivity owner;
+
+    public ProviderFactory(ComposeActivity owner, byte kind) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invoke() {
+        return new HandleMap();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a result handed to a result consumer. */
+public interface ResultValue {
+}

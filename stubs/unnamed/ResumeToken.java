@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the token a coroutine is resumed with. */
+public interface ResumeToken {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's outline of a shape: its bounds. */
+public abstract class ShapeOutline {
+    public abstract Bounds getBounds();
+}

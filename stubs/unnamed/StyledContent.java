@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's text-style provider; the stand-in records text without styles, so the content just runs. */
+public final class StyledContent {
+    public static void provide(TextStyle style, TypographyToken token, BinaryOp content, GlBinder composer, int changed) {
+        content.invoke(composer, changed);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's toggle composable. */
+public interface ToggleView {
+    void render(Boolean value, GlBinder composer, int changed);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's node traversal decisions. */
+public enum TraversalAction {
+    ContinueTraversal,
+    CancelTraversal
+}

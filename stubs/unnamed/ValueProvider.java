@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a lazily provided value. */
+public interface ValueProvider {
+    Object getValue();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's placement blocks, told apart by kind (0 places the placeable at the origin). */
+public final class ValueTrack1 implements FrameTask {
+    public final AbstractPlaceable placeable;
+    public final byte kind;
+
+    public ValueTrack1(AbstractPlaceable placeable, byte kind) {
+        this.placeable = placeable;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        placeable.place(0L, 0f, null);
+        return kotlin.Unit.INSTANCE;
+    }
+}

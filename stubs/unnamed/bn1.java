@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's viewport under its renamed name. */
+public interface bn1 {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's one-axis velocity tracker under its renamed name: a(value, time) adds a point, c(max) gives the velocity between the first and last point. */
+public final class hy1 {
+    private float firstValue;
+    private float lastValue;
+    private long firstTime = -1L;
+    private long lastTime;
+
+    public void a(float value, long time) {
+        if (firstTime < 0L) {
+            firstTime = time;
+            firstValue = value;
+        }
+        lastTime = time;
+        lastValue = value;
+    }
+
+    public float c(float maxVelocity) {
+        if (lastTime <= firstTime) {
+            return 0.0F;
+        }
+        float velocity = (lastValue - firstValue) * 1000.0F / (lastTime - firstTime);
+        return Math.max(-maxVelocity, Math.min(maxVelocity, velocity));
+    }
+}
