@@ -26,4 +26,8 @@ public final class Launches {
     public static Object awaitBlock(ForwardBlock block, Object completion) {
         return kotlin.Unit.INSTANCE;
     }
+
+    public static LaunchedJob start(CoroutineScope scope, CoroutineContext context, Object block, int flags) {
+        return new LaunchedJob(BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, (Function2) block));
+    }
 }

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Stand-in for merged Kotlin collection helpers (listOf, throwIndexOverflow...). */
+/** Stand-in for merged Kotlin collection helpers (listOf, throwIndexOverflow...) and UI toolkit node helpers. */
 public final class ListUtils {
     public static List listOf(Object[] items) {
         return items.length > 0 ? Arrays.asList(items) : EmptyItems.INSTANCE;
@@ -53,5 +53,22 @@ public final class ListUtils {
     /** The UI toolkit's lookup of a node's value; the stand-in nodes carry none. */
     public static Object lookup(Node node) {
         return null;
+    }
+
+    // The stand-in modifier nodes sit in no layout tree.
+    public static LayoutNodeRef requireLayoutNode(Node node) {
+        throw new IllegalStateException("the node is not attached to a layout");
+    }
+
+    public static boolean isActivationKey(android.view.KeyEvent event) {
+        switch (event.getKeyCode()) {
+            case android.view.KeyEvent.KEYCODE_DPAD_CENTER:
+            case android.view.KeyEvent.KEYCODE_ENTER:
+            case android.view.KeyEvent.KEYCODE_NUMPAD_ENTER:
+            case android.view.KeyEvent.KEYCODE_SPACE:
+                return true;
+            default:
+                return false;
+        }
     }
 }

@@ -11,4 +11,8 @@ public final class SemanticConfig {
             return containsKey(key);
         }
     }
+
+    public void set(SemanticKey key, Object value) {
+        props.put(key, value);
+    }
 }

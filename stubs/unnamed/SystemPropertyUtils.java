@@ -1,8 +1,13 @@
 package unnamed;
 
-/** Stand-in for the UI toolkit's snapshot helpers under a renamed holder: mutableStateOf. */
+/** Stand-in for the UI toolkit's snapshot helpers under a renamed holder: mutableStateOf and observeReads. */
 public final class SystemPropertyUtils {
     public static MutableState wrap(Object value) {
         return new MutableState(value);
+    }
+
+    // The stand-in records no snapshot reads, so the block just runs once.
+    public static void observeReads(Node node, Action block) {
+        block.invoke();
     }
 }

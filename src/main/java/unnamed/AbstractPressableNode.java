@@ -3,12 +3,17 @@ package unnamed;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import androidx.collection.MutableLongObjectMap;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 
 /**
  * Clickable node that turns pointer and key input into press, hover and focus interactions on an
  * InteractionHost. When none is given, it creates its own host and indication lazily.
  */
-public abstract class AbstractPressableNode extends DelegatingNode implements PointerInputNode, KeyInputListener, SemanticsNode, LocalConsumerNode, ObserverNode, FocusEventNode, TraversableNode {
+public abstract class AbstractPressableNode extends DelegatingNode implements PointerInputModifierNode, KeyInputListener, SemanticsNode, LocalConsumerNode, ObserverNode, FocusEventNode, TraversableNode {
 
     @Override
     public final boolean isTapEnabled() {
@@ -22,11 +27,11 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
         }
     }
 
-    public void onDrawIndication(EventCallback drawScope) {
+    public void onDrawIndication(SemanticConfig drawScope) {
     }
 
     @Override
-    public void onPointerEvent(PointerEvent pointerEvent, PointerPass pass, long bounds) {
+    public void onPointerEvent(PointerEvent pointerEvent, PointerEventPass pass, long bounds) {
         // key presses start from the centre of the node
         long half = bounds << 32 >> 33 & 0xFFFFFFFFL | bounds >> 33 << 32;
         // Both 32-bit halves of bounds are halved with sign-preserving shifts and stored as float
@@ -46,12 +51,12 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
             }
 
             // Only Main pass events of type 4 or 5 launch work; every other type is ignored here.
-            if (pass == PointerPass.Main) {
+            if (pass == PointerEventPass.Main) {
                 int type = pointerEvent.type;
                 if (type == 4) {
-                    TraceSection.launch(coroutineScope(), null, new k(this, null, (byte) 0), 3);
+                    Launches.start(coroutineScope(), null, new k(this, null, (byte) 0), 3);
                 } else if (type == 5) {
-                    TraceSection.launch(coroutineScope(), null, new k(this, null, (byte) 1), 3);
+                    Launches.start(coroutineScope(), null, new k(this, null, (byte) 1), 3);
                 }
             }
         }
@@ -62,12 +67,12 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
      * ViewGroup asks to delay child pressed state.
      */
     public final boolean shouldDelayPress() {
-        ValueHolder listOfScrollingContainers = new ValueHolder();
+        Ref.ObjectRef listOfScrollingContainers = new Ref.ObjectRef();
         v3 node = new v3(listOfScrollingContainers, (byte) 1);
         b90 visitor = new b90(node, (byte) 0);
         IndexChecks.traverseAncestors(this, PointerHandlerNode.traverseKey, visitor);
 
-        if (listOfScrollingContainers.value != null) {
+        if (listOfScrollingContainers.element != null) {
             return true;
         }
 
@@ -89,7 +94,7 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
      */
     public final void clearAllPresses() {
         InteractionHost interactionSource = this.interactionHost;
-        LongKeyMap presses = this.activePresses;
+        MutableLongObjectMap presses = this.activePresses;
         if (interactionSource != null) {
             PressInteraction pressed = this.pressedOffset;
             if (pressed != null) {
@@ -152,10 +157,10 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
      */
     public final long calculateCenteredOffset(long containerSize) {
         // half of how far the minimum touch target exceeds the given size
-        ViewConfig viewConfig = (ViewConfig) ResourceCloser.currentValueOf(this, Dp.viewConfiguration);
+        ViewConfig viewConfig = (ViewConfig) ComposeUtils.readLocal(this, Dp.viewConfiguration);
 
         long minSize = viewConfig.minimumTouchTargetSize();
-        long minSizePx = ListUtils.requireLayoutNode(this).density.toSize(minSize);
+        long minSizePx = ListUtils.requireLayoutNode(this).density.toPxSize(minSize);
 
         float xmax = Math.max(0.0f, Float.intBitsToFloat((int) (minSizePx >> 32)) - (int) (containerSize >> 32)) / 2.0f;
         float ymax = Math.max(0.0f, Float.intBitsToFloat((int) (minSizePx & 0xFFFFFFFFL)) - (int) (containerSize & 0xFFFFFFFFL)) / 2.0f;
@@ -184,10 +189,10 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
                     Press press = new Press(pressOffset);
                     // When the scope has a Job, a completion handler carrying the same Press is
                     // registered first and passed to the task.
-                    JobHandle job = (JobHandle) ((ContextScope) coroutineScope()).context.get(EmptyResult.jobKey);
-                    CompletionHandle handler = job != null ? job.invokeOnCompletion(new c(interactionSource, press, (byte) 0)) : null;
+                    Job job = (Job) coroutineScope().getCoroutineContext().get(Job.Key);
+                    DisposableHandle handler = job != null ? job.invokeOnCompletion(new c(interactionSource, press, (byte) 0)) : null;
 
-                    TraceSection.launch(coroutineScope(), null, new f(interactionSource, press, handler, null, (byte) 0), 3);
+                    Launches.start(coroutineScope(), null, new f(interactionSource, press, handler, null, (byte) 0), 3);
                 }
             }
             if (wasDrag) {
@@ -211,11 +216,11 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
                 if (edge != null) {
                     edge.cancel(null);
                 }
-                TraceSection.launch(coroutineScope(), null, new g(edge, pressOffsetSize, compositionSource, null), 3);
+                Launches.start(coroutineScope(), null, new g(edge, pressOffsetSize, compositionSource, null), 3);
             } else {
                 PressInteraction pressed = wasDrag ? this.dragOffset : this.pressedOffset;
                 if (pressed != null) {
-                    TraceSection.launch(coroutineScope(), null, new h(pressed, compositionSource, null), 3);
+                    Launches.start(coroutineScope(), null, new h(pressed, compositionSource, null), 3);
                 }
             }
             if (wasDrag) {
@@ -235,11 +240,11 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
         if (interactionHost != null) {
             PressInteraction offset = new PressInteraction(pressInteraction.position);
             if (shouldDelayPress()) {
-                this.activeRipple = TraceSection.launch(coroutineScope(), null, new i(interactionHost, offset, this, null, (byte) 0), 3);
+                this.activeRipple = Launches.start(coroutineScope(), null, new i(interactionHost, offset, this, null, (byte) 0), 3);
                 return;
             }
             this.dragOffset = offset;
-            TraceSection.launch(coroutineScope(), null, new h(interactionHost, offset, null, (byte) 1), 3);
+            Launches.start(coroutineScope(), null, new h(interactionHost, offset, null, (byte) 1), 3);
         }
     }
 
@@ -251,11 +256,11 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
         if (interactionSource != null) {
             PressInteraction position = new PressInteraction(downEvent.position);
             if (shouldDelayPress()) {
-                this.activeRipple = TraceSection.launch(coroutineScope(), null, new i(interactionSource, position, this, null, (byte) 1), 3);
+                this.activeRipple = Launches.start(coroutineScope(), null, new i(interactionSource, position, this, null, (byte) 1), 3);
                 return;
             }
             this.pressedOffset = position;
-            TraceSection.launch(coroutineScope(), null, new h(interactionSource, position, null, (byte) 2), 3);
+            Launches.start(coroutineScope(), null, new h(interactionSource, position, null, (byte) 2), 3);
         }
     }
 
@@ -272,7 +277,7 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
     }
 
     public final void dispatchClick() {
-        ClickFeedback handle = (ClickFeedback) ResourceCloser.currentValueOf(this, Dp.clickFeedback);
+        ClickFeedback handle = (ClickFeedback) ComposeUtils.readLocal(this, Dp.clickFeedback);
         if (handle != null) {
             handle.perform();
         }
@@ -298,7 +303,7 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
                 PressInteraction pressed = new PressInteraction(this.pressPosition);
                 this.activePresses.put(local, pressed);
                 if (this.interactionHost != null) {
-                    TraceSection.launch(coroutineScope(), null, new j(this, pressed, null, (byte) 2), 3);
+                    Launches.start(coroutineScope(), null, new j(this, pressed, null, (byte) 2), 3);
                 }
                 changed = true;
             }
@@ -313,7 +318,7 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
 
             PressInteraction pressedAgain = (PressInteraction) this.activePresses.remove(local);
             if (pressedAgain != null && this.interactionHost != null) {
-                TraceSection.launch(coroutineScope(), null, new j(this, pressedAgain, null, (byte) 3), 3);
+                Launches.start(coroutineScope(), null, new j(this, pressedAgain, null, (byte) 3), 3);
             }
             if (pressedAgain != null) {
                 onKeyReleased(keyEvent);
@@ -338,7 +343,7 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
 
             this.focusStateHandler.updateInteractionSource(host);
 
-            Lifecycle indicationInst = target.create(this.interactionHost);
+            Node indicationInst = target.create(this.interactionHost);
             delegate(indicationInst);
             this.indicationInstance = indicationInst;
         }
@@ -420,7 +425,7 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
         }
 
         if (shouldRecreate) {
-            Lifecycle existingIndication = this.indicationInstance;
+            Node existingIndication = this.indicationInstance;
             // Nothing is rebuilt when there is neither an indication nor a caller host; the
             // indication then waits for the first input event.
             if (existingIndication != null || !hostIsNull) {
@@ -437,7 +442,7 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
     }
 
     @Override
-    public final void drawInteractions(EventCallback config) {
+    public final void drawInteractions(SemanticConfig config) {
         SemanticsRole indication = this.indication;
         if (indication != null) {
             SemanticsSetters.setRole(config, indication.value);
@@ -488,7 +493,7 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
             this.interactionHost = null;
         }
 
-        Lifecycle indicationInstance = this.indicationInstance;
+        Node indicationInstance = this.indicationInstance;
         if (indicationInstance != null) {
             undelegate(indicationInstance);
         }
@@ -515,7 +520,7 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
 
         this.stateName = "idle";
 
-        this.activePresses = new LongKeyMap(6);
+        this.activePresses = new MutableLongObjectMap(6);
         // The press position starts at (0, 0) until a pointer event sets it to the node centre.
         this.pressPosition = (0xFFFFFFFFL & Float.floatToRawIntBits(0.0f)) | ((0xFFFFFFFFL & Float.floatToRawIntBits(0.0f)) << 32);
 
@@ -533,12 +538,12 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
     public InteractionHost lastInteractionHost;
     public PointerHandlerNode pressIndication;
     public String stateName;
-    public Lifecycle indicationInstance;
+    public Node indicationInstance;
     public PressInteraction dragOffset;
     public PressInteraction pressedOffset;
     public LaunchedJob activeRipple;
     public IndicationFactory defaultInteractionSource;
-    public final LongKeyMap activePresses;
+    public final MutableLongObjectMap activePresses;
     public long pressPosition;
     public boolean hostWasNull;
     public boolean enabled;

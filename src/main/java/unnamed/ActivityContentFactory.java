@@ -58,6 +58,15 @@ public final class ActivityContentFactory implements BinaryOp {
                 }
                 return UnitResult.INSTANCE;
             }
+            case 13: {
+                // The maps screen; back closes it.
+                Activity activity = (Activity) target;
+                MapImportScreensKt.mapImportScreen(() -> {
+                    activity.finish();
+                    return UnitResult.INSTANCE;
+                }, (GlBinder) composer, 0);
+                return UnitResult.INSTANCE;
+            }
             case 20: {
                 // The settings screen's ways to the other screens: maps, game files, links.
                 Activity activity = (Activity) target;

@@ -33,7 +33,7 @@ public final class CallbackAdapter implements FrameTask {
       }
       // Detaches the dispatcher from the Choreographer held by the clock.
       case 1:
-         ((Choreographer)((FrameClock)this.first).owner).removeFrameCallback((FrameCallbackDispatcher)this.second);
+         ((Choreographer)((FrameClock)this.first).getSource()).removeFrameCallback((FrameCallbackDispatcher)this.second);
          return UnitResult.INSTANCE;
       case 2: {
          Object invalid = arg;

@@ -5,12 +5,12 @@ package unnamed;
  * mapGroupHeader.
  */
 public final class ContentLambda2 implements ExtractCallback {
-    public final Setting  state;
+    public final MapGroup  state;
     public final boolean  animated;
     public final FrameTask isOpen;
-    public final y60  content;
+    public final BinaryOp  content;
 
-    public ContentLambda2(Setting state, boolean animated, FrameTask isOpen, y60 content) {
+    public ContentLambda2(MapGroup state, boolean animated, FrameTask isOpen, BinaryOp content) {
         this.state = state;
         this.animated = animated;
         this.isOpen = isOpen;
@@ -19,7 +19,7 @@ public final class ContentLambda2 implements ExtractCallback {
 
     @Override
     public final Object invoke(Object scopeArg,  Object composerArg, Object changedArg)  {
-        fk0 scope = (fk0)scopeArg;
+        LazyItems scope = (LazyItems)scopeArg;
         GlBinder composer = (GlBinder)composerArg;
 
         scope.getClass();
@@ -36,14 +36,14 @@ public final class ContentLambda2 implements ExtractCallback {
             boolean invalid = (composer.changed(this.isOpen) | composer.changedInstance(this.state));
             Object cachedAction;
             cachedAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            MarkerObject empty = ComposerDefaults.EMPTY;
             if (invalid || cachedAction == empty) {
                 cachedAction = new Effect(this.isOpen, this.state, (byte)14);
                 composer.updateRememberedValue(cachedAction);
             }
 
             Action action =  (Action)cachedAction;
-            y60 content = this.content;
+            BinaryOp content = this.content;
 
             boolean contentInvalid = (composer.changed(content) | composer.changedInstance(this.state));
 
@@ -56,7 +56,7 @@ public final class ContentLambda2 implements ExtractCallback {
                 composer.updateRememberedValue(cachedCallback);
             }
             FrameTask callback =  (FrameTask)cachedCallback;
-            ItemModifier modifier = fk0.a(scope);
+            UiModifier modifier = LazyItems.animateItem(scope);
 
             // The final 0 passes no changed flags to the callee.
             MapImportScreensKt.mapGroupHeader(this.state, this.animated, action, callback, modifier, composer, 0);
@@ -64,6 +64,6 @@ public final class ContentLambda2 implements ExtractCallback {
             composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

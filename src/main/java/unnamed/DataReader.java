@@ -109,4 +109,9 @@ public final class DataReader {
         long argb = ((long) (alpha * 255.0F + 0.5F) << 24) | ((long) (red * 255.0F + 0.5F) << 16) | ((long) (green * 255.0F + 0.5F) << 8) | (long) (blue * 255.0F + 0.5F);
         return argb << 32;
     }
+
+    // The stand-in modifier nodes are attached to no view.
+    public static android.view.View requireView(Node node) {
+        throw new IllegalStateException("the node is not attached to a view");
+    }
 }

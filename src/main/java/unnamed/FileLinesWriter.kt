@@ -1,13 +1,16 @@
 package unnamed
 
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 class FileLinesWriter(
     val target: FileTarget,
     val append: Boolean,
     val newLines: List<*>?,
-    completion: Continuation?,
-) : SuspendLambda(2, completion), BinaryOp {
+    completion: Continuation<*>?,
+) : SuspendBody(2, completion), BinaryOp {
     /**
      * The held fields keep the locals alive across the suspension in lock, because a resume
      * re-enters invokeSuspend from the top.
@@ -27,11 +30,11 @@ class FileLinesWriter(
     var started = false
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as Scope
-        return (create(o1 as Continuation, scope) as FileLinesWriter).invokeSuspend(UnitValue.INSTANCE)
+        val scope = o as CoroutineScope
+        return (create(o1 as Continuation<*>, scope) as FileLinesWriter).invokeSuspend(Unit)
     }
 
-    override fun create(completion: Continuation?, value: Any?): Continuation {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         val append = this.append
         val newLines = this.newLines
         return FileLinesWriter(this.target, append, newLines, completion)
@@ -45,16 +48,15 @@ class FileLinesWriter(
         val lock: AsyncLock
         if (started) {
             if (!started) {
-                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             append = this.heldAppend
             lines = this.heldLines
             target = this.heldTarget!!
             lock = this.heldLock!!
-            ResultKt.throwOnFailure(o)
+            o.throwOnFailure()
         } else {
-            ResultKt.throwOnFailure(o)
+            o.throwOnFailure()
             target = this.target
             lock = target.lock as AsyncLock
             this.heldLock = lock
@@ -67,7 +69,7 @@ class FileLinesWriter(
             // If lock suspends, the lock is acquired by the time execution resumes, so the try
             // block always runs while holding it.
             val locked = lock.lock(this)
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (locked === suspended) {
                 return suspended
             }
@@ -80,16 +82,16 @@ class FileLinesWriter(
             // Append takes the union with the new lines; otherwise they are removed. Both give a
             // Set, so duplicates and order are not kept.
             if (append) {
-                updated = SetOps.plus(current, CollectionOps.asIterable(lines) as Iterable<*>)
+                updated = current + (lines as Iterable<String>)
             } else {
-                updated = SetOps.minus(current, lines)
+                updated = current - (lines as Iterable<String>).toSet()
             }
-            FileOps.writeText(target.file as File, CollectionOps.joinToString(updated, "\n", null, null, null, 62))
-            (target.linesState as LinesState).update(null, updated)
+            (target.file as File).writeText(updated.joinToString("\n"))
+            (target.linesState as StateStore).updateState(null, updated)
         } finally {
             // Released in finally so a failed write or state update does not leave the lock held.
             lock.unlock(null)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

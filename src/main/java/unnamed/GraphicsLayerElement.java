@@ -105,7 +105,7 @@ final class GraphicsLayerElement extends ModifierElement {
             } else {
                 int ignored = OriginFormat.defaultValue;
                 // transformOrigin is compared as a raw long, while the two shadow colors go
-                // through ColorValues.areEqual.
+                // through LongValue.equal.
                 if (this.transformOrigin != e.transformOrigin) {
                     return false;
                 } else if (!DataReader.areEqual(this.shape, e.shape)) {

@@ -65,4 +65,8 @@ public final class IndexChecks {
         animated.value = (Float) spec.animation.frames.entries.get(0).value;
         return animated;
     }
+
+    // The stand-in modifier nodes have no ancestors to visit.
+    public static void traverseAncestors(Node node, Object key, FrameTask visitor) {
+    }
 }

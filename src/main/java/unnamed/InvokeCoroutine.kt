@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Variant 0 expects a SendScope and wraps it in a SendCollector; any other variant expects a
- * ValueCollector directly.
+ * Variant 0 expects a send channel and wraps it in a collector that sends; any other variant
+ * expects a flow collector directly.
  */
 class InvokeCoroutine(val host: Flow<Any?>, val variant: Byte) : suspend (Any?) -> Unit {
 

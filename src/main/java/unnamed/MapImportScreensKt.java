@@ -1,24 +1,29 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.belrevex.livewallpaper.R;
 
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.Unit;
 
 public abstract class MapImportScreensKt {
     /**
      * Holds exactly SOD_BASE and HOTA_BASE.
      */
-    public static final Set supportedExpansions = gb.v0(new MapSource[]{MapSource.SOD_BASE, MapSource.HOTA_BASE});
+    public static final Set supportedExpansions = SetUtils.setOf(new ContentSource[]{ContentSource.SOD_BASE, ContentSource.HOTA_BASE});
 
     /**
      * Each argument owns a two-bit slot in dirty: 4 or 2 for message, 32 or 16 for onAction, 256
      * or 128 for onDismiss.
      */
-    public static final void showImportMessage(final String message, final j60 onAction, final j60 onDismiss, l80 binder, final int $changed) {
+    public static final void showImportMessage(final String message, final Action onAction, final Action onDismiss, GlBinder binder, final int $changed) {
         binder.W(1453746000);
         int dirty = $changed | (binder.f(message) ? 4 : 2) | (binder.h(onAction) ? 32 : 16) | (binder.h(onDismiss) ? 256 : 128);
         // 0x93 keeps bit 0 and the low bit of each slot. It equals 146 (2+16+128) only when all
@@ -26,14 +31,17 @@ public abstract class MapImportScreensKt {
         if (binder.N(dirty & 1, (dirty & 0x93) != 146)) {
             // dirty >> 6 & 0xe moves onDismiss's slot into the low flag bits, so 256 becomes 4 and
             // 128 becomes 2, and ORs it with the fixed 0x1b0c30.
-            d32.a(onDismiss, eg0.N(-1787383400, new wb(onAction, (byte) 3), binder), null, eg0.N(-1423916902, new wb(onDismiss, (byte) 4), binder), nr.s, eg0.N(-878717155, new ts0(message, (byte) 0), binder), null, 0L, 0L, 0L, 0L, null, binder, dirty >> 6 & 0xe | 0x1b0c30, 16276);
+            UiFactories.alertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(-1787383400, (BinaryOp) (c, ch) -> button(c, "Delete", onAction), binder), null, ComposableLambdas.rememberComposableLambda(-1423916902, (BinaryOp) (c, ch) -> button(c, "Cancel", onDismiss), binder), deleteTitle, ComposableLambdas.rememberComposableLambda(-878717155, (BinaryOp) (c, ch) -> text(c, message), binder), null, 0L, 0L, 0L, 0L, null, binder, dirty >> 6 & 0xe | 0x1b0c30, 16276);
         } else {
             binder.Q();
         }
         // Stores the caller's original $changed, not dirty, together with the three arguments.
-        v91 it = binder.r();
+        RestartScope it = binder.r();
         if (it != null) {
-            it.d = new k5(message, onAction, onDismiss, $changed);
+            it.block = (BinaryOp) (c, ch) -> {
+                showImportMessage(message, onAction, onDismiss, (GlBinder) c, RuntimeSupport.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -42,55 +50,59 @@ public abstract class MapImportScreensKt {
      * onCheckboxToggle and 16384/8192 for modifier. 0x2493 and 9362 apply the same all-unchanged
      * test as showImportMessage, here to five slots.
      */
-    public static final void mapGroupHeader(final MapGroup group, final boolean expanded, final j60 onToggle, final u60 onCheckboxToggle, final ku0 modifier, l80 binder, final int $changed) {
-        List maps = group.b;
+    public static final void mapGroupHeader(final MapGroup group, final boolean expanded, final Action onToggle, final FrameTask onCheckboxToggle, final UiModifier modifier, GlBinder binder, final int $changed) {
+        List maps = group.maps;
         binder.W(1471819691);
         int dirty = $changed | (binder.h(group) ? 4 : 2) | (binder.g(expanded) ? 32 : 16) | (binder.h(onToggle) ? 256 : 128) | (binder.h(onCheckboxToggle) ? 2048 : 1024) | (binder.f(modifier) ? 16384 : 8192);
         if (!binder.N(dirty & 1, (dirty & 0x2493) != 9362)) {
             binder.Q();
         } else {
-            // The chevron's target is 90 when expanded and 0 when collapsed; g8.a gets
+            // The chevron's target is 90 when expanded and 0 when collapsed; animateValue gets
             // "chevronRotation" as its label.
             float targetAngle = expanded ? 90.0f : 0.0f;
-            int i = g8.a;
             binder.V(1144115775);
             // The cached spec is rebuilt whenever c(0.01f) reports true, so the value checked here
-            // and the value passed to sh.K must stay the same.
+            // and the value passed to spring must stay the same.
             boolean specChanged = binder.c(0.01f);
             Object obj = binder.K();
-            if (specChanged || obj == vm.a) {
-                obj = sh.K(0.0f, 0.0f, 0.01f, 3);
+            if (specChanged || obj == ComposerDefaults.EMPTY) {
+                obj = SpringSpec.spring(0.0f, 0.0f, 0.01f, 3);
                 binder.f0(obj);
             }
-            qm1 rotationSpec = (qm1) obj;
+            MotionSpec rotationSpec = (MotionSpec) obj;
             binder.p(false);
-            in1 rotation = g8.a(targetAngle, r80.V, rotationSpec, null, "chevronRotation", binder, 24576, 0);
+            FlagHandle rotation = SpringSpec.animateValue(targetAngle, ComposeUtils.firstConverter, rotationSpec, null, "chevronRotation", binder, 24576, 0);
             String subtitle;
-            // An empty group takes priority over d(), so an empty group that also needs HotA shows
+            // An empty group takes priority over needsHota(), so an empty group that also needs HotA shows
             // maps_user_empty. Each branch opens its own V key and must close it with p(false).
             if (maps.isEmpty()) {
                 binder.V(1374495667);
-                subtitle = i10.I(R.string.maps_user_empty, binder);
+                subtitle = ResourceHelper.stringResource(R.string.maps_user_empty, binder);
                 binder.p(false);
-            } else if (group.d()) {
+            } else if (group.needsHota()) {
                 binder.V(1374498038);
-                subtitle = i10.I(R.string.maps_hota_required, binder);
+                subtitle = ResourceHelper.stringResource(R.string.maps_hota_required, binder);
                 binder.p(false);
             } else {
                 binder.V(1374500001);
-                // The format arguments are group.b() then maps.size(), e.g. 3 and 5 for three of
-                // five maps.
-                subtitle = i10.J(R.string.maps_group_enabled_count, new Object[]{group.b(), maps.size()}, binder);
+                // The format arguments are group.enabledCount() then maps.size(), e.g. 3 and 5 for
+                // three of five maps.
+                subtitle = ResourceHelper.stringResource(R.string.maps_group_enabled_count, new Object[]{group.enabledCount(), maps.size()}, binder);
                 binder.p(false);
             }
             // This is the same condition that picks maps_hota_required, so that subtitle always
             // appears with the disabled text colors.
-            boolean enabled = !group.d();
-            yx.b(eg0.N(450428429, new o(group, (byte) 14), binder), eg0.n(modifier, onToggle), eg0.N(53457194, new ts0(subtitle, (byte) 1), binder), eg0.N(-78866551, new o(rotation, (byte) 15), binder), eg0.N(-211190296, new y4(group, onCheckboxToggle, (byte) 13), binder), resolveTextColors(enabled, binder), binder, 224262, 388);
+            boolean enabled = !group.needsHota();
+            ListItemHelper.listItem(ComposableLambdas.rememberComposableLambda(450428429, (BinaryOp) (c, ch) -> text(c, groupTitle(group.source)), binder), NodeAction.clickable(modifier, onToggle),
+                    ComposableLambdas.rememberComposableLambda(53457194, (BinaryOp) (c, ch) -> text(c, subtitle), binder), ComposableLambdas.rememberComposableLambda(-78866551, (BinaryOp) (c, ch) -> icon(c, rotation.getValue()), binder),
+                    ComposableLambdas.rememberComposableLambda(-211190296, (BinaryOp) (c, ch) -> toggle(c, group.enabledCount() > 0, !maps.isEmpty() && !group.needsHota(), onCheckboxToggle), binder), resolveTextColors(enabled, binder), binder, 224262, 388);
         }
-        v91 it = binder.r();
+        RestartScope it = binder.r();
         if (it != null) {
-            it.d = new xs0(group, expanded, onToggle, onCheckboxToggle, modifier, $changed);
+            it.block = (BinaryOp) (c, ch) -> {
+                mapGroupHeader(group, expanded, onToggle, onCheckboxToggle, modifier, (GlBinder) c, RuntimeSupport.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -98,7 +110,7 @@ public abstract class MapImportScreensKt {
      * Slots are 4/2 for setting, 32/16 for onItemToggle, 256/128 for onGroupToggle and 2048/1024
      * for onExpandToggle. 0x493 and 1170 test all four as unchanged.
      */
-    public static final void mapGroupList(final List setting, final y60 onItemToggle, final y60 onGroupToggle, final u60 onExpandToggle, l80 binder, final int $changed) {
+    public static final void mapGroupList(final List setting, final BinaryOp onItemToggle, final BinaryOp onGroupToggle, final FrameTask onExpandToggle, GlBinder binder, final int $changed) {
         binder.W(614295565);
         int dirty = $changed | (binder.h(setting) ? 4 : 2) | (binder.h(onItemToggle) ? 32 : 16) | (binder.h(onGroupToggle) ? 256 : 128) | (binder.h(onExpandToggle) ? 2048 : 1024);
         if (!binder.N(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -108,62 +120,81 @@ public abstract class MapImportScreensKt {
             // never resets when the arguments change.
             Object[] inputs = new Object[0];
             Object obj = binder.K();
-            if (obj == vm.a) {
-                obj = new in((byte) 28);
+            if (obj == ComposerDefaults.EMPTY) {
+                obj = (Action) () -> new MutableState(Collections.emptySet());
                 binder.f0(obj);
             }
-            qw0 expandedGroups = (qw0) ay.D(inputs, (j60) obj, binder);
+            MutableState expandedGroups = (MutableState) SaveableHelper.rememberSaveable(inputs, (Action) obj, binder);
             // onToggleExpand is rebuilt only when expandedGroups itself changes.
             boolean groupsChanged = binder.f(expandedGroups);
             Object obj2 = binder.K();
-            if (groupsChanged || obj2 == vm.a) {
-                obj2 = new nd(expandedGroups, (byte) 4);
+            if (groupsChanged || obj2 == ComposerDefaults.EMPTY) {
+                // Opens a collapsed group and closes an open one.
+                obj2 = (FrameTask) group -> {
+                    Set expanded = new HashSet((Set) expandedGroups.getValue());
+                    if (!expanded.remove(((MapGroup) group).source)) {
+                        expanded.add(((MapGroup) group).source);
+                    }
+                    expandedGroups.setValue(expanded);
+                    return Unit.INSTANCE;
+                };
                 binder.f0(obj2);
             }
-            u60 onToggleExpand = (u60) obj2;
+            FrameTask onToggleExpand = (FrameTask) obj2;
 
-            o20 spacing = jj1.c;
+            Object spacing = LazyItems.TOP;
             // (dirty & 0x70) == 32, (dirty & 0x380) == 256 and (dirty & 0x1c00) == 2048 each mean
             // that slot reported a change, while setting is rechecked with h. Plain | runs every h
             // and f call on each pass instead of stopping at the first true.
             boolean contentChanged = (dirty & 0x70) == 32 | (binder.h(setting) | binder.f(expandedGroups) | binder.f(onToggleExpand)) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
             Object content = binder.K();
-            if (contentChanged || content == vm.a) {
-                af lambda = new af(setting, onToggleExpand, onItemToggle, onGroupToggle, onExpandToggle, expandedGroups);
+            if (contentChanged || content == ComposerDefaults.EMPTY) {
+                MapListContent lambda = new MapListContent(setting, onToggleExpand, onItemToggle, onGroupToggle, onExpandToggle, expandedGroups);
                 binder.f0(lambda);
                 content = lambda;
             }
-            dy.a(6, 510, null, null, null, null, (u60) content, binder, null, spacing, null, false);
+            LazyItems.lazyColumn(6, 510, null, null, null, null, (FrameTask) content, binder, null, spacing, null, false);
         }
 
-        v91 it = binder.r();
+        RestartScope it = binder.r();
         if (it != null) {
-            it.d = new zk0(setting, onItemToggle, onGroupToggle, onExpandToggle, $changed, (byte) 1);
+            it.block = (BinaryOp) (c, ch) -> {
+                mapGroupList(setting, onItemToggle, onGroupToggle, onExpandToggle, (GlBinder) c, RuntimeSupport.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
     /**
-     * canToggle needs c true and both d and e false. Text colors ignore c, so a row with c false
-     * keeps enabled colors but cannot toggle.
+     * canToggle needs valid true and both needsHota and unsupported false. Text colors ignore
+     * valid, so a row with valid false keeps enabled colors but cannot toggle.
      */
-    public static final void mapItemRow(final MapItem item, final u60 onToggle, final j60 onAction, final ku0 modifier, l80 binder, final int $changed) {
+    public static final void mapItemRow(final MapItem item, final FrameTask onToggle, final Action onAction, final UiModifier modifier, GlBinder binder, final int $changed) {
         binder.W(-1132107103);
         int dirty = $changed | (binder.f(item) ? 4 : 2) | (binder.h(onToggle) ? 32 : 16) | (binder.h(onAction) ? 256 : 128) | (binder.f(modifier) ? 2048 : 1024);
         if (!binder.N(dirty & 1, (dirty & 0x493) != 1170)) {
             binder.Q();
         } else {
-            boolean canToggle = !item.d && !item.e && item.c;
-            // nr.p appears only when e is true.
-            wl trailingContent = item.e ? nr.p : null;
-            ku0 baseModifier = nr.O(modifier, canToggle, item.g, new rc1(2), onToggle, 8);
+            boolean canToggle = !item.needsHota && !item.unsupported && item.valid;
+            // unsupportedLabel appears only when unsupported is true.
+            ComposableContent trailingContent = item.unsupported ? unsupportedLabel : null;
+            // Role 2: a switch.
+            UiModifier baseModifier = NodeAction.toggleable(modifier, canToggle, item.enabled, 2, onToggle, 8);
 
-            eo0 textColors = resolveTextColors(!item.d && !item.e, binder);
-            yx.b(eg0.N(-1703623681, new vs0(item, (byte) 0), binder), baseModifier, trailingContent, nr.o, eg0.N(1229162180, new ws0(item, onAction, canToggle), binder), textColors, binder, 221190, 388);
+            ListItemColors textColors = resolveTextColors(!item.needsHota && !item.unsupported, binder);
+            // The trailing part holds the delete button, then a switch that shows the row's toggle.
+            ListItemHelper.listItem(ComposableLambdas.rememberComposableLambda(-1703623681, (BinaryOp) (c, ch) -> text(c, item.name), binder), baseModifier, trailingContent, mapIcon, ComposableLambdas.rememberComposableLambda(1229162180, (BinaryOp) (c, ch) -> {
+                button(c, "Delete", onAction);
+                return toggle(c, item.enabled, canToggle, null);
+            }, binder), textColors, binder, 221190, 388);
         }
 
-        v91 it = binder.r();
+        RestartScope it = binder.r();
         if (it != null) {
-            it.d = new zk0(item, onToggle, onAction, modifier, $changed);
+            it.block = (BinaryOp) (c, ch) -> {
+                mapItemRow(item, onToggle, onAction, modifier, (GlBinder) c, RuntimeSupport.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -171,110 +202,133 @@ public abstract class MapImportScreensKt {
      * There is a single slot, 4/2 for onBack. (dirty & 3) != 2 is false only when onBack is
      * unchanged and bit 0 is clear.
      */
-    public static final void mapImportScreen(final j60 onBack, l80 binder, final int $changed) {
+    public static final void mapImportScreen(final Action onBack, GlBinder binder, final int $changed) {
         binder.W(-1748206786);
         int dirty = (binder.h(onBack) ? 4 : 2) | $changed;
         if (!binder.N(dirty & 1, (dirty & 3) != 2)) {
             binder.Q();
         } else {
-            Context context = (Context) binder.j(x4.b);
+            Context context = (Context) binder.j(AndroidLocals.localContext);
 
             boolean contextChanged = binder.h(context);
             Object obj = binder.K();
-            if (contextChanged || obj == vm.a) {
-                obj = new pb(context, (byte) 1);
+            if (contextChanged || obj == ComposerDefaults.EMPTY) {
+                // The view model edits the app's maps folder.
+                obj = (FrameTask) extras -> new MapsViewModel(AppGraph.from(context).container.mapStorage);
                 binder.f0(obj);
             }
-            u60 contentBlock = (u60) obj;
-            // Without a current owner, n2.g runs and the method returns before r(), so no
-            // arguments are stored in it.d on that path.
-            oz1 current = (oz1) binder.j(yo0.a);
+            FrameTask contentBlock = (FrameTask) obj;
+            // Without a current owner, illegalState throws and the method returns before r(), so no
+            // arguments are stored in it.block on that path.
+            StoreOwner current = (StoreOwner) binder.j(ViewModelLocals.localViewModelStoreOwner);
             if (current == null) {
-                n2.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                CheckHelper.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
 
-            vi viewModelClass = oa1.a(MapsViewModel.class);
-            nz1 factory = new nz1((byte) 1);
+            ClassRef viewModelClass = ClassKeys.of(MapsViewModel.class);
+            ViewModelStoreBuilder factory = new ViewModelStoreBuilder((byte) 1);
             // contentBlock is cached per Context, so the factory builds MapsViewModel with the
             // block for the current Context.
-            factory.a(oa1.a(MapsViewModel.class), contentBlock);
+            factory.addInitializer(ClassKeys.of(MapsViewModel.class), contentBlock);
 
-            MapsViewModel viewModel = (MapsViewModel) jz.j0(viewModelClass, current, factory.b(), zz.w(current), binder);
+            MapsViewModel viewModel = (MapsViewModel) ActivityLauncher.getViewModel(viewModelClass, current, factory.build(), CreationExtrasUtils.defaultCreationExtras(current), binder);
 
-            in1 uiState = zz.n(viewModel.d, binder);
-            e2 contentResolver = new e2((byte) 1);
+            FlagHandle uiState = CreationExtrasUtils.collectAsState(viewModel.state, binder);
+            // Opens several documents.
+            ComparisonBlock contentResolver = new ComparisonBlock((byte) 1);
 
             // Each of the five handlers below is cached against h(viewModel) and rebuilt only when
-            // the view model instance changes. Each one binds one MapsViewModel method by name and
-            // signature.
+            // the view model instance changes. Each one calls one MapsViewModel method.
             boolean importChanged = binder.h(viewModel);
             Object obj2 = binder.K();
-            if (importChanged || obj2 == vm.a) {
-                e importHandler = new e(1, viewModel, MapsViewModel.class, "importMaps", "importMaps(Ljava/util/List;)V", 0, (byte) 5);
+            if (importChanged || obj2 == ComposerDefaults.EMPTY) {
+                FrameTask importHandler = uris -> {
+                    viewModel.importMaps((List<Uri>) uris);
+                    return Unit.INSTANCE;
+                };
                 binder.f0(importHandler);
                 obj2 = importHandler;
             }
-            i70 importHandler = (i70) obj2;
+            FrameTask importHandler = (FrameTask) obj2;
 
             // importLauncher depends on importHandler, and onImportClick is cached on
             // importLauncher, so a new view model leads to a new click handler.
-            lq0 importLauncher = kv1.w(contentResolver, (u60) importHandler, binder);
+            ResultLauncher importLauncher = ComposeRuntime.rememberLauncher(contentResolver, (FrameTask) importHandler, binder);
 
             MapsUiState result = (MapsUiState) uiState.getValue();
 
             boolean launcherChanged = binder.h(importLauncher);
             Object obj3 = binder.K();
-            if (launcherChanged || obj3 == vm.a) {
-                obj3 = new cc(importLauncher, (byte) 4);
+            if (launcherChanged || obj3 == ComposerDefaults.EMPTY) {
+                // Maps have no mime type of their own, so any file may be picked.
+                obj3 = (Action) () -> {
+                    importLauncher.launch(new String[]{"*/*"});
+                    return Unit.INSTANCE;
+                };
                 binder.f0(obj3);
             }
-            j60 onImportClick = (j60) obj3;
+            Action onImportClick = (Action) obj3;
 
             boolean deleteChanged = binder.h(viewModel);
             Object obj4 = binder.K();
-            if (deleteChanged || obj4 == vm.a) {
-                e deleteHandler = new e(1, viewModel, MapsViewModel.class, "deleteMap", "deleteMap(Ljava/lang/String;)V", 0, (byte) 4);
+            if (deleteChanged || obj4 == ComposerDefaults.EMPTY) {
+                FrameTask deleteHandler = name -> {
+                    viewModel.deleteMap((String) name);
+                    return Unit.INSTANCE;
+                };
                 binder.f0(deleteHandler);
                 obj4 = deleteHandler;
             }
-            i70 deleteHandler = (i70) obj4;
+            FrameTask deleteHandler = (FrameTask) obj4;
 
             boolean mapToggleChanged = binder.h(viewModel);
             Object obj5 = binder.K();
-            if (mapToggleChanged || obj5 == vm.a) {
-                b00 mapToggleHandler = new b00(2, viewModel, MapsViewModel.class, "setMapEnabled", "setMapEnabled(Ljava/lang/String;Z)V", 0, (byte) 2);
+            if (mapToggleChanged || obj5 == ComposerDefaults.EMPTY) {
+                BinaryOp mapToggleHandler = (name, enabled) -> {
+                    viewModel.setMapEnabled((String) name, (Boolean) enabled);
+                    return Unit.INSTANCE;
+                };
                 binder.f0(mapToggleHandler);
                 obj5 = mapToggleHandler;
             }
-            i70 mapToggleHandler = (i70) obj5;
+            BinaryOp mapToggleHandler = (BinaryOp) obj5;
 
             boolean groupToggleChanged = binder.h(viewModel);
             Object obj6 = binder.K();
-            if (groupToggleChanged || obj6 == vm.a) {
-                b00 groupToggleHandler = new b00(2, viewModel, MapsViewModel.class, "setGroupEnabled", "setGroupEnabled(Lcom/belrevex/livewallpaper/android/ui/maps/MapGroup;Z)V", 0, (byte) 3);
+            if (groupToggleChanged || obj6 == ComposerDefaults.EMPTY) {
+                BinaryOp groupToggleHandler = (group, enabled) -> {
+                    viewModel.setGroupEnabled((MapGroup) group, (Boolean) enabled);
+                    return Unit.INSTANCE;
+                };
                 binder.f0(groupToggleHandler);
                 obj6 = groupToggleHandler;
             }
-            i70 groupToggleHandler = (i70) obj6;
+            BinaryOp groupToggleHandler = (BinaryOp) obj6;
 
             boolean resultShownChanged = binder.h(viewModel);
             Object obj7 = binder.K();
-            if (resultShownChanged || obj7 == vm.a) {
-                f4 resultShownHandler = new f4(0, viewModel, MapsViewModel.class, "onImportResultShown", "onImportResultShown()V", 0, (byte) 7);
+            if (resultShownChanged || obj7 == ComposerDefaults.EMPTY) {
+                Action resultShownHandler = () -> {
+                    viewModel.onImportResultShown();
+                    return Unit.INSTANCE;
+                };
                 binder.f0(resultShownHandler);
                 obj7 = resultShownHandler;
             }
-            i70 resultShownHandler = (i70) obj7;
+            Action resultShownHandler = (Action) obj7;
 
             // dirty << 3 & 0x70 moves onBack's slot from 4/2 to 32/16, which is its position in
             // importResultContent. result's slot is left zero, so the callee checks it itself.
-            importResultContent(result, onBack, onImportClick, (u60) deleteHandler, (y60) mapToggleHandler, (y60) groupToggleHandler, (j60) resultShownHandler, binder, dirty << 3 & 0x70);
+            importResultContent(result, onBack, onImportClick, (FrameTask) deleteHandler, (BinaryOp) mapToggleHandler, (BinaryOp) groupToggleHandler, (Action) resultShownHandler, binder, dirty << 3 & 0x70);
         }
 
-        v91 it = binder.r();
+        RestartScope it = binder.r();
         if (it != null) {
-            it.d = new wb(onBack, $changed, (byte) 6);
+            it.block = (BinaryOp) (c, ch) -> {
+                mapImportScreen(onBack, (GlBinder) c, RuntimeSupport.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -282,7 +336,7 @@ public abstract class MapImportScreensKt {
      * A slot is checked only when the caller's $changed leaves it zero; a non-zero slot is taken
      * as given. 0x92493 and 599186 test that all seven slots are unchanged and bit 0 is clear.
      */
-    public static final void importResultContent(MapsUiState result, final j60 onBack, final j60 onFolderClick, final u60 onDeleteClick, final y60 onMapToggle, final y60 onGroupToggle, final j60 onResultShown, l80 binder, final int $changed) {
+    public static final void importResultContent(MapsUiState result, final Action onBack, final Action onFolderClick, final FrameTask onDeleteClick, final BinaryOp onMapToggle, final BinaryOp onGroupToggle, final Action onResultShown, GlBinder binder, final int $changed) {
         binder.W(-824754234);
         int dirty;
         if (($changed & 6) == 0) {
@@ -311,67 +365,67 @@ public abstract class MapImportScreensKt {
         if (!binder.N(dirty & 1, (0x92493 & dirty) != 599186)) {
             binder.Q();
         } else {
-            m51 materialManager = i10.D(binder);
+            BarScrollState materialManager = ResourceHelper.rememberScrollState(binder);
 
             // uriHolder is created on the first pass only and nothing here replaces it.
             Object obj = binder.K();
-            if (obj == vm.a) {
-                obj = new cl1();
+            if (obj == ComposerDefaults.EMPTY) {
+                obj = new SnackbarHostState();
                 binder.f0(obj);
             }
-            cl1 uriHolder = (cl1) obj;
+            SnackbarHostState uriHolder = (SnackbarHostState) obj;
 
             Object[] inputs = new Object[0];
             Object obj2 = binder.K();
-            if (obj2 == vm.a) {
-                obj2 = new in((byte) 29);
+            if (obj2 == ComposerDefaults.EMPTY) {
+                obj2 = (Action) () -> new MutableState(null);
                 binder.f0(obj2);
             }
-            qw0 messageState = (qw0) ay.D(inputs, (j60) obj2, binder);
-            List results = result.c;
+            MutableState messageState = (MutableState) SaveableHelper.rememberSaveable(inputs, (Action) obj2, binder);
+            List results = result.importResults;
             if (!results.isEmpty()) {
                 binder.V(1255082035);
                 binder.V(-1806619297);
                 // Exactly one result picks a specific message; two or more results give the
                 // summary.
-                ImportResult singleResult = (ImportResult) (results.size() == 1 ? results.get(0) : null);
+                MapResult singleResult = (MapResult) (results.size() == 1 ? results.get(0) : null);
                 String stringResource;
                 if (singleResult != null) {
                     binder.V(-760147653);
-                    if (singleResult instanceof ImportSuccess) {
+                    if (singleResult instanceof MapSuccess) {
                         binder.V(-1571127450);
-                        stringResource = i10.J(R.string.maps_import_success, new Object[]{((ImportSuccess) singleResult).a}, binder);
+                        stringResource = ResourceHelper.stringResource(R.string.maps_import_success, new Object[]{((MapSuccess) singleResult).mapName}, binder);
                         binder.p(false);
-                    } else if (singleResult.equals(ImportCannotOpen.a)) {
+                    } else if (singleResult.equals(ImportUnreadable.INSTANCE)) {
                         binder.V(-1571124416);
-                        stringResource = i10.I(R.string.maps_import_error_cannot_open, binder);
+                        stringResource = ResourceHelper.stringResource(R.string.maps_import_error_cannot_open, binder);
                         binder.p(false);
-                    } else if (singleResult.equals(ImportTooSmall.a)) {
+                    } else if (singleResult.equals(ImportTooShort.INSTANCE)) {
                         binder.V(-1571121634);
-                        stringResource = i10.I(R.string.maps_import_error_too_small, binder);
+                        stringResource = ResourceHelper.stringResource(R.string.maps_import_error_too_small, binder);
                         binder.p(false);
-                    } else if (singleResult.equals(ImportTooLarge.a)) {
+                    } else if (singleResult.equals(ImportTooLarge.INSTANCE)) {
                         binder.V(-1571118914);
-                        stringResource = i10.I(R.string.maps_import_error_too_large, binder);
+                        stringResource = ResourceHelper.stringResource(R.string.maps_import_error_too_large, binder);
                         binder.p(false);
-                    } else if (singleResult instanceof ImportUnknownVersion) {
+                    } else if (singleResult instanceof ImportUnknownFormat) {
                         binder.V(-1571115881);
-                        stringResource = i10.J(R.string.maps_import_error_unknown_version, new Object[]{((ImportUnknownVersion) singleResult).a}, binder);
+                        stringResource = ResourceHelper.stringResource(R.string.maps_import_error_unknown_version, new Object[]{((ImportUnknownFormat) singleResult).hex}, binder);
                         binder.p(false);
-                    } else if (singleResult.equals(ImportUnsupportedVersion.a)) {
+                    } else if (singleResult.equals(ImportUnsupportedFormat.INSTANCE)) {
                         binder.V(-1571112056);
-                        stringResource = i10.I(R.string.maps_import_error_unsupported_version, binder);
+                        stringResource = ResourceHelper.stringResource(R.string.maps_import_error_unsupported_version, binder);
                         binder.p(false);
                     } else if (singleResult instanceof ImportInvalid) {
                         binder.V(-1571108948);
-                        stringResource = i10.J(R.string.maps_import_error_invalid, new Object[]{((ImportInvalid) singleResult).a}, binder);
+                        stringResource = ResourceHelper.stringResource(R.string.maps_import_error_invalid, new Object[]{((ImportInvalid) singleResult).message}, binder);
                         binder.p(false);
                     } else {
-                        // Any other ImportResult type calls n2.k() and returns before r(), so no
+                        // Any other MapResult type throws and returns before r(), so no
                         // arguments are stored on that path.
                         binder.V(-1571128414);
                         binder.p(false);
-                        n2.k();
+                        Failures.noWhenBranchMatched();
                         return;
                     }
                     binder.p(false);
@@ -386,15 +440,15 @@ public abstract class MapImportScreensKt {
                         successCount = 0;
                         while (iterator.hasNext()) {
                             // This throws if the count wraps negative past Integer.MAX_VALUE. For
-                            // 5 results with 3 ImportSuccess, the summary gets 3 and 5.
-                            if ((ImportResult) iterator.next() instanceof ImportSuccess && ++successCount < 0) {
-                                eg0.U();
+                            // 5 results with 3 MapSuccess, the summary gets 3 and 5.
+                            if ((MapResult) iterator.next() instanceof MapSuccess && ++successCount < 0) {
+                                ListUtils.throwCountOverflow();
                                 throw null;
                             }
                         }
                     }
 
-                    stringResource = i10.J(R.string.maps_import_summary, new Object[]{successCount, results.size()}, binder);
+                    stringResource = ResourceHelper.stringResource(R.string.maps_import_summary, new Object[]{successCount, results.size()}, binder);
                 }
 
                 binder.p(false);
@@ -402,12 +456,16 @@ public abstract class MapImportScreensKt {
                 // changes, so only the callback or the text can require a new handler.
                 boolean handlerChanged = (dirty & 0x380000) == 1048576 | binder.f(stringResource);
                 Object handler = binder.K();
-                if (handlerChanged || handler == vm.a) {
-                    f successHandler = new f(uriHolder, stringResource, onResultShown, null, (byte) 15);
+                if (handlerChanged || handler == ComposerDefaults.EMPTY) {
+                    // Shows the message in the snackbar, then marks the results as shown.
+                    BinaryOp successHandler = (scope, continuation) -> {
+                        uriHolder.show(stringResource);
+                        return onResultShown.invoke();
+                    };
                     binder.f0(successHandler);
                     handler = successHandler;
                 }
-                jt0.g((y60) handler, binder, results);
+                EffectHelper.launchedEffect((BinaryOp) handler, binder, results);
                 binder.p(false);
             } else {
                 binder.V(1255275196);
@@ -425,57 +483,130 @@ public abstract class MapImportScreensKt {
                 // messageState or onDeleteClick's slot (0x1c00 == 2048) changes.
                 boolean deleteChanged = binder.f(messageState) | (dirty & 0x1c00) == 2048 | binder.f(message);
                 Object handler2 = binder.K();
-                if (deleteChanged || handler2 == vm.a) {
-                    handler2 = new vc(onDeleteClick, message, messageState, (byte) 6);
+                if (deleteChanged || handler2 == ComposerDefaults.EMPTY) {
+                    handler2 = (Action) () -> {
+                        onDeleteClick.invoke(message);
+                        messageState.setValue(null);
+                        return Unit.INSTANCE;
+                    };
                     binder.f0(handler2);
                 }
-                j60 onDeleteAction = (j60) handler2;
+                Action onDeleteAction = (Action) handler2;
 
                 boolean dismissChanged = binder.f(messageState);
                 Object dismissHandler = binder.K();
-                if (dismissChanged || dismissHandler == vm.a) {
-                    dismissHandler = new yb(messageState, (byte) 4);
+                if (dismissChanged || dismissHandler == ComposerDefaults.EMPTY) {
+                    dismissHandler = (Action) () -> {
+                        messageState.setValue(null);
+                        return Unit.INSTANCE;
+                    };
                     binder.f0(dismissHandler);
                 }
                 // Passing 0 as $changed makes showImportMessage check all three arguments itself.
-                showImportMessage(message, onDeleteAction, (j60) dismissHandler, binder, 0);
+                showImportMessage(message, onDeleteAction, (Action) dismissHandler, binder, 0);
                 binder.p(false);
             }
-            dy.d(kv1.t(materialManager.c), eg0.N(211226498, new ec(materialManager, onBack, (byte) 2), binder), null, eg0.N(-1291871808, new ys0(uriHolder, (byte) 0), binder), eg0.N(-2043420961, new wb(onFolderClick, (byte) 7), binder), 0, 0L, 0L, null, eg0.N(1152834327, new yk0(result, onMapToggle, onGroupToggle, messageState, (byte) 1), binder), binder, 805334064, 484);
+            CommonFactory.scaffold(ComposeRuntime.hostOf(materialManager.nestedConnection), ComposableLambdas.rememberComposableLambda(211226498, (BinaryOp) (c, ch) -> {
+                UiNode bar = ((GlBinder) c).emit("TopAppBar");
+                bar.text = "Maps";
+                bar.onClick = onBack;
+                ((GlBinder) c).endGroup(true);
+                return Unit.INSTANCE;
+            }, binder), null, ComposableLambdas.rememberComposableLambda(-1291871808, new SnackbarLambda(uriHolder, (byte) 0), binder), ComposableLambdas.rememberComposableLambda(-2043420961, (BinaryOp) (c, ch) -> {
+                UiNode button = ((GlBinder) c).emit("FloatingActionButton");
+                button.text = "Import maps";
+                button.onClick = onFolderClick;
+                ((GlBinder) c).endGroup(true);
+                return Unit.INSTANCE;
+            }, binder), 0, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(1152834327, (ExtractCallback) (padding, c, ch) -> {
+                // A delete request opens the confirmation dialog for that map.
+                mapGroupList(result.groups, onMapToggle, onGroupToggle, name -> {
+                    messageState.setValue(name);
+                    return Unit.INSTANCE;
+                }, (GlBinder) c, 0);
+                return Unit.INSTANCE;
+            }, binder), binder, 805334064, 484);
         }
 
-        v91 it = binder.r();
+        RestartScope it = binder.r();
         if (it != null) {
-            it.d = new rb(result, onBack, onFolderClick, onDeleteClick, onMapToggle, onGroupToggle, onResultShown, $changed);
+            it.block = (BinaryOp) (c, ch) -> {
+                importResultContent(result, onBack, onFolderClick, onDeleteClick, onMapToggle, onGroupToggle, onResultShown, (GlBinder) c, RuntimeSupport.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
     /**
-     * The outer V key is closed by the final p(false) on both paths. When enabled, colors come
-     * from i10.u. Otherwise a single value derived from it.q and 0.38f fills the four slots after
-     * the leading 0L.
+     * The outer V key is closed by the final p(false) on both paths. When enabled, colors are the
+     * defaults. Otherwise a single value derived from normalText and 0.38f fills the four slots
+     * after the leading 0L.
      */
-    public static final eo0 resolveTextColors(boolean enabled, l80 binder) {
-        eo0 colors;
+    public static final ListItemColors resolveTextColors(boolean enabled, GlBinder binder) {
+        ListItemColors colors;
 
         binder.V(-1679640954);
         if (enabled) {
             binder.V(-1814577892);
-            Object current = binder.j(ek.a);
-            ck colorScheme = (ck) current;
+            Object current = binder.j(ColorSchemeLocals.localColorScheme);
+            AppColors colorScheme = (AppColors) current;
 
-            colors = i10.u(colorScheme);
+            colors = ListItemColors.defaults(colorScheme);
             binder.p(false);
         } else {
             binder.V(-1814547140);
             binder.p(false);
-            Object currentScheme = binder.j(ek.a);
-            ck it = (ck) currentScheme;
+            Object currentScheme = binder.j(ColorSchemeLocals.localColorScheme);
+            AppColors it = (AppColors) currentScheme;
 
-            long disabled = yj.b(0.38f, it.q);
-            colors = i10.m(0L, disabled, disabled, disabled, disabled, binder, 457);
+            long disabled = AppGraph.withAlpha(0.38f, it.normalText);
+            colors = ListItemColors.colors(0L, disabled, disabled, disabled, disabled, binder, 457);
         }
         binder.p(false);
         return colors;
+    }
+
+    /** The dialog's title, a map row's leading icon, and the supporting text of a map the wallpaper can't draw. */
+    public static final ComposableContent deleteTitle = new ComposableContent(-1203415627, false, (BinaryOp) (c, ch) -> text(c, "Delete this map?"));
+    public static final ComposableContent mapIcon = new ComposableContent(1567829342, false, (BinaryOp) (c, ch) -> icon(c, null));
+    public static final ComposableContent unsupportedLabel = new ComposableContent(-416208653, false, (BinaryOp) (c, ch) -> text(c, "Unsupported map format"));
+
+    static String groupTitle(ContentSource source) {
+        switch (source) {
+            case SOD_BASE:
+                return "SoD maps";
+            case HOTA_BASE:
+                return "HotA maps";
+            default:
+                return "Your maps";
+        }
+    }
+
+    static Object text(Object composer, String text) {
+        TextHelper.text(text, null, 0L, 0L, 0L, 0L, 0, true, 0, 0, null, (GlBinder) composer, 0, 0);
+        return Unit.INSTANCE;
+    }
+
+    static Object icon(Object composer, Object rotation) {
+        ((GlBinder) composer).emit("Icon").value = rotation;
+        ((GlBinder) composer).endGroup(true);
+        return Unit.INSTANCE;
+    }
+
+    static Object button(Object composer, String label, Action onClick) {
+        ((GlBinder) composer).emit("Button").onClick = onClick;
+        text(composer, label);
+        ((GlBinder) composer).endGroup(true);
+        return Unit.INSTANCE;
+    }
+
+    /** A switch; a null onChange leaves the toggle to the row that holds it. */
+    static Object toggle(Object composer, boolean checked, boolean enabled, FrameTask onChange) {
+        UiNode toggle = ((GlBinder) composer).emit("Switch");
+        toggle.value = checked;
+        toggle.enabled = enabled;
+        toggle.onChange = enabled ? onChange : null;
+        ((GlBinder) composer).endGroup(true);
+        return Unit.INSTANCE;
     }
 }

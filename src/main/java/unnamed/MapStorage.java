@@ -3,14 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 
 
 /**
@@ -22,11 +17,14 @@ public final class MapStorage {
     public final File directory;
     public final TaggedHolder validityStore;
     public final StateStore state;
+    public final FileTarget disabledList;
 
     public MapStorage(Context context, File directory) {
         this.context = context;
         this.directory = directory;
-        this.validityStore = MapFileManager.getValidityStore();
+        // Beside the folder, as the wallpaper's storage root holds them; that root is set only once the wallpaper runs.
+        this.validityStore = new TaggedHolder(new File(directory.getParentFile(), "map-validity.txt"), (byte) 0);
+        this.disabledList = new FileTarget(new File(directory.getParentFile(), "disabled-maps.txt"));
         this.state = new StateStore(currentNames());
     }
 
@@ -45,23 +43,8 @@ public final class MapStorage {
         return names;
     }
 
-    /** Enables or disables the named maps in disabled-maps.txt. */
-    public Object updateEntries(List<String> names, boolean enabled, Object completion) throws IOException {
-        File list = new File(directory.getParentFile(), "disabled-maps.txt");
-        Set<String> disabled = new LinkedHashSet<>();
-        if (list.exists()) {
-            for (String line : Files.readAllLines(list.toPath(), StandardCharsets.UTF_8)) {
-                if (!line.trim().isEmpty()) {
-                    disabled.add(line);
-                }
-            }
-        }
-        if (enabled) {
-            disabled.removeAll(names);
-        } else {
-            disabled.addAll(names);
-        }
-        Files.write(list.toPath(), disabled, StandardCharsets.UTF_8);
-        return kotlin.Unit.INSTANCE;
+    /** Enables or disables the named maps in disabled-maps.txt, under the list's lock on the io dispatcher. */
+    public Object updateEntries(List<String> names, boolean enabled, Object completion) {
+        return Launches.withContext(TaskDispatchers.io, new FileLinesWriter(disabledList, !enabled, names, null), completion);
     }
 }

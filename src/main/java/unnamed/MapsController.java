@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The maps screen's model: the maps folder it edits. */
-public final class MapsController {
+public class MapsController extends ScopedModel {
     public final MapStorage storage;
 
     public MapsController(MapStorage storage) {

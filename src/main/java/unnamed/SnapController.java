@@ -142,7 +142,7 @@ public final class SnapController extends Node implements ResizeListener, LocalR
         AnimationCurve curve = SnapAnimationDefaults.SCROLL_ANIMATION;
 
         UpdatableAnimation worker = new UpdatableAnimation(curve);
-        Launches.launch(this.getCoroutineScope(), null, new SnapAnimationTask(this, worker, spec, predictedSize, null), 1);
+        Launches.start(this.getCoroutineScope(), null, new SnapAnimationTask(this, worker, spec, predictedSize, null), 1);
     }
 
     /**

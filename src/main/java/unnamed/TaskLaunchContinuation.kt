@@ -40,7 +40,7 @@ class TaskLaunchContinuation(
     }
 
     /**
-     * The first call starts hr and may suspend; the resumed call only checks the result via dy.M
+     * The first call starts hr and may suspend; the resumed call only checks the result via throwOnFailure
      * and completes.
      */
     override fun invokeSuspend(o: Any?): Any? {

@@ -42,7 +42,7 @@ public class MapParserTest {
     }
 
     /** A SoD map, 3x3 on one level: a monster, a seer hut and a tree, in that order. */
-    private byte[] sodMap(int format) {
+    byte[] sodMap(int format) {
         u32(format).u8(1).u32(3).u8(0).text("Test").text("").u8(1, 0);
         for (int player = 0; player < 8; player++) {
             u8(0, 0).zeros(13);

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+/** The maps list's content: each group's header, then the rows of its maps while it is expanded. */
+public final class MapListContent implements FrameTask {
+    public final List groups;
+    public final FrameTask onToggleExpand;
+    public final BinaryOp onItemToggle;
+    public final BinaryOp onGroupToggle;
+    public final FrameTask onDeleteRequest;
+    public final MutableState expandedGroups;
+
+    public MapListContent(List groups, FrameTask onToggleExpand, BinaryOp onItemToggle, BinaryOp onGroupToggle, FrameTask onDeleteRequest, MutableState expandedGroups) {
+        this.groups = groups;
+        this.onToggleExpand = onToggleExpand;
+        this.onItemToggle = onItemToggle;
+        this.onGroupToggle = onGroupToggle;
+        this.onDeleteRequest = onDeleteRequest;
+        this.expandedGroups = expandedGroups;
+    }
+
+    @Override
+    public Object invoke(Object scopeArg) {
+        LazyItems scope = (LazyItems) scopeArg;
+        Set expanded = (Set) expandedGroups.getValue();
+        for (Object element : groups) {
+            MapGroup group = (MapGroup) element;
+            boolean open = expanded.contains(group.source);
+            scope.item(group.source, null, new ComposableContent(-1425368427, true, new ContentLambda2(group, open, onToggleExpand, onGroupToggle)));
+            if (!open) {
+                continue;
+            }
+            for (MapItem map : group.maps) {
+                scope.item(map.name, null, new ComposableContent(1837514066, true, (ExtractCallback) (itemScope, composer, changed) -> {
+                    MapImportScreensKt.mapItemRow(map, enabled -> onItemToggle.invoke(map.name, enabled), () -> onDeleteRequest.invoke(map.name),
+                            LazyItems.animateItem((LazyItems) itemScope), (GlBinder) composer, 0);
+                    return kotlin.Unit.INSTANCE;
+                }));
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's focusable node of a clickable: the source it emits focus to. */
+public final class FocusStateNode extends Node {
+    public InteractionHost source;
+    public final FrameTask onFocusChange;
+
+    public FocusStateNode(InteractionHost source, int flags, FrameTask onFocusChange) {
+        this.source = source;
+        this.onFocusChange = onFocusChange;
+    }
+
+    public void updateInteractionSource(InteractionHost source) {
+        this.source = source;
+    }
+
+    public void drawInteractions(SemanticConfig config) {
+        config.set(PropertyKeys.focused, Boolean.FALSE);
+    }
+}
