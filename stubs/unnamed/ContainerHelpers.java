@@ -28,4 +28,8 @@ public final class ContainerHelpers {
         }
         return ~end;
     }
+
+    public static ComposableContent composableLambda(int key, Object block, GlBinder composer) {
+        return ComposableLambdas.rememberComposableLambda(key, block, composer);
+    }
 }

@@ -23,4 +23,7 @@ public final class ResourceCloser {
         boolean italic = style == 1;
         return bold && italic ? 3 : bold ? 1 : italic ? 2 : 0;
     }
+
+    /** An icon of the UI toolkit's icon set, under this merged holder. */
+    public static final Object DEFAULT_ICON = new Object();
 }

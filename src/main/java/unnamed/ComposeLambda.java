@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body chosen by kind. Each case renders an icon item with its own icon, a fixed key
  * and a KindedContent kind (0, 2 or 5) built from scope.
