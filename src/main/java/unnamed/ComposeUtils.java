@@ -925,7 +925,7 @@ public abstract class ComposeUtils {
             if (placeholder != null) {
                 significantAnnotations = ComposableLambdas.spansOf(placeholder);
             } else {
-                significantAnnotations = NoItems.INSTANCE;
+                significantAnnotations = EmptyItems.INSTANCE;
             }
 
             // The span matching runs inside its own replaceable group, which is closed before the
@@ -1575,7 +1575,7 @@ public abstract class ComposeUtils {
             List zippedWithNext;
 
             if (labelItems.size() <= 1) {
-                zippedWithNext = NoItems.INSTANCE;
+                zippedWithNext = EmptyItems.INSTANCE;
             } else {
                 ArrayList destination = new ArrayList<>();
                 Object first = labelItems.get(0);
@@ -1742,9 +1742,9 @@ public abstract class ComposeUtils {
                 String key = (String) extrasMap.get(CoreUtils.viewModelKey);
                 if (key != null) {
                     RegistryEntry entry = registryOwner.getRegistry().getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
-                    HandlesProvider handlesProvider;
-                    if (entry instanceof HandlesProvider) {
-                        handlesProvider = (HandlesProvider) entry;
+                    SavedStateHandlesProvider handlesProvider;
+                    if (entry instanceof SavedStateHandlesProvider) {
+                        handlesProvider = (SavedStateHandlesProvider) entry;
                     } else {
                         handlesProvider = null;
                     }
@@ -1752,7 +1752,7 @@ public abstract class ComposeUtils {
                         LinkedHashMap handles = getSavedStateHandlesVM(storeOwner).handles;
                         StateHandle existing = (StateHandle) handles.get(key);
                         if (existing == null) {
-                            handlesProvider.performRestore();
+                            handlesProvider.restore();
                             Bundle restoredState = handlesProvider.restoredState;
                             // Restored state is consumed once: the key is removed after reading.
                             // When the bundle becomes empty it is dropped altogether, and a key
@@ -1773,7 +1773,7 @@ public abstract class ComposeUtils {
                         }
                         return existing;
                     }
-                    // Reached when the registry has no HandlesProvider registered under the fixed
+                    // Reached when the registry has no SavedStateHandlesProvider registered under the fixed
                     // provider key.
                     CheckHelper.illegalState("enableSavedStateHandles() wasn't called prior to createSavedStateHandle() call");
                     return null;

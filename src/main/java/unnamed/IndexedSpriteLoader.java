@@ -338,7 +338,7 @@ public final class IndexedSpriteLoader {
         byte[] palette = defSprites.sheet.palette;
 
         List extras = (List) SpriteTables.paletteExtras.get(defName);
-        int flags = context.registerPalette(palette, extras == null ? NoElementsList.INSTANCE : extras);
+        int flags = context.registerPalette(palette, extras == null ? EmptyItems.INSTANCE : extras);
 
         List<FrameDef> allFrames = new ArrayList<>();
         for (SpriteGroup group : groups) {
@@ -536,7 +536,7 @@ public final class IndexedSpriteLoader {
                 } else if (result instanceof PcxSprites) {
                     PcxSprites pcx = (PcxSprites) result;
                     for (PcxTile tile : pcx.tiles) {
-                        int tileFlags = ctx.registerPalette(tile.palette, NoElementsList.INSTANCE);
+                        int tileFlags = ctx.registerPalette(tile.palette, EmptyItems.INSTANCE);
                         ctx.addFrameRegions(pcx.name, tile.frame, pcx.tileNames, tileFlags);
                     }
                 } else {

@@ -80,7 +80,7 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
         Object receiver = this.receiver;
         switch (caseId) {
             case 0:
-                return new MapLoader((RequestState) receiver, (qw0) argument, completion, (byte) 0);
+                return new MapLoader((PendingRequest) receiver, (qw0) argument, completion, (byte) 0);
             case 1: {
                 MapLoader loader = new MapLoader((DataState) argument, completion, (byte) 1);
                 loader.receiver = renders;
@@ -107,7 +107,7 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
             switch (this.caseId) {
                 case 0: {
                     IntReader.checkResult(result);
-                    RequestState request = (RequestState) this.receiver;
+                    PendingRequest request = (PendingRequest) this.receiver;
                     // The value is cleared only while the request is unfinished, still has a
                     // pending item and has not been consumed.
                     if (!request.finished && request.pending != null && !request.consumed) {

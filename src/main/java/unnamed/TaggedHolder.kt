@@ -283,19 +283,19 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 	override fun createViewModel(kClass: Class<*>, creationExtras: ModelExtras): ScopedModel {
 		val id = ClassKeys.of(kClass)
 
-		val initializers = (payload as Array<InitializerEntry>).clone()
+		val initializers = (payload as Array<ContextPair>).clone()
 		val iterator = initializers.iterator()
 
-		var match = null as InitializerEntry?
+		var match = null as ContextPair?
 
 		for (data in iterator) {
-			if (data.type.equals(id)) {
+			if (data.key.equals(id)) {
 				match = data
 				break
 			}
 		}
 
-		val invoker = match?.factory
+		val invoker = match?.value
 
 		// The first entry whose type equals id wins. If no entry matches, this throws
 		// IllegalArgumentException.
