@@ -5,7 +5,8 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
-import java.nio.file.Files;
+
+import kotlin.io.FilesKt;
 
 /**
  * Stand-in for the engine's Android file handle: a path and its type (1 classpath, 2 internal,
@@ -37,6 +38,6 @@ public final class AssetFile {
     }
 
     public String readString(String charset) throws IOException {
-        return new String(Files.readAllBytes(path.toPath()), Charset.forName(charset));
+        return new String(FilesKt.readBytes(path), Charset.forName(charset));
     }
 }

@@ -4,8 +4,9 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
+
+import kotlin.io.FilesKt;
 
 /** Stand-in for Kotlin's file helpers (resolve, readLines, writeText). */
 public final class FileHelpers {
@@ -14,10 +15,10 @@ public final class FileHelpers {
     }
 
     public static ArrayList readLines(File file, Charset charset) throws IOException {
-        return new ArrayList(Files.readAllLines(file.toPath(), charset));
+        return new ArrayList(FilesKt.readLines(file, charset));
     }
 
     public static void writeText(File file, String text) throws IOException {
-        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        FilesKt.writeText(file, text, StandardCharsets.UTF_8);
     }
 }

@@ -7,6 +7,8 @@ import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
 
+import kotlin.io.ByteStreamsKt;
+
 /** An archive's bytes from an opened stream: read in place from a file, else held in memory. */
 public final class AssetStream extends ByteSource {
     public final InputStream stream;
@@ -16,7 +18,7 @@ public final class AssetStream extends ByteSource {
     public AssetStream(InputStream stream) throws IOException {
         this.stream = stream;
         this.channel = stream instanceof FileInputStream ? ((FileInputStream) stream).getChannel() : null;
-        this.data = channel == null ? stream.readAllBytes() : null;
+        this.data = channel == null ? ByteStreamsKt.readBytes(stream) : null;
     }
 
     @Override

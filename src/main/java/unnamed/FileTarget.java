@@ -2,11 +2,11 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.LinkedHashSet;
 import java.util.Set;
+
+import kotlin.io.FilesKt;
 
 /** A file of lines (disabled-maps.txt): the lock its writers share, its non-blank lines, and those lines as published state. */
 public final class FileTarget {
@@ -21,16 +21,12 @@ public final class FileTarget {
 
     public Set<String> lines() {
         Set<String> lines = new LinkedHashSet<>();
-        try {
-            if (file.exists()) {
-                for (String line : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
-                    if (!line.trim().isEmpty()) {
-                        lines.add(line);
-                    }
+        if (file.exists()) {
+            for (String line : FilesKt.readLines(file, StandardCharsets.UTF_8)) {
+                if (!line.trim().isEmpty()) {
+                    lines.add(line);
                 }
             }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
         }
         return lines;
     }

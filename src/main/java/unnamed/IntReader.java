@@ -5,6 +5,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.zip.GZIPInputStream;
 
+import kotlin.io.ByteStreamsKt;
+
 /** Little-endian integer readers for installer headers. */
 public final class IntReader {
     public static int readInt(InputStream in) throws IOException {
@@ -34,7 +36,7 @@ public final class IntReader {
 
     /** Unpacks and parses a packed map; fails with a message on damaged or truncated data. */
     public static ChunkData readMap(InputStream in) throws IOException {
-        return new MapParser(new GZIPInputStream(in).readAllBytes()).read();
+        return new MapParser(ByteStreamsKt.readBytes(new GZIPInputStream(in))).read();
     }
 
     /** Kotlin's Result.throwOnFailure on a resumption value. */

@@ -7,6 +7,6 @@ import java.util.zip.GZIPInputStream;
 /** Reads the format id of a packed map without parsing the rest. */
 public final class MapReader {
     public static int readVersion(InputStream stream) throws IOException {
-        return new MapByteReader(new GZIPInputStream(stream).readNBytes(4)).readInt();
+        return new MapByteReader(ActivityLauncher.readBytes(new GZIPInputStream(stream), 4)).readInt();
     }
 }
