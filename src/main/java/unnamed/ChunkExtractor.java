@@ -15,6 +15,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.zip.InflaterInputStream;
 
+import org.apache.commons.compress.compressors.bzip2.BZip2CompressorInputStream;
 import org.tukaani.xz.LZMA2InputStream;
 import org.tukaani.xz.LZMAInputStream;
 
@@ -76,6 +77,8 @@ public final class ChunkExtractor {
                 return data;
             case ZLIB:
                 return new InflaterInputStream(data);
+            case BZIP2:
+                return new BZip2CompressorInputStream(data);
             case LZMA1: {
                 byte[] props = ActivityLauncher.readBytes(data, 5);
                 int dictSize = (props[1] & 0xFF) | (props[2] & 0xFF) << 8 | (props[3] & 0xFF) << 16 | (props[4] & 0xFF) << 24;

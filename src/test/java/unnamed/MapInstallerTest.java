@@ -10,6 +10,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.channels.FileChannel;
@@ -25,6 +26,7 @@ import java.util.zip.GZIPOutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import org.apache.commons.compress.compressors.bzip2.BZip2CompressorOutputStream;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -54,6 +56,17 @@ public class MapInstallerTest {
         assertEquals("Extracting installer...", messages.get(0));
         assertTrue(messages.contains("Extracting: 100%"));
         assertEquals("Validating H3sprite.lod...", messages.get(messages.size() - 1));
+    }
+
+    @Test
+    public void bzip2ChunksAreUnpacked() throws Exception {
+        byte[] lod = lod("dirttl.def");
+        Inno inno = new Inno().file("{app}\\Maps\\T.h3m", map(0x1C)).file("{app}\\Data\\H3sprite.lod", lod);
+        inno.compression = 2;
+        MapInstaller installer = installer();
+
+        assertTrue(installer.installBaseFromGog(inno.exe(), inno.bins(), progress) instanceof InstallSuccess);
+        assertArrayEquals(lod, Files.readAllBytes(new File(installer.baseDir, "H3sprite.lod").toPath()));
     }
 
     @Test
@@ -221,7 +234,7 @@ public class MapInstallerTest {
                 byte[] chunk = contents.get(i);
                 if (i > 0) {
                     ByteArrayOutputStream z = new ByteArrayOutputStream();
-                    try (DeflaterOutputStream d = new DeflaterOutputStream(z)) {
+                    try (OutputStream d = compression == 2 ? new BZip2CompressorOutputStream(z) : new DeflaterOutputStream(z)) {
                         d.write(chunk);
                     }
                     chunk = z.toByteArray();
