@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /** Stand-in for the coroutine library's builders under renamed names. */
 public final class Launches {
@@ -14,8 +15,8 @@ public final class Launches {
         return BuildersKt.withContext(context, (Function2) block, (Continuation) completion);
     }
 
-    public static TaskJob launch(CoroutineScope scope, CoroutineContext context, Object block, int flags) {
-        return (TaskJob) BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, (Function2) block);
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Object block, int flags) {
+        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, (Function2) block);
     }
 
     public static Object coroutineScope(Object block, Object completion) {

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.time.Duration.Companion.nanoseconds
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import unnamed.Scoping.runScoped
 
@@ -412,11 +413,11 @@ Unit
 17 ->
 {
 val resumed = invoked
-val job: TaskJob
+val job: Job
 var value: Any? = null
 if(resumed)
 {
-job = receiver as TaskJob
+job = receiver as Job
 }
 else
 {
