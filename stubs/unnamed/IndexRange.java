@@ -14,6 +14,6 @@ public final class IndexRange implements Iterable<Integer> {
 
     @Override
     public Iterator<Integer> iterator() {
-        return new IndexRangeIterator(first, last);
+        return new IntSpanIterator(first, last, 1);
     }
 }

@@ -13,7 +13,7 @@ public class NodeKey {
     }
 
     /** The stand-in keeps no semantics. */
-    public SemanticsInfo semantics() {
+    public SemanticConfig semantics() {
         return null;
     }
 }

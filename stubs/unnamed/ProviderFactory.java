@@ -10,6 +10,6 @@ public final class ProviderFactory implements Action {
 
     @Override
     public Object invoke() {
-        return new HandleMap();
+        return new HandlesViewModel();
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for the UI toolkit's semantics node as text iterators read it: its bounds in the root. */
 public final class SemanticsNodeInfo {
-    public final Bounds boundsInRoot = new Bounds();
+    public final FloatRect boundsInRoot = FloatRect.EMPTY;
 
-    public Bounds getBoundsInRoot() {
+    public FloatRect getBoundsInRoot() {
         return boundsInRoot;
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for the UI toolkit's outline of a shape: its bounds. */
 public abstract class ShapeOutline {
-    public abstract Bounds getBounds();
+    public abstract FloatRect getBounds();
 }

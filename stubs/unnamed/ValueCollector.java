@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for the coroutine library's adapter from a collector to a flow collector. */
 public final class ValueCollector {
-    public final ValueTarget target;
+    public final Object target;
 
-    public ValueCollector(ValueTarget target, int kind) {
+    public ValueCollector(Object target, int kind) {
         this.target = target;
     }
 }

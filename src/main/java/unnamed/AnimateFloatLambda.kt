@@ -38,7 +38,7 @@ class AnimateFloatLambda(
                 ResultChecks.throwOnFailure(o)
                 return unit
             }
-            RuntimeErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+            Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         ResultChecks.throwOnFailure(o)

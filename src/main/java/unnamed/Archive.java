@@ -56,7 +56,7 @@ public final class Archive implements Closeable {
 		Iterator iterator = range.iterator();
 
 		while (true) {
-			IndexRangeIterator rangeIterator = (IndexRangeIterator) iterator;
+			IntSpanIterator rangeIterator = (IntSpanIterator) iterator;
 			if (!rangeIterator.hasMore) {
 				return new ArchiveIndex(result, lod102);
 			}

@@ -61,7 +61,7 @@ public final class AutofillVisibilityTracker extends AutofillManagerBase impleme
         if (previous != null) {
             final NodeKey node = ListUtils.nodeOf(previous);
             if (node != null) {
-                final SemanticsInfo config = node.semantics();
+                final SemanticConfig config = node.semantics();
                 if (config != null && ConfigChecks.isAutofillable(config)) {
                     final int id = node.id;
                     owner.autofillManager().notifyViewExited(nodeInfo, id);
@@ -71,7 +71,7 @@ public final class AutofillVisibilityTracker extends AutofillManagerBase impleme
         if (current != null) {
             final NodeKey node2 = ListUtils.nodeOf(current);
             if (node2 != null) {
-                final SemanticsInfo config2 = node2.semantics();
+                final SemanticConfig config2 = node2.semantics();
                 if (config2 != null && ConfigChecks.isAutofillable(config2)) {
                     final int id2 = node2.id;
                     final VisibilityCache visibilityCache = this.visibilityCache;

@@ -73,14 +73,14 @@ public final class BitmapFontAtlas implements Releasable {
         }
 
         // Each page is uploaded once even when many regions share it.
-        ArrayList pageIds = new ArrayList(Iterables.collectionSizeOrDefault(regionGroups));
+        ArrayList pageIds = new ArrayList(CollectionSizes.sizeOrDefault(regionGroups));
         for (Object entry : regionGroups) {
             PageDescriptor page = (PageDescriptor)((Pair)entry).second;
             pageIds.add(Integer.valueOf(page.pageId));
         }
 
         Iterable distinctPageIds = MutableCollections.distinct(pageIds);
-        int pageCapacity = MapUtils.mapCapacity(Iterables.collectionSizeOrDefault(distinctPageIds));
+        int pageCapacity = MapUtils.mapCapacity(CollectionSizes.sizeOrDefault(distinctPageIds));
         LinkedHashMap pageById = new LinkedHashMap(pageCapacity < 16 ? 16 : pageCapacity);
 
         for (Object id : distinctPageIds) {
@@ -111,14 +111,14 @@ public final class BitmapFontAtlas implements Releasable {
             }
         }
 
-        ArrayList paletteIds = new ArrayList(Iterables.collectionSizeOrDefault(regionGroups));
+        ArrayList paletteIds = new ArrayList(CollectionSizes.sizeOrDefault(regionGroups));
         for (Object entry : regionGroups) {
             RegionDescriptor region = (RegionDescriptor)((Pair)entry).first;
             paletteIds.add(Integer.valueOf(region.paletteId));
         }
 
         Iterable distinctPaletteIds = MutableCollections.distinct(paletteIds);
-        int paletteCapacity = MapUtils.mapCapacity(Iterables.collectionSizeOrDefault(distinctPaletteIds));
+        int paletteCapacity = MapUtils.mapCapacity(CollectionSizes.sizeOrDefault(distinctPaletteIds));
         LinkedHashMap paletteSlots = new LinkedHashMap(paletteCapacity >= 16 ? paletteCapacity : 16);
 
         // Each distinct palette gets a slot range in the shared palette texture, reused or newly
@@ -151,7 +151,7 @@ public final class BitmapFontAtlas implements Releasable {
                     }
                 }
 
-                ArrayList lengths = new ArrayList(Iterables.collectionSizeOrDefault(rotations));
+                ArrayList lengths = new ArrayList(CollectionSizes.sizeOrDefault(rotations));
                 for (Pair range : (List<Pair>) rotations) {
                     int start = ((Number)range.first).intValue();
                     lengths.add(Integer.valueOf(((Number)range.second).intValue() - start));
@@ -290,7 +290,7 @@ public final class BitmapFontAtlas implements Releasable {
             this.indexedFolders.add(folderPath);
         }
 
-        ArrayList names = new ArrayList(Iterables.collectionSizeOrDefault(regionGroups));
+        ArrayList names = new ArrayList(CollectionSizes.sizeOrDefault(regionGroups));
         for (Object entry : regionGroups) {
             RegionDescriptor region = (RegionDescriptor)((Pair)entry).first;
             names.add(region.name);

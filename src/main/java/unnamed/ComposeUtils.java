@@ -938,7 +938,7 @@ public abstract class ComposeUtils {
             for (LabelSpan span : (Iterable<LabelSpan>) significantAnnotations) {
                 // Each span is matched at the first occurrence of its label only. Spans whose
                 // label is absent get a negative position and are dropped below.
-                Integer position = StringSearch.indexOf(onValueChange, span.label, 0, 6);
+                Integer position = StringsJVM.indexOf(onValueChange, span.label, 0, 6);
                 destination.add(new ValuePair(span, position));
             }
 

@@ -246,7 +246,7 @@ else
 {
 result.throwOnFailure()
 val l = receiver as BoundsAnimator
-val g = m as Bounds
+val g = m as FloatRect
 val left = g.left
 val top = g.top
 val right = g.right
@@ -288,7 +288,7 @@ else
 {
 result.throwOnFailure()
 val l = receiver as ValueStream
-val adapter = CollectorAdapter(m as ValueConsumer, 1)
+val adapter = ValueCollector(m as ValueConsumer, 1)
 invoked = true
 if(l.collect(adapter, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 }
@@ -706,7 +706,7 @@ l.receiver = value
 l
 }
 8 -> `CoroutineTask`(receiver as MutationHost, m as MutationAction, po, 8)
-9 -> `CoroutineTask`(receiver as BoundsAnimator, m as Bounds, po, 9)
+9 -> `CoroutineTask`(receiver as BoundsAnimator, m as FloatRect, po, 9)
 10 -> `CoroutineTask`(receiver as BoundsAnimator, m as BoundsEvent, po, 10)
 11 -> `CoroutineTask`(receiver as ValueStream, m as ValueConsumer, po, 11)
 12 -> `CoroutineTask`(receiver as MapFileManager, m as File, invoked, po)

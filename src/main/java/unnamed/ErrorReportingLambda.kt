@@ -73,7 +73,7 @@ class ErrorReportingLambda(
             }
 
             else -> {
-                RuntimeErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

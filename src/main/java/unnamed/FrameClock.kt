@@ -84,7 +84,7 @@ class FrameClock : CoroutineContextElement {
                             ResultChecks.throwOnFailure(result)
                             return result
                         }
-                        RuntimeErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     task = frame.onFrame

@@ -18,7 +18,7 @@ import java.util.stream.Collectors;
 
 public final class IndexedSpriteLoader {
 
-    public static final byte[] MAGIC = "D32F".getBytes(TextEncodings.DEFAULT);
+    public static final byte[] MAGIC = "D32F".getBytes(TextCharsets.DEFAULT);
     public static final Logger LOGGER = Logger.getLogger(IndexedSpriteLoader.class.getName());
 
     /**
@@ -29,7 +29,7 @@ public final class IndexedSpriteLoader {
 
     public IndexedSpriteLoader() {
         Iterable iterable = (Iterable) SpriteTables.aliases.entrySet();
-        int capacity = MapCapacity.of(CollectionSizes.sizeOrDefault(iterable));
+        int capacity = MapSizing.capacityFor(CollectionSizes.sizeOrDefault(iterable));
         Map output = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Map.Entry t : (Iterable<Map.Entry>) iterable) {
             output.put((String) t.getValue(), (String) t.getKey());
@@ -399,7 +399,7 @@ public final class IndexedSpriteLoader {
                 // The buffer is released right after being handed to the image store.
                 fb.dispose();
 
-                String bundleKey = NameUtils.withoutSuffix(defName, ".def");
+                String bundleKey = StringUtils.normalizeSuffix(defName, ".def");
 
                 @SuppressWarnings("unchecked")
                 ArrayList<RegionDescriptor> regionList = (ArrayList<RegionDescriptor>) context.names;

@@ -66,7 +66,7 @@ public abstract class Indicators {
             secondTailFrames.at(one, 1750);
             KeyframeAnimation secondTailSpec = new KeyframeAnimation(secondTailFrames);
             AnimatedValue secondTail = IndexChecks.animate(transition, new LoopSpec(secondTailSpec), binder);
-            UiModifier canvasModifier = Sizing.size(SemanticsSupport.semantics(modifier.then(DefaultModifiers.INDICATOR), true, new SemanticsBlock((byte) 18)), 240.0F, 4.0F);
+            UiModifier canvasModifier = Sizing.size(SemanticsSupport.semantics(modifier.then(DefaultModifiers.INDICATOR), true, new FlagLambda((byte) 18)), 240.0F, 4.0F);
             // The drawer is rebuilt only when an animated value or a color changes. Cap and width
             // are not part of this check.
             boolean invalid = binder.changed(firstHead) | binder.changedLong(trackColor) | binder.changed(firstTail) | binder.changedLong(color) | binder.changed(secondHead) | binder.changed(secondTail);

@@ -23,7 +23,7 @@ public abstract class InnoExtractor {
     public static final Logger logger = Logger.getLogger(InnoExtractor.class.getName());
 
     /** Magic bytes at the start of every external .bin data slice. */
-    public static final byte[] signature = "idska32\u001A".getBytes(TextEncoding.UTF_8);
+    public static final byte[] signature = "idska32\u001A".getBytes(TextCharsets.DEFAULT);
 
     public static ArrayList extract(File installer, List targets, List slicesList, ExtractCallback progress) {
         try {
@@ -337,15 +337,15 @@ public abstract class InnoExtractor {
                         perSelector.add(new PendingFile(group3.name, (SliceRange) item, partIndex, sel3));
                         partIndex = nextIndex;
                     }
-                    CollectionUtils.addAll(groupPending, perSelector);
+                    CollectionAppends.addAll(perSelector, groupPending);
                 }
-                CollectionUtils.addAll(pending, groupPending);
+                CollectionAppends.addAll(groupPending, pending);
             }
             logger.info("matched=" + matched.size() + " files, pending=" + pending.size() + " (part,target) pairs");
             ByteArrayInputStream dis = new ByteArrayInputStream(dataEntries);
             IndexRange dataEntryIndices = IndexChecks.rangeOf(0, dataEntryCount);
             List<FileLocationEntry> locations = new ArrayList<FileLocationEntry>(CollectionSizes.sizeOrDefault(dataEntryIndices));
-            IndexRangeIterator it7 = (IndexRangeIterator) dataEntryIndices.iterator();
+            IntSpanIterator it7 = (IntSpanIterator) dataEntryIndices.iterator();
             while (it7.hasMore) {
                 it7.nextInt();
                 int firstSlice = IntReader.readInt(dis);

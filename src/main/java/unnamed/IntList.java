@@ -37,7 +37,7 @@ public final class IntList {
      public final void set( int index,  int element) {
         // Valid indices are 0..size-1. If fail returns, the list is left unchanged.
         if (index < 0 || index >= this.size) {
-            Preconditions.fail("Index must be between 0 and size");
+            Failures.throwIndexOutOfBounds("Index must be between 0 and size");
             return;
         }
 
@@ -47,7 +47,7 @@ public final class IntList {
 
     public final int get( int index) {
         if (index < 0 || index >= this.size) {
-            Preconditions.fail("Index must be between 0 and size");
+            Failures.throwIndexOutOfBounds("Index must be between 0 and size");
             // If fail returns, the caller gets 0.
             return 0;
         }
@@ -57,7 +57,7 @@ public final class IntList {
 
     public final void removeAt( int index) {
         if (index < 0 || index >= this.size) {
-            Preconditions.fail("Index must be between 0 and size");
+            Failures.throwIndexOutOfBounds("Index must be between 0 and size");
             return;
         }
 

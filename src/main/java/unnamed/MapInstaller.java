@@ -292,7 +292,7 @@ public final class MapInstaller {
             }
             Object candidate = iterator2.next();
             File f2 = (File) candidate;
-            VersionRange range = MapVersions.supported;
+            IndexRange range = MapVersions.supported;
             int i = range.first;
             int i2 = range.last;
             int version;

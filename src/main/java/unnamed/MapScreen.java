@@ -164,7 +164,7 @@ public final class MapScreen implements GameScreen {
             // 10 ≈ 19.1, rounded to 19. Layered views weigh 1.5 times as many screens.
             double scaled = (Math.sqrt(anyLayered ? screens * 1.5 : screens) - 1.0) / (Math.sqrt(144.0) - 1.0) * 20.0 + 10.0;
             if (Double.isNaN(scaled)) {
-                Errors.illegalArgument("Cannot round NaN value.");
+                Failures.throwIllegalArgument("Cannot round NaN value.");
                 return;
             }
             // Saturates to the int range before rounding so huge values cannot wrap, then clamps

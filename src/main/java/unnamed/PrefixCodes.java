@@ -77,7 +77,7 @@ public abstract class PrefixCodes {
         IndexRange safe = IndexChecks.rangeOf(0, lengths.length);
         ArrayList filteredIndices = new ArrayList();
         Iterator iterator = safe.iterator();
-        while (((IndexRangeIterator) iterator).hasMore) {
+        while (((IntSpanIterator) iterator).hasMore) {
             int index = ((Number) iterator.next()).intValue();
             if (lengths[index] > 0) {
                 filteredIndices.add(index);

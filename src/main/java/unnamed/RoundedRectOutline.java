@@ -31,8 +31,8 @@ public final class RoundedRectOutline extends ShapeOutline {
     }
 
     @Override
-    public final Bounds getBounds() {
+    public final FloatRect getBounds() {
         RoundedRect rect = this.shape;
-        return new Bounds(rect.left, rect.top, rect.right, rect.bottom);
+        return new FloatRect(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

@@ -28,7 +28,7 @@ public final class SavedStateHandlesProvider implements SavedStateSource {
             savedState.putAll(previous);
         }
 
-        for (Map.Entry entry : (Set<Map.Entry>) ((HandleMap) handles.getValue()).handles.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) ((HandlesViewModel) handles.getValue()).handles.entrySet()) {
             String key = (String) entry.getKey();
             Bundle handleState = ((StateSaver) ((HandleEntry) entry.getValue()).handle.saver).save();
             // Handles with nothing to save leave no entry.
@@ -63,7 +63,7 @@ public final class SavedStateHandlesProvider implements SavedStateSource {
             restoredState = merged;
             restored = true;
             // forces the lazily created handle map into existence
-            HandleMap handlesMap = (HandleMap) handles.getValue();
+            HandlesViewModel handlesMap = (HandlesViewModel) handles.getValue();
         }
 
     }

@@ -34,7 +34,7 @@ public final class SnapController extends Node implements ResizeListener, LocalR
      * with zero. True when both packed float halves of the computed snap are within half a unit of
      * zero.
      */
-    public static boolean isNearlyZero(SnapController controller, Bounds bounds, long lastOffset, long snapOffset, int flags) {
+    public static boolean isNearlyZero(SnapController controller, FloatRect bounds, long lastOffset, long snapOffset, int flags) {
         long lastOffsetValue = (flags & 1) != 0 ? controller.getLastOffset() : lastOffset;
         long snapOffsetValue = (flags & 2) != 0 ? 0 : snapOffset;
         long computedSnap = controller.computeSnapOffset(bounds, lastOffsetValue, snapOffsetValue);
@@ -49,7 +49,7 @@ public final class SnapController extends Node implements ResizeListener, LocalR
      */
     public final float findSnapDistance(SnapAnimationSpec spec, long size) {
         long predPivot = this.lastOffset;
-        Bounds targetBounds = null;
+        FloatRect targetBounds = null;
         
         // Walk the pending requests from the newest to the oldest
         ObjectVector vector = this.hitTestResult.requests;
@@ -58,9 +58,9 @@ public final class SnapController extends Node implements ResizeListener, LocalR
         if (index < content.length) {
             while (index >= 0) {
                 SnapRequest container = (SnapRequest) content[index];
-                Bounds b = (Bounds) container.boundsProvider.provide();
+                FloatRect b = (FloatRect) container.boundsProvider.provide();
                 if (b != null) {
-                    long predVal = b.getSize();
+                    long predVal = b.packSize();
                     long predMapped = MathUtil.toFloatSize(this.getLastOffset());
                     
                     int cmpResult = 0;
@@ -89,7 +89,7 @@ public final class SnapController extends Node implements ResizeListener, LocalR
         }
         
         if (targetBounds == null) {
-            Bounds fallback = this.snapRequested ? (Bounds) this.snapProvider.provide() : null;
+            FloatRect fallback = this.snapRequested ? (FloatRect) this.snapProvider.provide() : null;
             if (fallback == null) return 0.0f;
             targetBounds = fallback;
         }
@@ -149,7 +149,7 @@ public final class SnapController extends Node implements ResizeListener, LocalR
      * Returns the snap distance packed into the main-axis half of the long; the cross-axis half
      * always holds 0.0f. Ordinal 0 uses the low half and ordinal 1 uses the high half.
      */
-    public final long computeSnapOffset(Bounds bounds, long scrollContext, long predictedSize) {
+    public final long computeSnapOffset(FloatRect bounds, long scrollContext, long predictedSize) {
         long pivotFlip = MathUtil.toFloatSize(scrollContext);
         
         switch (this.orientation.ordinal()) {
@@ -211,7 +211,7 @@ public final class SnapController extends Node implements ResizeListener, LocalR
                 }
             }
             
-            Bounds predictedBounds = (Bounds) this.snapProvider.provide();
+            FloatRect predictedBounds = (FloatRect) this.snapProvider.provide();
             // A snap launches only when the target was aligned before the shrink and the shrink
             // moves it out of alignment, and no other snap is running or requested.
             if (predictedBounds != null && !this.animationRunning && !this.snapRequested && 

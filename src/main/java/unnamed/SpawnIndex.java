@@ -40,7 +40,7 @@ public final class SpawnIndex {
             }
         }
 
-        ArrayList spawnSlots = new ArrayList(Collections2.sizeOrDefault(objectsOnLevel));
+        ArrayList spawnSlots = new ArrayList(CollectionSizes.sizeOrDefault(objectsOnLevel));
 
         int objectCount = objectsOnLevel.size();
         for (int i = 0; i < objectCount; i++) {

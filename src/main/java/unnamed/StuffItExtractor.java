@@ -20,20 +20,20 @@ public abstract class StuffItExtractor {
         int headerSize = header.length;
         int sigLen = sig.length;
         if (headerSize < sigLen) {
-            Diagnostics.reject("Not a StuffIt 5 archive");
+            Checks.require("Not a StuffIt 5 archive");
             return false;
         }
         if (!Arrays.equals(Arrays.copyOf(header, sigLen), sig)) {
-            Diagnostics.reject("Not a StuffIt 5 archive");
+            Checks.require("Not a StuffIt 5 archive");
             return false;
         }
         int version = header[0x52] & 0xFF;
         if (version != 0x5) {
-            Diagnostics.fail(CommonUtils.concatWithInt("Unsupported StuffIt archive version: ", version));
+            Checks.check(CommonUtils.concatWithInt("Unsupported StuffIt archive version: ", version));
             return false;
         }
         if ((header[0x53] & 0x80) != 0) {
-            Diagnostics.reject("Encrypted StuffIt archives are not supported");
+            Checks.require("Encrypted StuffIt archives are not supported");
             return false;
         }
         archive.skipTo(readUnsignedInt(header, 0x5E));
@@ -86,7 +86,7 @@ public abstract class StuffItExtractor {
                 continue;
             }
             if ((flags & 0x20) != 0 || (entryHeader[47] & 0xFF) != 0) {
-                Diagnostics.fail(name.concat(" is encrypted"));
+                Checks.check(name.concat(" is encrypted"));
                 return false;
             }
             // The stream is limited to compressedSize bytes, so the decoder cannot read into the
@@ -163,7 +163,7 @@ public abstract class StuffItExtractor {
                                             table = secondTable;
                                             continue;
                                         }
-                                        Diagnostics.fail(CommonUtils.concatWithIntAndString("Match offset ", offsetDistance,
+                                        Checks.check(CommonUtils.concatWithIntAndString("Match offset ", offsetDistance,
                                                 " points before the start of data"));
                                         return false;
                                     }
@@ -178,7 +178,7 @@ public abstract class StuffItExtractor {
                             }
                         }
                     }
-                    Diagnostics.fail(CommonUtils.concatWithIntAndString("StuffIt method 13 with preset codes (", presetCodes,
+                    Checks.check(CommonUtils.concatWithIntAndString("StuffIt method 13 with preset codes (", presetCodes,
                             ") is not supported"));
                     return false;
                 }
@@ -195,7 +195,7 @@ public abstract class StuffItExtractor {
             if (forkOutput.crc == crc) {
                 return true;
             }
-            Diagnostics.fail(name.concat(" is corrupt: CRC mismatch"));
+            Checks.check(name.concat(" is corrupt: CRC mismatch"));
             return false;
         }
         return false;

@@ -45,7 +45,7 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 					// A store that is still open must not already be installed. It is prepared
 					// before being marked installed.
 					if (store.entered) {
-						RuntimeChecks.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?")
+						Failures.throwIllegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?")
 					}
 					store.clearAll()
 					store.entered = true
@@ -62,7 +62,7 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 				payload = DepthSortedSetImpl(IntMath.DEPTH_ORDER)
 			}
 			21 -> {
-				payload = StateFactory.newState(false)
+				payload = SystemPropertyUtils.wrap(false)
 			}
 			24 -> {
 				payload = if (Build.VERSION.SDK_INT >= 28) {
@@ -339,7 +339,7 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 	fun addNode(node: NodeKey) {
 		// An unattached node is reported but still added.
 		if (!node.isAttached()) {
-			Assertions.reportError("DepthSortedSet.add called on an unattached node")
+			Failures.throwIllegalState("DepthSortedSet.add called on an unattached node")
 		}
 		(payload as DepthSortedSetImpl).add(node)
 	}
@@ -400,7 +400,7 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 		return if (progress.loadState() == 1) {
 			ImmediateFlag(true)
 		} else {
-			val snapshot = StateFactory.newState(false)
+			val snapshot = SystemPropertyUtils.wrap(false)
 			val lifecycleState = LockedRequest(snapshot, this)
 			val lock = (progress.lock as ReadWriteLock).writeLock()
 			lock.lock()
@@ -433,7 +433,7 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 		val newSize = (heightBits.toLong() and 0xffffffffL) or (widthBits.toLong() shl 32)
 		if (!(Float.fromBits((newSize shr 32).toInt()) >= 0.0f)
 			|| !(Float.fromBits((newSize and 0xffffffffL).toInt()) >= 0.0f)) {
-			ArgumentChecks.invalid("Width and height must be greater than or equal to zero")
+			Failures.throwIllegalArgument("Width and height must be greater than or equal to zero")
 		}
 
 		transform.setSize(newSize)
@@ -635,7 +635,7 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 	fun produceChanges(event: TimeSpanTable, mapper: PositionMapper): TimeSpanTable {
 		val history = payload as PointerHistory
 
-		val samples = event.payload as ArrayList<PointerSample>
+		val samples = event.payload as ArrayList<PointerInputEventData>
 
 		val changes = PointerHistory(samples.size)
 
@@ -664,7 +664,7 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 				position = mapper.toLocal(timeSpan2.end)
 			}
 
-			changes.put(data.pointerId, PointerChange(
+			changes.put(data.pointerId, PointerInputChange(
 				data.pointerId,
 				data.uptime,
 				data.position,
@@ -712,7 +712,7 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 
 	fun removeNode(node: NodeKey): Boolean {
 		if (!node.isAttached()) {
-			Assertions.reportError("DepthSortedSet.remove called on an unattached node")
+			Failures.throwIllegalState("DepthSortedSet.remove called on an unattached node")
 		}
 		return (payload as DepthSortedSetImpl).remove(node)
 	}

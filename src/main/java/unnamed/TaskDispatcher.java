@@ -206,7 +206,7 @@ public final class TaskDispatcher implements Producer {
                         // Entering a second time reports an illegal state. Entries are then
                         // cleared, and entered is set only after the check.
                         if (valuesKeeper.entered) {
-                            RuntimeErrors.illegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                            Failures.throwIllegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                         }
                         valuesKeeper.clearAll();
                         valuesKeeper.entered = true;
@@ -367,7 +367,7 @@ public final class TaskDispatcher implements Producer {
                         StateOwner owner = (StateOwner) target;
                         StateSink sink = owner.sink;
                         // A bundle is created only when there is a sink to fill it.
-                        Bundle bundle = sink != null ? Bundles.create(Arrays.copyOf(new KeyValue[0], 0)) : null;
+                        Bundle bundle = sink != null ? ComparisonUtils.bundleOf(Arrays.copyOf(new ValuePair[0], 0)) : null;
 
                         if (sink != null) {
                             sink.writeTo(bundle);

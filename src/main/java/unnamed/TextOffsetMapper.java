@@ -24,7 +24,7 @@ public final class TextOffsetMapper extends SegmentIterator {
                 DataReader.throwUninitialized("node");
                 throw null;
             }
-            Bounds bounds = semanticsNode.getBoundsInRoot();
+            FloatRect bounds = semanticsNode.getBoundsInRoot();
             // The page height is the node's rounded height in root coordinates; for example, top
             // 10.4 and bottom 310.9 gives 301.
             pageHeight = Math.round(bounds.bottom - bounds.top);
@@ -73,7 +73,7 @@ public final class TextOffsetMapper extends SegmentIterator {
                     DataReader.throwUninitialized("node");
                     throw null;
                 }
-                Bounds bounds = semanticsNode.getBoundsInRoot();
+                FloatRect bounds = semanticsNode.getBoundsInRoot();
                 pageHeight = Math.round(bounds.bottom - bounds.top);
             } catch (IllegalStateException unused) {
                 return null;

@@ -33,7 +33,7 @@ class ThrottledEmitter(
                     ResultChecks.throwOnFailure(result)
                     return unit
                 }
-                RuntimeErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             ResultChecks.throwOnFailure(result)

@@ -5,7 +5,7 @@ package unnamed;
  * start time and last frame time are plain fields.
  */
 public final class TransitionState {
-    public final TwoWayConverter converter;
+    public final ValueConverter converter;
     public final Object initialValue;
     public final long durationNanos;
     public final Action easing;
@@ -15,7 +15,7 @@ public final class TransitionState {
     public long lastFrameTime;
     public final MutableState isRunning;
 
-    public TransitionState(Object value, TwoWayConverter converter, MotionSpec animationSpec, long currentTime, Object initialValue, long durationNanos, Action easing) {
+    public TransitionState(Object value, ValueConverter converter, MotionSpec animationSpec, long currentTime, Object initialValue, long durationNanos, Action easing) {
         this.converter = converter;
         this.initialValue = initialValue;
         this.durationNanos = durationNanos;

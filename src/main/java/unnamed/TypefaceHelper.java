@@ -296,7 +296,7 @@ public final class TypefaceHelper implements NodeHitHandler, NodeSelector, Insta
 
    @Override
    public boolean shouldHitTestChildren(NodeKey key) {
-      SemanticsInfo info = key.semantics();
+      SemanticConfig info = key.semantics();
       // Children are skipped only when semantics are present and marked as clearing.
       return !(info != null && info.clearing);
    }
@@ -429,13 +429,13 @@ public final class TypefaceHelper implements NodeHitHandler, NodeSelector, Insta
          int hashCode = this.hashCode();
          DataReader.checkRadix(16);
          String hex = Integer.toString(hashCode, 16);
-         return "CreationExtras.Key@" + hex + "<" + ClassRefs.of(ExtrasEntry.class).simpleName() + ">";
+         return "CreationExtras.Key@" + hex + "<" + ClassKeys.of(ExtrasEntry.class).simpleName() + ">";
       }
       case 29: {
          int hashCode = this.hashCode();
          DataReader.checkRadix(16);
          String hex = Integer.toString(hashCode, 16);
-         return "CreationExtras.Key@" + hex + "<" + ClassRefs.of(ExtrasHolder.class).simpleName() + ">";
+         return "CreationExtras.Key@" + hex + "<" + ClassKeys.of(ExtrasHolder.class).simpleName() + ">";
       }
       default:
          return super.toString();
