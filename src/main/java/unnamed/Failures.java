@@ -35,11 +35,7 @@ public abstract class Failures {
     throw new kotlin.NoWhenBranchMatchedException();
   }
 
-    public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void reportValue(Object value, String message) {
-        throw new IllegalStateException(message + value);
-    }
+  public static void reportValue(Object value, String message) {
+    throw new IllegalStateException(message + value);
+  }
 }

@@ -16,7 +16,7 @@ public final class FontScaleLookupTable implements FontScaling {
         // Arrays that differ in length, or are empty, would leave points unpaired or leave nothing
         // to interpolate.
         if ((fromSpValues.length != toDpValues.length) || (fromSpValues.length == 0)) {
-            Failures.illegalArgument("Array lengths must match and be nonzero");
+            Failures.throwIllegalArgument("Array lengths must match and be nonzero");
             // Keeps the constructor from finishing with unset fields if the failure helper ever
             // returns.
             throw null;
