@@ -58,12 +58,6 @@ public final class ActivityLauncher {
     public static GlHolder application;
     public static GlHolder log;
 
-    /** At most 4 MiB of the stream; null when it holds more. */
-    public static byte[] readLimited(java.io.InputStream in) throws java.io.IOException {
-        byte[] bytes = readBytes(in, 4194305);
-        return bytes.length > 4194304 ? null : bytes;
-    }
-
     public static void unsupported() {
         throw new UnsupportedOperationException();
     }

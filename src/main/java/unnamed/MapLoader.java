@@ -189,7 +189,7 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
                         {
                             byte[] bytes;
                             try {
-                                bytes = ActivityLauncher.readLimited(input);
+                                bytes = MapStorage.readLimited(input);
                             } catch (Throwable readError) {
                                 try {
                                     ResourceCloser.closeWithSuppressed(input, readError);
@@ -221,7 +221,7 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
                                     ByteArrayInputStream packed = new ByteArrayInputStream(bytes);
                                     byte[] unpacked;
                                     try {
-                                        unpacked = ActivityLauncher.readLimited(IndexChecks.unpack(packed));
+                                        unpacked = MapStorage.readLimited(IndexChecks.unpack(packed));
                                         // A null result here means the unpacked data went over the
                                         // cap named in the message. It is reported as
                                         // ImportInvalid.

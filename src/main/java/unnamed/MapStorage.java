@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -41,6 +43,12 @@ public final class MapStorage {
             names.add(file.getName());
         }
         return names;
+    }
+
+    /** At most 4 MiB of an imported map; null when it holds more. */
+    public static byte[] readLimited(InputStream in) throws IOException {
+        byte[] bytes = ActivityLauncher.readBytes(in, 4194305);
+        return bytes.length > 4194304 ? null : bytes;
     }
 
     /** Enables or disables the named maps in disabled-maps.txt, under the list's lock on the io dispatcher. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the app's typography: the text style of each role. */
+/** The app's typography, provided at the root of its screens: the text style of each role. */
 public final class TypographyScheme {
     public final TextStyle headingStyle = new TextStyle(22.0F);
     public final TextStyle titleStyle = new TextStyle(16.0F);
