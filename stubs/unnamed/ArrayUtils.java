@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-/** Stand-in for Kotlin's array helpers (copyInto, copyOfRange) under a renamed holder. */
+/** Stand-in for Kotlin's array helpers (copyInto, copyOfRange, indices) under a renamed holder. */
 public final class ArrayUtils {
     /** copyInto with the start index left at its default 0: src[0, end) to dst at destOffset. */
     public static void copyIntsInto(int[] src, int[] dst, int destOffset, int end, int mask) {
@@ -24,6 +24,11 @@ public final class ArrayUtils {
 
     public static Object[] copyOfRange(Object[] src, int from, int to) {
         return Arrays.copyOfRange(src, from, to);
+    }
+
+    /** indices: 0..size - 1. */
+    public static IndexRange indices(int[] array) {
+        return new IndexRange(0, array.length - 1);
     }
 
     public static int indexOf(Object[] array, Object element) {

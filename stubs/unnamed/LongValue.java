@@ -16,6 +16,10 @@ public final class LongValue {
         return color == UNSPECIFIED ? "Color.Unspecified" : "Color(#" + Long.toHexString(color >>> 32) + ")";
     }
 
+    public static String describe(long color) {
+        return toColorString(color);
+    }
+
     public static float alpha(long color) {
         return ((color >>> 56) & 0xFF) / 255.0F;
     }

@@ -49,7 +49,8 @@ public final class AutofillVisibilityTracker extends AutofillManagerBase impleme
             this.autofillId = id;
             return;
         }
-        throw CommonUtils.illegalState("Required value was null.");
+        Failures.throwIllegalState("Required value was null.");
+        throw null;
     }
 
     @Override

@@ -301,7 +301,7 @@ public final class BitmapFontAtlas implements Releasable {
         for (String addedName : (Set<String>) addedNames) {
             RegionList list = (RegionList)this.regionsByName.get(addedName);
             if (list != null) {
-                list.sort(new CompositeComparator(new GlyphOrder(), (byte)1));
+                list.sort(new CompositeComparator(new BinaryFunction((byte)8), (byte)1));
             }
         }
 

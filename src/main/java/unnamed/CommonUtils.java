@@ -117,6 +117,14 @@ public abstract class CommonUtils {
         return multiplier * (seed + key.hashCode());
     }
 
+    /**
+     * The failure call runs before the holder is created.
+     */
+    public static StubHolder createChecked(String text) {
+        Failures.throwIllegalState(text);
+        return new StubHolder();
+    }
+
     public static String concatWithInt(String prefix, int value) {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(value);
@@ -168,6 +176,27 @@ public abstract class CommonUtils {
         sb.append(second);
         sb.append(suffix);
         return sb;
+    }
+
+    /**
+     * Checks all five values in order, so the first failing one is the one reported.
+     */
+    public static void validateAll(int first, int second, int third, int fourth, int fifth) {
+        IndexChecks.verify(first);
+        IndexChecks.verify(second);
+        IndexChecks.verify(third);
+        IndexChecks.verify(fourth);
+        IndexChecks.verify(fifth);
+    }
+
+    public static void configureSlot(int index, GlBinder binder, int value, BinaryFunction func) {
+        binder.selectSlot(index);
+        binder.bind(func, value);
+    }
+
+    public static void appendFormatted(long value, StringBuilder sb, String suffix) {
+        sb.append((Object) LongValue.describe(value));
+        sb.append(suffix);
     }
 
     public static void assertNull(Object obj) {
@@ -229,10 +258,6 @@ public abstract class CommonUtils {
             case 7: return "nullValue";
             default: return "null";
         }
-    }
-
-    public static IllegalStateException illegalState(String message) {
-        return new IllegalStateException(message);
     }
 
     // Updater.set for the key hash: the node takes the new hash, remembered for the next pass.

@@ -23,7 +23,7 @@ public final class H3mObject implements Comparable {
    @Override
    public final int compareTo(Object other) {
       H3mObject that = (H3mObject)other;
-      BinaryOp comparator = new ObjectOrder();
+      BinaryFunction comparator = new BinaryFunction((byte)7);
       if((Boolean)comparator.invoke(this, that)) {
          return -1;
       } else if((Boolean)comparator.invoke(that, this)) {

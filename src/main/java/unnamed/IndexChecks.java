@@ -18,6 +18,13 @@ public final class IndexChecks {
         return table;
     }
 
+    /** A size or index below zero fails. */
+    public static void verify(int value) {
+        if (value < 0) {
+            Failures.throwIllegalArgument("Negative value: " + value);
+        }
+    }
+
     /** first until end (exclusive). */
     public static IndexRange rangeOf(int first, int end) {
         return new IndexRange(first, end - 1);

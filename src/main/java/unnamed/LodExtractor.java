@@ -8,12 +8,9 @@ import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
-import java.util.Iterator;
 import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
-
-import kotlin.sequences.SequencesKt;
 
 /**
  * Writes the sprite archive to a file from a ZIP, a StuffIt stream, or an already raw input.
@@ -39,8 +36,11 @@ public final class LodExtractor {
       if(header.length >= 4 && Arrays.equals(Arrays.copyOf(header, 4), ZIP_SIGNATURE)) {
          ZipInputStream zip = new ZipInputStream(buffered);
          TaskDispatcher nextEntry = new TaskDispatcher(zip, (byte)4);
-         // entries up to the first null, folders left out
-         Iterator iterator = SequencesKt.filter(SequencesKt.generateSequence(nextEntry), entry -> !((ZipEntry) entry).isDirectory()).iterator();
+         FilteredSequence entries = new FilteredSequence(nextEntry, new KindedAction(nextEntry, (byte)2), (byte)2);
+         OnceSequence onceEntries = new OnceSequence(entries);
+         KindedPredicate predicate = new KindedPredicate((byte)13);
+         FilteredSequence filtered = new FilteredSequence(onceEntries, predicate, (byte)1);
+         SequenceIterator iterator = new SequenceIterator(filtered);
 
          boolean done;
          // Scans entries until one is extracted. Each branch reads the current entry from the
@@ -53,6 +53,7 @@ public final class LodExtractor {
             }
 
             String name = ((ZipEntry)iterator.next()).getName();
+            Set knownNames = FileNames.KNOWN;
             // keep only the file name, for both path separators
             int backslash = name.lastIndexOf(92, name.length() - 1);
             if(backslash != -1) {
@@ -124,7 +125,7 @@ public final class LodExtractor {
       boolean extracted;
       try {
          byte[] signature = StuffItExtractor.SIGNATURE;
-         extracted = StuffItExtractor.extract(input, new EntryMatcher((byte)13),
+         extracted = StuffItExtractor.extract(input, new MethodReference(1, INSTANCE, LodExtractor.class, "isBaseLod", "isBaseLod(Ljava/lang/String;)Z", 0, (byte)1),
                  output, new ProgressCallback(callback));
       } catch (Throwable error) {
          try {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A bound reference to a view-model setter (kinds 6-9: the settings screen's scale, interval, scroll
- * and brightness), or kind 3 to H3mVersionReader.readVersionFromFile.
+ * and brightness), kind 3 to H3mVersionReader.readVersionFromFile, or kind 1 to LodExtractor.isBaseLod.
  */
 public final class MethodReference extends FunctionSignature implements FrameTask {
     public final Object receiver;
@@ -17,6 +17,10 @@ public final class MethodReference extends FunctionSignature implements FrameTas
     public Object invoke(Object value) {
         if (kind == 3) {
             return ((H3mVersionReader) receiver).readVersionFromFile((java.io.File) value);
+        }
+        if (kind == 1) {
+            // the installer's H3sprite.lod test, the same as MapInstaller's
+            return new EntryMatcher((byte) 13).invoke(value);
         }
         WallpaperViewModel model = (WallpaperViewModel) receiver;
         switch (kind) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
@@ -74,7 +73,7 @@ public abstract class PrefixCodes {
             i++;
         }
 
-        IndexRange safe = IndexChecks.rangeOf(0, lengths.length);
+        IndexRange safe = ArrayUtils.indices(lengths);
         ArrayList filteredIndices = new ArrayList();
         Iterator iterator = safe.iterator();
         while (((IntSpanIterator) iterator).hasMore) {
@@ -84,8 +83,8 @@ public abstract class PrefixCodes {
             }
         }
 
-        // canonical order: by length, then by symbol
-        List table = ListUtils.sortedWith(filteredIndices, Comparator.comparingInt(s -> lengths[(Integer) s]).thenComparingInt(s -> (Integer) s));
+        CompositeComparator checker = new CompositeComparator(new FrameTask[]{new ArraySelector(lengths, (byte) 3), new SwitchSelector((byte) 17)}, (byte) 0);
+        List table = ListUtils.sortedWith(filteredIndices, checker);
         if (table.isEmpty()) {
             ErrorReporter.report("Prefix code has no symbols");
             return null;

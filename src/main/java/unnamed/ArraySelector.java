@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Sort keys read from an array, chosen by kind: 3 a prefix code symbol's code length. */
+public final class ArraySelector implements FrameTask {
+    public final byte kind;
+    public final int[] values;
+
+    public ArraySelector(int[] values, byte kind) {
+        this.kind = kind;
+        this.values = values;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return values[(Integer) index];
+    }
+}

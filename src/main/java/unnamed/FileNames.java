@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Set;
+
+/** The game files the app reads, by name (LodExtractor only reads the set; it checks the name itself). */
+public final class FileNames {
+    public static final Set KNOWN = SetUtils.setOf(new String[]{"H3sprite.lod", "HotA.lod"});
+}
