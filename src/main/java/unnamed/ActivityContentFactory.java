@@ -24,13 +24,6 @@ public final class ActivityContentFactory implements BinaryOp {
         this.kind = kind;
     }
 
-    private static Action open(Activity activity, Class<?> screen) {
-        return () -> {
-            activity.startActivity(new Intent(activity, screen));
-            return UnitResult.INSTANCE;
-        };
-    }
-
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (kind) {
@@ -46,10 +39,7 @@ public final class ActivityContentFactory implements BinaryOp {
                 GlBinder binder = (GlBinder) composer;
                 UiNode bar = binder.emit("TopAppBar");
                 bar.text = activity.getString(R.string.links_title);
-                bar.onClick = () -> {
-                    activity.finish();
-                    return UnitResult.INSTANCE;
-                };
+                bar.onClick = new ActivityNavigation(activity, null, (byte) 0);
                 binder.endGroup(true);
                 ComposeUtils.disclaimer(0, binder);
                 String[] links = activity.getResources().getStringArray(R.array.links);
@@ -61,17 +51,14 @@ public final class ActivityContentFactory implements BinaryOp {
             case 13: {
                 // The maps screen; back closes it.
                 Activity activity = (Activity) target;
-                MapImportScreensKt.mapImportScreen(() -> {
-                    activity.finish();
-                    return UnitResult.INSTANCE;
-                }, (GlBinder) composer, 0);
+                MapImportScreensKt.mapImportScreen(new ActivityNavigation(activity, null, (byte) 0), (GlBinder) composer, 0);
                 return UnitResult.INSTANCE;
             }
             case 20: {
                 // The settings screen's ways to the other screens: maps, game files, links.
                 Activity activity = (Activity) target;
-                ComposeUtils.wallpaperScreen(open(activity, MapsActivity.class), open(activity, AssetSetupActivity.class),
-                        open(activity, LinksActivity.class), (GlBinder) composer, 0);
+                ComposeUtils.wallpaperScreen(new ActivityNavigation(activity, MapsActivity.class, (byte) 1), new ActivityNavigation(activity, AssetSetupActivity.class, (byte) 1),
+                        new ActivityNavigation(activity, LinksActivity.class, (byte) 1), (GlBinder) composer, 0);
                 return UnitResult.INSTANCE;
             }
             default:

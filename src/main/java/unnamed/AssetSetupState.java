@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.belrevex.livewallpaper.android.SettingsActivity;
 
@@ -17,17 +16,8 @@ public final class AssetSetupState implements BinaryOp {
     public AssetSetupState(boolean isInitialSetup, Activity activity) {
         this.isInitialSetup = isInitialSetup;
         this.activity = activity;
-        onBack = () -> {
-            activity.finish();
-            return UnitResult.INSTANCE;
-        };
-        onContinue = () -> {
-            if (isInitialSetup) {
-                activity.startActivity(new Intent(activity, SettingsActivity.class));
-            }
-            activity.finish();
-            return UnitResult.INSTANCE;
-        };
+        onBack = new ActivityNavigation(activity, null, (byte) 0);
+        onContinue = isInitialSetup ? new ActivityNavigation(activity, SettingsActivity.class, (byte) 2) : onBack;
     }
 
     @Override

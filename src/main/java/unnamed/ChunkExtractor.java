@@ -11,7 +11,6 @@ import java.nio.channels.Channels;
 import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Comparator;
 import java.util.List;
 import java.util.zip.InflaterInputStream;
 
@@ -28,7 +27,7 @@ public final class ChunkExtractor {
             throw new IOException("Encrypted installer data is not supported");
         }
         List<SliceInfo> ordered = new ArrayList<SliceInfo>(slices);
-        ordered.sort(Comparator.comparingLong(s -> s.fileOffset));
+        ordered.sort(new CompositeComparator(new FrameTask[]{new FileSortKey((byte) 0)}, (byte) 0));
         InputStream in = open(channel, offset, method, entry);
         long position = 0;
         long done = 0;

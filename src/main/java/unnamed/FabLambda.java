@@ -15,10 +15,7 @@ public final class FabLambda implements BinaryOp {
         GlBinder binder = (GlBinder) composer;
         UiNode button = binder.emit("FloatingActionButton");
         button.text = "Set wallpaper";
-        button.onClick = () -> {
-            showDialog.setValue(true);
-            return kotlin.Unit.INSTANCE;
-        };
+        button.onClick = new StateProvider(showDialog, (byte) 0);
         binder.endGroup(true);
         return kotlin.Unit.INSTANCE;
     }

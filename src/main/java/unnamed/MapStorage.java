@@ -31,9 +31,9 @@ public final class MapStorage {
     }
 
     public List<File> listMapFiles() {
-        File[] files = directory.listFiles((dir, name) -> name.toLowerCase(java.util.Locale.ROOT).endsWith(".h3m"));
+        File[] files = directory.listFiles(new MapFileFilter((byte) 1));
         List<File> list = files == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(files));
-        list.sort((a, b) -> a.getName().compareTo(b.getName()));
+        list.sort(new CompositeComparator(new FrameTask[]{new FileSortKey((byte) 1)}, (byte) 0));
         return list;
     }
 

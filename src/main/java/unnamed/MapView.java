@@ -21,7 +21,7 @@ public final class MapView {
         this.size = data.size;
         this.layered = layered;
         this.tileData = data;
-        this.overlay = LazyKt.lazy(() -> new SpawnIndex(sprites, data, layered));
-        this.renderData = LazyKt.lazy(() -> TileLayerRenderer.buildMap(this, sprites));
+        this.overlay = LazyKt.lazy(new MapViewPart(this, sprites, (byte) 0));
+        this.renderData = LazyKt.lazy(new MapViewPart(this, sprites, (byte) 1));
     }
 }

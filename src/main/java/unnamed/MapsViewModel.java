@@ -31,7 +31,7 @@ public final class MapsViewModel extends MapsController {
         // changes come published by the list's writers, after each write.
         storage.disabledList.linesState.updateState(null, storage.disabledList.lines());
         // The groups are read again from the folder whenever its names or the disabled list are republished.
-        BinaryOp republish = (value, continuation) -> publishGroups();
+        BinaryOp republish = new MapsViewModelTask(this, null, false, (byte) 0);
         FlowKt.launchIn(FlowKt.onEach(storage.state.flow, republish), CoroutineScopeKt.plus(scope, Dispatchers.getIO()));
         FlowKt.launchIn(FlowKt.onEach(storage.disabledList.linesState.flow, republish), CoroutineScopeKt.plus(scope, Dispatchers.getIO()));
     }
@@ -69,14 +69,7 @@ public final class MapsViewModel extends MapsController {
 
     /** Imports each picked file (MapLoader case 3) on the io dispatcher, then publishes their results together. */
     public void importMaps(List<Uri> uris) {
-        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (BinaryOp) (ioScope, continuation) -> {
-            List<MapResult> results = new ArrayList<>();
-            for (Uri uri : uris) {
-                results.add((MapResult) new MapLoader(storage, uri, null, (byte) 3).invoke(ioScope, continuation));
-            }
-            publishResults(results);
-            return kotlin.Unit.INSTANCE;
-        });
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MapsViewModelTask(this, uris, false, (byte) 1));
     }
 
     public void deleteMap(String name) {
@@ -96,7 +89,7 @@ public final class MapsViewModel extends MapsController {
     }
 
     void setEnabled(List<String> names, boolean enabled) {
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (BinaryOp) (ignored, continuation) -> storage.updateEntries(names, enabled, continuation));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MapsViewModelTask(this, names, enabled, (byte) 2));
     }
 
     public void onImportResultShown() {

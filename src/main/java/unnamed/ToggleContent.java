@@ -19,7 +19,7 @@ public final class ToggleContent implements BinaryOp {
         GlBinder binder = (GlBinder) composer;
         UiNode toggle = binder.emit("Switch");
         toggle.value = value;
-        toggle.onChange = checked -> onToggle.invoke();
+        toggle.onChange = new KindedAction(onToggle, (byte) 2);
         binder.endGroup(true);
         return kotlin.Unit.INSTANCE;
     }
