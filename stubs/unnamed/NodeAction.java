@@ -19,7 +19,7 @@ public final class NodeAction extends UiModifier {
         return modifier.then(new NodeAction(onClick, null, false, true));
     }
 
-    public static UiModifier toggleable(UiModifier modifier, boolean enabled, boolean value, int role, FrameTask onValueChange, int defaults) {
+    public static UiModifier toggleable(UiModifier modifier, boolean enabled, boolean value, SemanticsRole role, FrameTask onValueChange, int defaults) {
         return modifier.then(new NodeAction(null, onValueChange, value, enabled));
     }
 

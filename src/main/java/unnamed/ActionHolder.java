@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The asset setup screen's pick actions: kinds 0 and 1 one file (an archive, the game's own file), 2 the installer pair, 3 the add-on's installer. */
+/** The asset setup screen's pick actions: kinds 0 and 1 one file (an archive, the game's own file), 2 the installer pair, 3 the add-on's installer; kind 4 the maps screen's import, any files (maps have no mime type of their own). */
 public final class ActionHolder implements Action {
     public final ResultLauncher launcher;
     public final byte kind;
@@ -12,7 +12,7 @@ public final class ActionHolder implements Action {
 
     @Override
     public Object invoke() {
-        launcher.launch(kind == 0 ? ComposeUtils.anyMimeTypes : kind == 1 ? ComposeUtils.anyMimeTypesForCopy : ComposeUtils.executableMimeTypes);
+        launcher.launch(kind == 4 ? new String[]{"*/*"} : kind == 0 ? ComposeUtils.anyMimeTypes : kind == 1 ? ComposeUtils.anyMimeTypesForCopy : ComposeUtils.executableMimeTypes);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.belrevex.livewallpaper.R;
 
-/** The top bar of a screen (kind 0: the asset setup screen's, whose click goes back). */
+/** The top bar of a screen whose click goes back: kind 0 the asset setup screen's, 2 the maps screen's. */
 public final class ConditionalBlock implements BinaryOp {
     public final BarScrollState scrollState;
     public final Action onClick;
@@ -18,7 +18,7 @@ public final class ConditionalBlock implements BinaryOp {
     public Object invoke(Object composer, Object changed) {
         GlBinder binder = (GlBinder) composer;
         UiNode bar = binder.emit("TopAppBar");
-        bar.text = ResourceHelper.stringResource(R.string.asset_setup_title, binder);
+        bar.text = kind == 2 ? "Maps" : ResourceHelper.stringResource(R.string.asset_setup_title, binder);
         bar.onClick = onClick;
         binder.endGroup(true);
         return kotlin.Unit.INSTANCE;

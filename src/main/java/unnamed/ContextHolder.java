@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** View-model initializers that need the context: kind 0 the collection screen's, kind 2 the settings screen's. */
+/** View-model initializers that need the context: kind 0 the collection screen's, 1 the maps screen's (over the app's maps folder), 2 the settings screen's. */
 public final class ContextHolder implements FrameTask {
     public final Context context;
     public final byte kind;
@@ -14,6 +14,13 @@ public final class ContextHolder implements FrameTask {
 
     @Override
     public Object invoke(Object extras) {
-        return kind == 0 ? new CollectionHelper(context) : new WallpaperViewModel(context);
+        switch (kind) {
+            case 0:
+                return new CollectionHelper(context);
+            case 1:
+                return new MapsViewModel(AppGraph.from(context).container.mapStorage);
+            default:
+                return new WallpaperViewModel(context);
+        }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Initial values of app composables: kind 14 a state that starts false, kind 19 the top bar's can-scroll check (always true). */
+/** Initial values of app composables: kind 14 a state that starts false, kind 19 the top bar's can-scroll check (always true), 28 the maps screen's open groups (none) and 29 its delete request (none). */
 public final class DataHolder implements Action {
     public final byte kind;
 
@@ -10,6 +10,15 @@ public final class DataHolder implements Action {
 
     @Override
     public Object invoke() {
-        return kind == 14 ? new MutableState(false) : Boolean.TRUE;
+        switch (kind) {
+            case 14:
+                return new MutableState(false);
+            case 28:
+                return new MutableState(java.util.Collections.emptySet());
+            case 29:
+                return new MutableState(null);
+            default:
+                return Boolean.TRUE;
+        }
     }
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
-/** A group header's click: expands or collapses the group (kind 14). */
+/** Calls a callback with a fixed key: a group header's click expands or collapses the group (kind 14); a map row's delete button asks to delete that map, by name (kind 15). */
 public final class Effect implements Action {
-    public final FrameTask onToggleExpand;
-    public final MapGroup group;
+    public final FrameTask callback;
+    public final Object key;
     public final byte kind;
 
-    public Effect(FrameTask onToggleExpand, MapGroup group, byte kind) {
-        this.onToggleExpand = onToggleExpand;
-        this.group = group;
+    public Effect(FrameTask callback, Object key, byte kind) {
+        this.callback = callback;
+        this.key = key;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        return onToggleExpand.invoke(group);
+        return callback.invoke(key);
     }
 }

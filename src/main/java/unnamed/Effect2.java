@@ -1,19 +1,19 @@
 package unnamed;
 
-/** A group header's switch: enables or disables all the group's maps (kind 12). */
+/** Passes a switch's new value on with a fixed key: a group header's switch enables or disables all the group's maps (kind 12); a map row's switch, that map by name (kind 13). */
 public final class Effect2 implements FrameTask {
-    public final BinaryOp onGroupToggle;
-    public final MapGroup group;
+    public final BinaryOp callback;
+    public final Object key;
     public final byte kind;
 
-    public Effect2(BinaryOp onGroupToggle, MapGroup group, byte kind) {
-        this.onGroupToggle = onGroupToggle;
-        this.group = group;
+    public Effect2(BinaryOp callback, Object key, byte kind) {
+        this.callback = callback;
+        this.key = key;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object enabled) {
-        return onGroupToggle.invoke(group, enabled);
+        return callback.invoke(key, enabled);
     }
 }

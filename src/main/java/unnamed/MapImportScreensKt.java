@@ -1,17 +1,12 @@
 package unnamed;
 
 import android.content.Context;
-import android.net.Uri;
 
 import com.belrevex.livewallpaper.R;
 
-import java.util.Collections;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-
-import kotlin.Unit;
 
 public abstract class MapImportScreensKt {
     /**
@@ -31,17 +26,14 @@ public abstract class MapImportScreensKt {
         if (binder.N(dirty & 1, (dirty & 0x93) != 146)) {
             // dirty >> 6 & 0xe moves onDismiss's slot into the low flag bits, so 256 becomes 4 and
             // 128 becomes 2, and ORs it with the fixed 0x1b0c30.
-            UiFactories.alertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(-1787383400, (BinaryOp) (c, ch) -> button(c, "Delete", onAction), binder), null, ComposableLambdas.rememberComposableLambda(-1423916902, (BinaryOp) (c, ch) -> button(c, "Cancel", onDismiss), binder), deleteTitle, ComposableLambdas.rememberComposableLambda(-878717155, (BinaryOp) (c, ch) -> text(c, message), binder), null, 0L, 0L, 0L, 0L, null, binder, dirty >> 6 & 0xe | 0x1b0c30, 16276);
+            UiFactories.alertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(-1787383400, new MapActionContent(onAction, (byte) 3), binder), null, ComposableLambdas.rememberComposableLambda(-1423916902, new MapActionContent(onDismiss, (byte) 4), binder), MapImportContents.deleteTitle, ComposableLambdas.rememberComposableLambda(-878717155, new MapTextContent(message, (byte) 0), binder), null, 0L, 0L, 0L, 0L, null, binder, dirty >> 6 & 0xe | 0x1b0c30, 16276);
         } else {
             binder.Q();
         }
         // Stores the caller's original $changed, not dirty, together with the three arguments.
         RestartScope it = binder.r();
         if (it != null) {
-            it.block = (BinaryOp) (c, ch) -> {
-                showImportMessage(message, onAction, onDismiss, (GlBinder) c, RuntimeSupport.updateChangedFlags($changed | 1));
-                return Unit.INSTANCE;
-            };
+            it.block = new DeleteDialogBlock(message, onAction, onDismiss, $changed);
         }
     }
 
@@ -93,16 +85,11 @@ public abstract class MapImportScreensKt {
             // This is the same condition that picks maps_hota_required, so that subtitle always
             // appears with the disabled text colors.
             boolean enabled = !group.needsHota();
-            ListItemHelper.listItem(ComposableLambdas.rememberComposableLambda(450428429, (BinaryOp) (c, ch) -> text(c, groupTitle(group.source)), binder), NodeAction.clickable(modifier, onToggle),
-                    ComposableLambdas.rememberComposableLambda(53457194, (BinaryOp) (c, ch) -> text(c, subtitle), binder), ComposableLambdas.rememberComposableLambda(-78866551, (BinaryOp) (c, ch) -> icon(c, rotation.getValue()), binder),
-                    ComposableLambdas.rememberComposableLambda(-211190296, (BinaryOp) (c, ch) -> toggle(c, group.enabledCount() > 0, !maps.isEmpty() && !group.needsHota(), onCheckboxToggle), binder), resolveTextColors(enabled, binder), binder, 224262, 388);
+            ListItemHelper.listItem(ComposableLambdas.rememberComposableLambda(450428429, new GroupHeaderContent(group, (byte) 14), binder), NodeAction.clickable(modifier, onToggle), ComposableLambdas.rememberComposableLambda(53457194, new MapTextContent(subtitle, (byte) 1), binder), ComposableLambdas.rememberComposableLambda(-78866551, new GroupHeaderContent(rotation, (byte) 15), binder), ComposableLambdas.rememberComposableLambda(-211190296, new GroupSwitchContent(group, onCheckboxToggle, (byte) 13), binder), resolveTextColors(enabled, binder), binder, 224262, 388);
         }
         RestartScope it = binder.r();
         if (it != null) {
-            it.block = (BinaryOp) (c, ch) -> {
-                mapGroupHeader(group, expanded, onToggle, onCheckboxToggle, modifier, (GlBinder) c, RuntimeSupport.updateChangedFlags($changed | 1));
-                return Unit.INSTANCE;
-            };
+            it.block = new GroupHeaderBlock(group, expanded, onToggle, onCheckboxToggle, modifier, $changed);
         }
     }
 
@@ -121,7 +108,7 @@ public abstract class MapImportScreensKt {
             Object[] inputs = new Object[0];
             Object obj = binder.K();
             if (obj == ComposerDefaults.EMPTY) {
-                obj = (Action) () -> new MutableState(Collections.emptySet());
+                obj = new DataHolder((byte) 28);
                 binder.f0(obj);
             }
             MutableState expandedGroups = (MutableState) SaveableHelper.rememberSaveable(inputs, (Action) obj, binder);
@@ -129,15 +116,7 @@ public abstract class MapImportScreensKt {
             boolean groupsChanged = binder.f(expandedGroups);
             Object obj2 = binder.K();
             if (groupsChanged || obj2 == ComposerDefaults.EMPTY) {
-                // Opens a collapsed group and closes an open one.
-                obj2 = (FrameTask) group -> {
-                    Set expanded = new HashSet((Set) expandedGroups.getValue());
-                    if (!expanded.remove(((MapGroup) group).source)) {
-                        expanded.add(((MapGroup) group).source);
-                    }
-                    expandedGroups.setValue(expanded);
-                    return Unit.INSTANCE;
-                };
+                obj2 = new MapsStateUpdate(expandedGroups, (byte) 4);
                 binder.f0(obj2);
             }
             FrameTask onToggleExpand = (FrameTask) obj2;
@@ -158,10 +137,7 @@ public abstract class MapImportScreensKt {
 
         RestartScope it = binder.r();
         if (it != null) {
-            it.block = (BinaryOp) (c, ch) -> {
-                mapGroupList(setting, onItemToggle, onGroupToggle, onExpandToggle, (GlBinder) c, RuntimeSupport.updateChangedFlags($changed | 1));
-                return Unit.INSTANCE;
-            };
+            it.block = new MapListBlock(setting, onItemToggle, onGroupToggle, onExpandToggle, $changed, (byte) 1);
         }
     }
 
@@ -176,25 +152,18 @@ public abstract class MapImportScreensKt {
             binder.Q();
         } else {
             boolean canToggle = !item.needsHota && !item.unsupported && item.valid;
-            // unsupportedLabel appears only when unsupported is true.
-            ComposableContent trailingContent = item.unsupported ? unsupportedLabel : null;
+            // MapImportContents.unsupportedLabel appears only when unsupported is true.
+            ComposableContent trailingContent = item.unsupported ? MapImportContents.unsupportedLabel : null;
             // Role 2: a switch.
-            UiModifier baseModifier = NodeAction.toggleable(modifier, canToggle, item.enabled, 2, onToggle, 8);
+            UiModifier baseModifier = NodeAction.toggleable(modifier, canToggle, item.enabled, new SemanticsRole(2), onToggle, 8);
 
             ListItemColors textColors = resolveTextColors(!item.needsHota && !item.unsupported, binder);
-            // The trailing part holds the delete button, then a switch that shows the row's toggle.
-            ListItemHelper.listItem(ComposableLambdas.rememberComposableLambda(-1703623681, (BinaryOp) (c, ch) -> text(c, item.name), binder), baseModifier, trailingContent, mapIcon, ComposableLambdas.rememberComposableLambda(1229162180, (BinaryOp) (c, ch) -> {
-                button(c, "Delete", onAction);
-                return toggle(c, item.enabled, canToggle, null);
-            }, binder), textColors, binder, 221190, 388);
+            ListItemHelper.listItem(ComposableLambdas.rememberComposableLambda(-1703623681, new MapNameContent(item, (byte) 0), binder), baseModifier, trailingContent, MapImportContents.mapIcon, ComposableLambdas.rememberComposableLambda(1229162180, new MapRowTrailing(item, onAction, canToggle), binder), textColors, binder, 221190, 388);
         }
 
         RestartScope it = binder.r();
         if (it != null) {
-            it.block = (BinaryOp) (c, ch) -> {
-                mapItemRow(item, onToggle, onAction, modifier, (GlBinder) c, RuntimeSupport.updateChangedFlags($changed | 1));
-                return Unit.INSTANCE;
-            };
+            it.block = new MapListBlock(item, onToggle, onAction, modifier, $changed);
         }
     }
 
@@ -213,8 +182,7 @@ public abstract class MapImportScreensKt {
             boolean contextChanged = binder.h(context);
             Object obj = binder.K();
             if (contextChanged || obj == ComposerDefaults.EMPTY) {
-                // The view model edits the app's maps folder.
-                obj = (FrameTask) extras -> new MapsViewModel(AppGraph.from(context).container.mapStorage);
+                obj = new ContextHolder(context, (byte) 1);
                 binder.f0(obj);
             }
             FrameTask contentBlock = (FrameTask) obj;
@@ -239,18 +207,16 @@ public abstract class MapImportScreensKt {
             ComparisonBlock contentResolver = new ComparisonBlock((byte) 1);
 
             // Each of the five handlers below is cached against h(viewModel) and rebuilt only when
-            // the view model instance changes. Each one calls one MapsViewModel method.
+            // the view model instance changes. Each one binds one MapsViewModel method by name and
+            // signature.
             boolean importChanged = binder.h(viewModel);
             Object obj2 = binder.K();
             if (importChanged || obj2 == ComposerDefaults.EMPTY) {
-                FrameTask importHandler = uris -> {
-                    viewModel.importMaps((List<Uri>) uris);
-                    return Unit.INSTANCE;
-                };
+                MethodReference importHandler = new MethodReference(1, viewModel, MapsViewModel.class, "importMaps", "importMaps(Ljava/util/List;)V", 0, (byte) 5);
                 binder.f0(importHandler);
                 obj2 = importHandler;
             }
-            FrameTask importHandler = (FrameTask) obj2;
+            FunctionSignature importHandler = (FunctionSignature) obj2;
 
             // importLauncher depends on importHandler, and onImportClick is cached on
             // importLauncher, so a new view model leads to a new click handler.
@@ -261,11 +227,7 @@ public abstract class MapImportScreensKt {
             boolean launcherChanged = binder.h(importLauncher);
             Object obj3 = binder.K();
             if (launcherChanged || obj3 == ComposerDefaults.EMPTY) {
-                // Maps have no mime type of their own, so any file may be picked.
-                obj3 = (Action) () -> {
-                    importLauncher.launch(new String[]{"*/*"});
-                    return Unit.INSTANCE;
-                };
+                obj3 = new ActionHolder(importLauncher, (byte) 4);
                 binder.f0(obj3);
             }
             Action onImportClick = (Action) obj3;
@@ -273,50 +235,38 @@ public abstract class MapImportScreensKt {
             boolean deleteChanged = binder.h(viewModel);
             Object obj4 = binder.K();
             if (deleteChanged || obj4 == ComposerDefaults.EMPTY) {
-                FrameTask deleteHandler = name -> {
-                    viewModel.deleteMap((String) name);
-                    return Unit.INSTANCE;
-                };
+                MethodReference deleteHandler = new MethodReference(1, viewModel, MapsViewModel.class, "deleteMap", "deleteMap(Ljava/lang/String;)V", 0, (byte) 4);
                 binder.f0(deleteHandler);
                 obj4 = deleteHandler;
             }
-            FrameTask deleteHandler = (FrameTask) obj4;
+            FunctionSignature deleteHandler = (FunctionSignature) obj4;
 
             boolean mapToggleChanged = binder.h(viewModel);
             Object obj5 = binder.K();
             if (mapToggleChanged || obj5 == ComposerDefaults.EMPTY) {
-                BinaryOp mapToggleHandler = (name, enabled) -> {
-                    viewModel.setMapEnabled((String) name, (Boolean) enabled);
-                    return Unit.INSTANCE;
-                };
+                MethodReference2 mapToggleHandler = new MethodReference2(2, viewModel, MapsViewModel.class, "setMapEnabled", "setMapEnabled(Ljava/lang/String;Z)V", 0, (byte) 2);
                 binder.f0(mapToggleHandler);
                 obj5 = mapToggleHandler;
             }
-            BinaryOp mapToggleHandler = (BinaryOp) obj5;
+            FunctionSignature mapToggleHandler = (FunctionSignature) obj5;
 
             boolean groupToggleChanged = binder.h(viewModel);
             Object obj6 = binder.K();
             if (groupToggleChanged || obj6 == ComposerDefaults.EMPTY) {
-                BinaryOp groupToggleHandler = (group, enabled) -> {
-                    viewModel.setGroupEnabled((MapGroup) group, (Boolean) enabled);
-                    return Unit.INSTANCE;
-                };
+                MethodReference2 groupToggleHandler = new MethodReference2(2, viewModel, MapsViewModel.class, "setGroupEnabled", "setGroupEnabled(Lcom/belrevex/livewallpaper/android/ui/maps/MapGroup;Z)V", 0, (byte) 3);
                 binder.f0(groupToggleHandler);
                 obj6 = groupToggleHandler;
             }
-            BinaryOp groupToggleHandler = (BinaryOp) obj6;
+            FunctionSignature groupToggleHandler = (FunctionSignature) obj6;
 
             boolean resultShownChanged = binder.h(viewModel);
             Object obj7 = binder.K();
             if (resultShownChanged || obj7 == ComposerDefaults.EMPTY) {
-                Action resultShownHandler = () -> {
-                    viewModel.onImportResultShown();
-                    return Unit.INSTANCE;
-                };
+                MethodReference0 resultShownHandler = new MethodReference0(0, viewModel, MapsViewModel.class, "onImportResultShown", "onImportResultShown()V", 0, (byte) 7);
                 binder.f0(resultShownHandler);
                 obj7 = resultShownHandler;
             }
-            Action resultShownHandler = (Action) obj7;
+            FunctionSignature resultShownHandler = (FunctionSignature) obj7;
 
             // dirty << 3 & 0x70 moves onBack's slot from 4/2 to 32/16, which is its position in
             // importResultContent. result's slot is left zero, so the callee checks it itself.
@@ -325,10 +275,7 @@ public abstract class MapImportScreensKt {
 
         RestartScope it = binder.r();
         if (it != null) {
-            it.block = (BinaryOp) (c, ch) -> {
-                mapImportScreen(onBack, (GlBinder) c, RuntimeSupport.updateChangedFlags($changed | 1));
-                return Unit.INSTANCE;
-            };
+            it.block = new MapActionContent(onBack, $changed, (byte) 6);
         }
     }
 
@@ -378,7 +325,7 @@ public abstract class MapImportScreensKt {
             Object[] inputs = new Object[0];
             Object obj2 = binder.K();
             if (obj2 == ComposerDefaults.EMPTY) {
-                obj2 = (Action) () -> new MutableState(null);
+                obj2 = new DataHolder((byte) 29);
                 binder.f0(obj2);
             }
             MutableState messageState = (MutableState) SaveableHelper.rememberSaveable(inputs, (Action) obj2, binder);
@@ -457,11 +404,7 @@ public abstract class MapImportScreensKt {
                 boolean handlerChanged = (dirty & 0x380000) == 1048576 | binder.f(stringResource);
                 Object handler = binder.K();
                 if (handlerChanged || handler == ComposerDefaults.EMPTY) {
-                    // Shows the message in the snackbar, then marks the results as shown.
-                    BinaryOp successHandler = (scope, continuation) -> {
-                        uriHolder.show(stringResource);
-                        return onResultShown.invoke();
-                    };
+                    ImportMessageEffect successHandler = new ImportMessageEffect(uriHolder, stringResource, onResultShown, null, (byte) 15);
                     binder.f0(successHandler);
                     handler = successHandler;
                 }
@@ -484,11 +427,7 @@ public abstract class MapImportScreensKt {
                 boolean deleteChanged = binder.f(messageState) | (dirty & 0x1c00) == 2048 | binder.f(message);
                 Object handler2 = binder.K();
                 if (deleteChanged || handler2 == ComposerDefaults.EMPTY) {
-                    handler2 = (Action) () -> {
-                        onDeleteClick.invoke(message);
-                        messageState.setValue(null);
-                        return Unit.INSTANCE;
-                    };
+                    handler2 = new DeleteConfirmAction(onDeleteClick, message, messageState, (byte) 6);
                     binder.f0(handler2);
                 }
                 Action onDeleteAction = (Action) handler2;
@@ -496,44 +435,19 @@ public abstract class MapImportScreensKt {
                 boolean dismissChanged = binder.f(messageState);
                 Object dismissHandler = binder.K();
                 if (dismissChanged || dismissHandler == ComposerDefaults.EMPTY) {
-                    dismissHandler = (Action) () -> {
-                        messageState.setValue(null);
-                        return Unit.INSTANCE;
-                    };
+                    dismissHandler = new StateToggle(messageState, (byte) 4);
                     binder.f0(dismissHandler);
                 }
                 // Passing 0 as $changed makes showImportMessage check all three arguments itself.
                 showImportMessage(message, onDeleteAction, (Action) dismissHandler, binder, 0);
                 binder.p(false);
             }
-            CommonFactory.scaffold(ComposeRuntime.hostOf(materialManager.nestedConnection), ComposableLambdas.rememberComposableLambda(211226498, (BinaryOp) (c, ch) -> {
-                UiNode bar = ((GlBinder) c).emit("TopAppBar");
-                bar.text = "Maps";
-                bar.onClick = onBack;
-                ((GlBinder) c).endGroup(true);
-                return Unit.INSTANCE;
-            }, binder), null, ComposableLambdas.rememberComposableLambda(-1291871808, new SnackbarLambda(uriHolder, (byte) 0), binder), ComposableLambdas.rememberComposableLambda(-2043420961, (BinaryOp) (c, ch) -> {
-                UiNode button = ((GlBinder) c).emit("FloatingActionButton");
-                button.text = "Import maps";
-                button.onClick = onFolderClick;
-                ((GlBinder) c).endGroup(true);
-                return Unit.INSTANCE;
-            }, binder), 0, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(1152834327, (ExtractCallback) (padding, c, ch) -> {
-                // A delete request opens the confirmation dialog for that map.
-                mapGroupList(result.groups, onMapToggle, onGroupToggle, name -> {
-                    messageState.setValue(name);
-                    return Unit.INSTANCE;
-                }, (GlBinder) c, 0);
-                return Unit.INSTANCE;
-            }, binder), binder, 805334064, 484);
+            CommonFactory.scaffold(ComposeRuntime.hostOf(materialManager.nestedConnection), ComposableLambdas.rememberComposableLambda(211226498, new ConditionalBlock(materialManager, onBack, (byte) 2), binder), null, ComposableLambdas.rememberComposableLambda(-1291871808, new SnackbarLambda(uriHolder, (byte) 0), binder), ComposableLambdas.rememberComposableLambda(-2043420961, new MapActionContent(onFolderClick, (byte) 7), binder), 0, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(1152834327, new MapsScaffoldContent(result, onMapToggle, onGroupToggle, messageState, (byte) 1), binder), binder, 805334064, 484);
         }
 
         RestartScope it = binder.r();
         if (it != null) {
-            it.block = (BinaryOp) (c, ch) -> {
-                importResultContent(result, onBack, onFolderClick, onDeleteClick, onMapToggle, onGroupToggle, onResultShown, (GlBinder) c, RuntimeSupport.updateChangedFlags($changed | 1));
-                return Unit.INSTANCE;
-            };
+            it.block = new ImportResultBlock(result, onBack, onFolderClick, onDeleteClick, onMapToggle, onGroupToggle, onResultShown, $changed);
         }
     }
 
@@ -564,49 +478,5 @@ public abstract class MapImportScreensKt {
         }
         binder.p(false);
         return colors;
-    }
-
-    /** The dialog's title, a map row's leading icon, and the supporting text of a map the wallpaper can't draw. */
-    public static final ComposableContent deleteTitle = new ComposableContent(-1203415627, false, (BinaryOp) (c, ch) -> text(c, "Delete this map?"));
-    public static final ComposableContent mapIcon = new ComposableContent(1567829342, false, (BinaryOp) (c, ch) -> icon(c, null));
-    public static final ComposableContent unsupportedLabel = new ComposableContent(-416208653, false, (BinaryOp) (c, ch) -> text(c, "Unsupported map format"));
-
-    static String groupTitle(ContentSource source) {
-        switch (source) {
-            case SOD_BASE:
-                return "SoD maps";
-            case HOTA_BASE:
-                return "HotA maps";
-            default:
-                return "Your maps";
-        }
-    }
-
-    static Object text(Object composer, String text) {
-        TextHelper.text(text, null, 0L, 0L, 0L, 0L, 0, true, 0, 0, null, (GlBinder) composer, 0, 0);
-        return Unit.INSTANCE;
-    }
-
-    static Object icon(Object composer, Object rotation) {
-        ((GlBinder) composer).emit("Icon").value = rotation;
-        ((GlBinder) composer).endGroup(true);
-        return Unit.INSTANCE;
-    }
-
-    static Object button(Object composer, String label, Action onClick) {
-        ((GlBinder) composer).emit("Button").onClick = onClick;
-        text(composer, label);
-        ((GlBinder) composer).endGroup(true);
-        return Unit.INSTANCE;
-    }
-
-    /** A switch; a null onChange leaves the toggle to the row that holds it. */
-    static Object toggle(Object composer, boolean checked, boolean enabled, FrameTask onChange) {
-        UiNode toggle = ((GlBinder) composer).emit("Switch");
-        toggle.value = checked;
-        toggle.enabled = enabled;
-        toggle.onChange = enabled ? onChange : null;
-        ((GlBinder) composer).endGroup(true);
-        return Unit.INSTANCE;
     }
 }

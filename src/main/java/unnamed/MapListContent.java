@@ -33,11 +33,7 @@ public final class MapListContent implements FrameTask {
                 continue;
             }
             for (MapItem map : group.maps) {
-                scope.item(map.name, null, new ComposableContent(1837514066, true, (ExtractCallback) (itemScope, composer, changed) -> {
-                    MapImportScreensKt.mapItemRow(map, enabled -> onItemToggle.invoke(map.name, enabled), () -> onDeleteRequest.invoke(map.name),
-                            LazyItems.animateItem((LazyItems) itemScope), (GlBinder) composer, 0);
-                    return kotlin.Unit.INSTANCE;
-                }));
+                scope.item(map.name, null, new ComposableContent(1837514066, true, new MapRowContent(map, onItemToggle, onDeleteRequest)));
             }
         }
         return kotlin.Unit.INSTANCE;

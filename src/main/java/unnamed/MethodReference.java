@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A bound reference to a view-model setter (kinds 6-9: the settings screen's scale, interval, scroll
- * and brightness), kind 3 to H3mVersionReader.readVersionFromFile, or kind 1 to LodExtractor.isBaseLod.
+ * and brightness), kind 3 to H3mVersionReader.readVersionFromFile, kind 1 to LodExtractor.isBaseLod,
+ * or the maps view model's deleteMap (kind 4) and importMaps (kind 5).
  */
 public final class MethodReference extends FunctionSignature implements FrameTask {
     public final Object receiver;
@@ -21,6 +22,15 @@ public final class MethodReference extends FunctionSignature implements FrameTas
         if (kind == 1) {
             // the installer's H3sprite.lod test, the same as MapInstaller's
             return new EntryMatcher((byte) 13).invoke(value);
+        }
+        if (kind == 4 || kind == 5) {
+            MapsViewModel maps = (MapsViewModel) receiver;
+            if (kind == 4) {
+                maps.deleteMap((String) value);
+            } else {
+                maps.importMaps((java.util.List) value);
+            }
+            return kotlin.Unit.INSTANCE;
         }
         WallpaperViewModel model = (WallpaperViewModel) receiver;
         switch (kind) {

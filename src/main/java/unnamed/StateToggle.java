@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Clears a shown flag (kind 8: the settings dialog's dismiss). */
+/** Clears a state: kind 8 the settings dialog's shown flag (false), kind 4 the maps screen's delete request (null), which closes its dialog. */
 public final class StateToggle implements Action {
     public final MutableState state;
     public final byte kind;
@@ -12,7 +12,7 @@ public final class StateToggle implements Action {
 
     @Override
     public Object invoke() {
-        state.setValue(false);
+        state.setValue(kind == 4 ? null : Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }
 }

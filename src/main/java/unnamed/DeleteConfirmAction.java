@@ -1,0 +1,23 @@
+package unnamed;
+
+/** The delete dialog's confirm (kind 6): deletes the named map, then closes the dialog. */
+public final class DeleteConfirmAction implements Action {
+    public final FrameTask onDeleteClick;
+    public final String message;
+    public final MutableState messageState;
+    public final byte kind;
+
+    public DeleteConfirmAction(FrameTask onDeleteClick, String message, MutableState messageState, byte kind) {
+        this.onDeleteClick = onDeleteClick;
+        this.message = message;
+        this.messageState = messageState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        onDeleteClick.invoke(message);
+        messageState.setValue(null);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** A map group's switch (kind 13): on while any of its maps is enabled; off for an empty group or one that needs HotA. */
+public final class GroupSwitchContent implements BinaryOp {
+    public final MapGroup group;
+    public final FrameTask onCheckboxToggle;
+    public final byte kind;
+
+    public GroupSwitchContent(MapGroup group, FrameTask onCheckboxToggle, byte kind) {
+        this.group = group;
+        this.onCheckboxToggle = onCheckboxToggle;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        GlBinder binder = (GlBinder) composer;
+        UiNode toggle = binder.emit("Switch");
+        toggle.value = group.enabledCount() > 0;
+        toggle.enabled = !group.maps.isEmpty() && !group.needsHota();
+        toggle.onChange = toggle.enabled ? onCheckboxToggle : null;
+        binder.endGroup(true);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A map row's headline (kind 0): the map's file name. */
+public final class MapNameContent implements BinaryOp {
+    public final MapItem item;
+    public final byte kind;
+
+    public MapNameContent(MapItem item, byte kind) {
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        TextHelper.text(item.name, null, 0L, 0L, 0L, 0L, 0, true, 0, 0, null, (GlBinder) composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

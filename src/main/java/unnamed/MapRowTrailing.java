@@ -1,0 +1,28 @@
+package unnamed;
+
+/** A map row's trailing part: the delete button, then a switch showing the row's toggle (the row itself takes the change). */
+public final class MapRowTrailing implements BinaryOp {
+    public final MapItem item;
+    public final Action onAction;
+    public final boolean canToggle;
+
+    public MapRowTrailing(MapItem item, Action onAction, boolean canToggle) {
+        this.item = item;
+        this.onAction = onAction;
+        this.canToggle = canToggle;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        GlBinder binder = (GlBinder) composer;
+        binder.emit("Button").onClick = onAction;
+        TextHelper.text("Delete", null, 0L, 0L, 0L, 0L, 0, true, 0, 0, null, binder, 0, 0);
+        binder.endGroup(true);
+        UiNode toggle = binder.emit("Switch");
+        toggle.value = item.enabled;
+        toggle.enabled = canToggle;
+        toggle.onChange = null;
+        binder.endGroup(true);
+        return kotlin.Unit.INSTANCE;
+    }
+}

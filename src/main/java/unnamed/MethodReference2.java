@@ -1,0 +1,23 @@
+package unnamed;
+
+/** A bound reference to a two-argument maps view-model method: kind 2 setMapEnabled, 3 setGroupEnabled. */
+public final class MethodReference2 extends FunctionSignature implements BinaryOp {
+    public final Object receiver;
+    public final byte kind;
+
+    public MethodReference2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, byte kind) {
+        this.receiver = receiver;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object first, Object enabled) {
+        MapsViewModel model = (MapsViewModel) receiver;
+        if (kind == 2) {
+            model.setMapEnabled((String) first, (Boolean) enabled);
+        } else {
+            model.setGroupEnabled((MapGroup) first, (Boolean) enabled);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
