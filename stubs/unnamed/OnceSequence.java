@@ -1,24 +1,20 @@
 package unnamed;
 
 import java.util.Iterator;
-import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
-/** Stand-in for Kotlin's constrainOnce(): the source can be iterated only once. */
+/** Stand-in for Kotlin's constrainOnce() under its renamed name: the source can be iterated only once. */
 public final class OnceSequence implements LazySequence {
-    private final AtomicReference<Sequence> source;
+    private final Sequence source;
 
     public OnceSequence(Sequence source) {
-        this.source = new AtomicReference<>(source);
+        this.source = SequencesKt.constrainOnce(source);
     }
 
     @Override
     public Iterator iterator() {
-        Sequence sequence = source.getAndSet(null);
-        if (sequence == null) {
-            throw new IllegalStateException("This sequence can be consumed only once.");
-        }
-        return sequence.iterator();
+        return source.iterator();
     }
 }

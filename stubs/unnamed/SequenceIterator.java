@@ -1,51 +1,26 @@
 package unnamed;
 
 import java.util.Iterator;
-import java.util.NoSuchElementException;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
-/** Stand-in for the iterator of Kotlin's filter sequence: the source's elements the test passes. */
+/** Stand-in for the iterator of Kotlin's filter sequence under its renamed name: the source's elements the test passes. */
 public final class SequenceIterator implements Iterator {
     private final Iterator from;
-    private final FrameTask test;
-    private Object item;
-    // -1 next not looked for, 0 done, 1 item ready
-    private int state = -1;
 
     public SequenceIterator(FilteredSequence sequence) {
-        this.from = ((Sequence) sequence.source).iterator();
-        this.test = sequence.step;
-    }
-
-    private void find() {
-        while (from.hasNext()) {
-            Object next = from.next();
-            if (Boolean.TRUE.equals(test.invoke(next))) {
-                item = next;
-                state = 1;
-                return;
-            }
-        }
-        state = 0;
+        this.from = SequencesKt.filter((Sequence) sequence.source, (Function1) sequence.step).iterator();
     }
 
     @Override
     public boolean hasNext() {
-        if (state == -1) {
-            find();
-        }
-        return state == 1;
+        return from.hasNext();
     }
 
     @Override
     public Object next() {
-        if (!hasNext()) {
-            throw new NoSuchElementException();
-        }
-        Object result = item;
-        item = null;
-        state = -1;
-        return result;
+        return from.next();
     }
 }

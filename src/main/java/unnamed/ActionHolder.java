@@ -12,7 +12,7 @@ public final class ActionHolder implements Action {
 
     @Override
     public Object invoke() {
-        launcher.launch(kind == 4 ? new String[]{"*/*"} : kind == 0 ? ComposeUtils.anyMimeTypes : kind == 1 ? ComposeUtils.anyMimeTypesForCopy : ComposeUtils.executableMimeTypes);
+        launcher.launch(kind == 0 || kind == 4 ? ComposeUtils.anyMimeTypes : kind == 1 ? ComposeUtils.anyMimeTypesForCopy : ComposeUtils.executableMimeTypes);
         return kotlin.Unit.INSTANCE;
     }
 }

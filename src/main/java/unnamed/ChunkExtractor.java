@@ -27,7 +27,7 @@ public final class ChunkExtractor {
             throw new IOException("Encrypted installer data is not supported");
         }
         List<SliceInfo> ordered = new ArrayList<SliceInfo>(slices);
-        ordered.sort(new CompositeComparator(new FrameTask[]{new FileSortKey((byte) 0)}, (byte) 0));
+        ordered.sort(new CompositeComparator(new FrameTask[]{new SwitchSelector((byte) 0)}, (byte) 0));
         InputStream in = open(channel, offset, method, entry);
         long position = 0;
         long done = 0;

@@ -33,7 +33,7 @@ public final class MapStorage {
     public List<File> listMapFiles() {
         File[] files = directory.listFiles(new MapFileFilter((byte) 1));
         List<File> list = files == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(files));
-        list.sort(new CompositeComparator(new FrameTask[]{new FileSortKey((byte) 1)}, (byte) 0));
+        list.sort(new CompositeComparator(new FrameTask[]{new SwitchSelector((byte) 1)}, (byte) 0));
         return list;
     }
 

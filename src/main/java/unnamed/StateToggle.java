@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Clears a state: kind 8 the settings dialog's shown flag (false), kind 4 the maps screen's delete request (null), which closes its dialog. */
+/** Clears a state through StateProvider's modes of the same number: kind 8 the settings dialog's shown flag (false), kind 4 the maps screen's delete request (null), which closes its dialog. */
 public final class StateToggle implements Action {
     public final MutableState state;
     public final byte kind;
@@ -12,7 +12,6 @@ public final class StateToggle implements Action {
 
     @Override
     public Object invoke() {
-        state.setValue(kind == 4 ? null : Boolean.FALSE);
-        return kotlin.Unit.INSTANCE;
+        return new StateProvider(state, kind).invoke();
     }
 }

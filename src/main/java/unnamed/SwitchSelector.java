@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Sort keys without captured state, chosen by kind: 17 the value itself (a prefix code symbol). */
+import java.io.File;
+
+/** Sort keys without captured state, chosen by kind: 17 the value itself (a prefix code symbol), 0 a slice's offset in its installer chunk, 1 a file's name. */
 public final class SwitchSelector implements FrameTask {
     public final byte kind;
 
@@ -10,6 +12,13 @@ public final class SwitchSelector implements FrameTask {
 
     @Override
     public Object invoke(Object value) {
-        return value;
+        switch (kind) {
+            case 0:
+                return ((SliceInfo) value).fileOffset;
+            case 1:
+                return ((File) value).getName();
+            default:
+                return value;
+        }
     }
 }
