@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.HashSet;
+
 /** Stand-in for the UI toolkit's tracker of modifier-local providers inserted and removed. */
 public class LocalUpdateTracker {
     public boolean scheduled;
@@ -8,6 +10,7 @@ public class LocalUpdateTracker {
     public ObjectVector removedNodes;
     public ObjectVector removedKeys;
 
-    public static void invalidateConsumers(ChainNode node, LocalKey key) {
+    /** Adds to consumers the nodes below node that read key; the stand-in tracks no readers, so it adds none. */
+    public static void invalidateConsumers(ChainNode node, LocalKey key, HashSet<CompatNode> consumers) {
     }
 }

@@ -136,8 +136,11 @@ public final class Archive implements Closeable {
 				byte[] data = new byte[size];
 				Inflater decompresser = new Inflater();
 				decompresser.setInput(content);
-				decompresser.inflate(data);
-				decompresser.end();
+				try {
+					decompresser.inflate(data);
+				} finally {
+					decompresser.end();
+				}
 				return new ByteArrayInputStream(data);
 			}
 			return new ByteArrayInputStream(content);

@@ -45,7 +45,7 @@ public final class FrameDef {
         if (this.fullWidth != frame.fullWidth) return false;
         if (this.fullHeight != frame.fullHeight) return false;
         if (this.offsetX != frame.offsetX) return false;
-        // Arrays are compared by identity here, while hashCode hashes their contents.
+        // Arrays are compared by content, as hashCode hashes them.
         return this.offsetY == frame.offsetY && Arrays.equals(this.data, frame.data);
     }
 

@@ -191,9 +191,8 @@ public final class IndexedSpriteLoader {
                             int totalBlocks = h * (w / 32);
                             int[] offsets2 = new int[totalBlocks];
                             for (int i = 0; i < totalBlocks; i++) {
-                                // Block offsets are read as shorts and added to dataStart, so a
-                                // negative short seeks before the frame data.
-                                offsets2[i] = reader.readShort();
+                                // Block offsets are unsigned shorts added to dataStart.
+                                offsets2[i] = reader.readShort() & 0xFFFF;
                             }
                             pixels = new byte[w * h];
                             for (int y = 0; y < h; y++) {
@@ -212,7 +211,7 @@ public final class IndexedSpriteLoader {
                         case 2: {
                             int[] offsets2 = new int[h];
                             for (int i = 0; i < h; i++) {
-                                offsets2[i] = reader.readShort();
+                                offsets2[i] = reader.readShort() & 0xFFFF;
                             }
                             pixels = new byte[w * h];
                             int y = 0;

@@ -67,9 +67,8 @@ public abstract class Indicators {
             KeyframeAnimation secondTailSpec = new KeyframeAnimation(secondTailFrames);
             AnimatedValue secondTail = IndexChecks.animate(transition, new LoopSpec(secondTailSpec), binder);
             UiModifier canvasModifier = Sizing.size(SemanticsSupport.semantics(modifier.then(DefaultModifiers.INDICATOR), true, new FlagLambda((byte) 18)), 240.0F, 4.0F);
-            // The drawer is rebuilt only when an animated value or a color changes. Cap and width
-            // are not part of this check.
-            boolean invalid = binder.changed(firstHead) | binder.changedLong(trackColor) | binder.changed(firstTail) | binder.changedLong(color) | binder.changed(secondHead) | binder.changed(secondTail);
+            // The drawer is rebuilt when an animated value, a color, the cap or the width changes.
+            boolean invalid = binder.changed(firstHead) | binder.changedLong(trackColor) | binder.changed(firstTail) | binder.changedLong(color) | binder.changed(secondHead) | binder.changed(secondTail) | binder.changed(strokeCap) | binder.changed(strokeWidth);
             Object drawer = binder.rememberedValue();
             if (invalid || drawer == empty) {
                 drawer = new IndicatorDrawer(strokeCap, strokeWidth, firstHead, trackColor, firstTail, color, secondHead, secondTail);

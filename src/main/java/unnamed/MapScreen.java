@@ -528,18 +528,19 @@ public final class MapScreen implements GameScreen {
                         PngWriter pngWriter = new PngWriter(byteCount);
 
                         try {
-                            pngWriter.flipY = false;
+                            // glReadPixels gives the rows bottom first, so they are written flipped.
+                            pngWriter.flipY = true;
                             pngWriter.deflater.setLevel(-1);
                             pngWriter.writeToFile(file, image);
                         } finally {
                             pngWriter.dispose();
                         }
                     } catch (IOException srcException) {
-                        // IOException is rethrown unchecked; the image is then not disposed.
+                        // IOException is rethrown unchecked, after the image is disposed.
                         throw new RenderException("Error writing PNG: " + file, srcException);
+                    } finally {
+                        image.dispose();
                     }
-
-                    image.dispose();
 
                     Logger2 logger = ScreenshotRequest.LOG;
                     ActivityLauncher.app.log((String) logger.tag,

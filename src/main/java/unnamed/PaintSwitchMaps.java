@@ -4,6 +4,7 @@ import android.graphics.Paint;
 
 public abstract class PaintSwitchMaps {
     public static final int[] $SwitchMap$android$graphics$Paint$Style;
+    public static final int[] $SwitchMap$android$graphics$Paint$Cap;
     public static final int[] $SwitchMap$android$graphics$Paint$Join;
 
     static {
@@ -24,7 +25,8 @@ public abstract class PaintSwitchMaps {
         try {
             is1[Paint.Cap.SQUARE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$android$graphics$Paint$Style = is1;
+        $SwitchMap$android$graphics$Paint$Style = is;
+        $SwitchMap$android$graphics$Paint$Cap = is1;
         int[] is2 = new int[Paint.Join.values().length];
         try {
             is2[Paint.Join.MITER.ordinal()] = 1;

@@ -11,12 +11,8 @@ public final class SingleUseGuard extends SlotBase {
     @Override
     public final boolean tryAcquire(SlotUser user) {
         Object listener = user;
-        // get and set are separate steps, so two threads may both see null and both acquire.
-        if (flag.get() != null) {
-            return false;
-        }
-        flag.set(SharedMarkers.TAKEN);
-        return true;
+        // One compare-and-set, so of two threads that both see null only one acquires.
+        return flag.compareAndSet(null, SharedMarkers.TAKEN);
     }
 
     @Override

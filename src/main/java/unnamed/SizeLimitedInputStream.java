@@ -71,8 +71,11 @@ public final class SizeLimitedInputStream extends FilterInputStream {
 				remaining += skipped;
 				return skipped;
 			}
-			default:
-				return super.skip(skip);
+			default: {
+				long skipped = super.skip(Math.min(skip, remaining));
+				remaining -= skipped;
+				return skipped;
+			}
 		}
 	}
 

@@ -48,7 +48,7 @@ public final class SnapController extends Node implements ResizeListener, LocalR
      * requested. Returns 0 when nothing is found.
      */
     public final float findSnapDistance(SnapAnimationSpec spec, long size) {
-        long predPivot = this.lastOffset;
+        long predPivot = this.getLastOffset();
         FloatRect targetBounds = null;
         
         // Walk the pending requests from the newest to the oldest

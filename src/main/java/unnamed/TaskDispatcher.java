@@ -257,7 +257,7 @@ public final class TaskDispatcher implements Producer {
                             // Only nodes whose chain head is still attached get their consumers
                             // invalidated.
                             if (head.attached) {
-                                LocalUpdateTracker.invalidateConsumers(head, key);
+                                LocalUpdateTracker.invalidateConsumers(head, key, set);
                             }
                         }
                         // Both lists are cleared together so their indices stay aligned for the
@@ -282,7 +282,7 @@ public final class TaskDispatcher implements Producer {
                             // removedKeys is indexed in parallel with removedNodes.
                             LocalKey key = (LocalKey) keys.get(i);
                             if (removedNode.attached) {
-                                LocalUpdateTracker.invalidateConsumers(removedNode, key);
+                                LocalUpdateTracker.invalidateConsumers(removedNode, key, set);
                             }
                         }
                         // Cleared together for the same reason as the inserted lists.

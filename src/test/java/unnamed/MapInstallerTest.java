@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -140,6 +141,15 @@ public class MapInstallerTest {
             assertEquals(c[0], ((InstallFailure) result).message);
             assertFalse(new File(installer.baseDir, "H3sprite.lod").exists());
         }
+    }
+
+    @Test
+    public void aStuffItForkEndsAtItsSizeWhenSkipped() throws IOException {
+        SizeLimitedInputStream archive = new SizeLimitedInputStream(new BufferedInputStream(new ByteArrayInputStream(new byte[10])));
+        SizeLimitedInputStream fork = new SizeLimitedInputStream(archive, 4);
+        assertEquals(4, fork.skip(8));
+        assertEquals(-1, fork.read());
+        assertEquals(4, archive.remaining);
     }
 
     private void assertFailure(String message, File exe, List<FileChannel> bins) throws IOException {

@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.zip.GZIPOutputStream;
 import org.junit.Test;
+
+import com.badlogic.gdx.math.Rectangle;
 
 public class MapParserTest {
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -104,5 +107,15 @@ public class MapParserTest {
         out.reset();
         Exception unsupported = assertThrows(IllegalStateException.class, () -> parse(sodMap(0x33)));
         assertEquals("Unsupported map format: 33", unsupported.getMessage());
+    }
+
+    @Test
+    public void onlyObjectsInTheViewsColumnsAndRowsAreHandedOut() throws IOException {
+        SpawnIndex index = new SpawnIndex(new SpriteLoader(new ArrayList<>(), false), parse(sodMap(0x1C)), false);
+        // columns -9 to 1, rows -4 to 4: the monster at 1,2 and the tree at 0,0, not the hut at 2,1
+        index.updateVisibleEntries(new Rectangle(-160, 0, 64, 0));
+        assertEquals(2, index.visibleEntries.size());
+        assertEquals(ObjectType.MONSTER, ((SpawnSlot) index.visibleEntries.get(0)).mapObject.objectType);
+        assertEquals(ObjectType.OTHER, ((SpawnSlot) index.visibleEntries.get(1)).mapObject.objectType);
     }
 }
