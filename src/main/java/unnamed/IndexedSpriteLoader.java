@@ -163,8 +163,9 @@ public final class IndexedSpriteLoader {
                                     // The stored length is one less than the run, so runs span 1
                                     // to 256 pixels and a zero-length run cannot occur.
                                     int count = reader.readUnsignedByte() + 1;
-                                    // A run longer than the pixels left in the row ends the whole
-                                    // frame with null pixels instead of writing into the next row.
+                                    // A run longer than the pixels left in the row is reported as
+                                    // corrupt instead of writing into the next row; the report
+                                    // throws, so the frame is drawn transparent below.
                                     if (count > x) {
                                         ErrorReporter.reportError("DEF RLE: run overflows row");
                                         pixels = null;
