@@ -6,13 +6,8 @@ import unnamed.LazyHolder;
 import unnamed.TaskDispatcher;
 
 public final class H3WallpaperApplication extends Application {
-    public static final int ZERO;
     /**
      * The graph is built lazily on first read of the holder, not when the application is created.
      */
     public final LazyHolder lazyGraph = new LazyHolder(new TaskDispatcher(this, (byte) 12));
-
-    static {
-        ZERO = 0;
-    }
 }

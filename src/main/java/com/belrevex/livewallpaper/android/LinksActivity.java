@@ -8,12 +8,6 @@ import unnamed.ComposableContent;
 import unnamed.ComposeActivity;
 
 public final class LinksActivity extends ComposeActivity {
-    public static final int ZERO;
-
-    static {
-        ZERO = 0;
-    }
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

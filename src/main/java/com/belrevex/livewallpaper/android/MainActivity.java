@@ -8,19 +8,13 @@ import unnamed.ComposeActivity;
 import unnamed.SettingsState;
 
 public final class MainActivity extends ComposeActivity {
-    public static final int ZERO;
-
-    static {
-        ZERO = 0;
-    }
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The launcher only routes: once assets are configured it opens settings, otherwise
         // first-run asset setup is flagged, and either way this activity finishes so back does not
         // return to it.
-        startActivity(((SettingsState) AppGraph.from(this).container.settingsStore.settingsFlow.getValue()).isConfigured ? new Intent(this, (Class<?>) SettingsActivity.class) : new Intent(this, (Class<?>) AssetSetupActivity.class).putExtra("is_initial_setup", true));
+        startActivity(((SettingsState) AppGraph.from(this).container.settingsStore.settingsFlow.getValue()).isConfigured ? new Intent(this, SettingsActivity.class) : new Intent(this, AssetSetupActivity.class).putExtra("is_initial_setup", true));
         finish();
     }
 }
