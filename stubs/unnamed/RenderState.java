@@ -24,9 +24,9 @@ public class RenderState extends WallpaperService.Engine {
     @Override
     public void onSurfaceCreated(SurfaceHolder holder) {
         super.onSurfaceCreated(holder);
-        host.lastWidth++;
-        synchronized (host.pixelBuffer) {
-            host.renderState = this;
+        host.engines++;
+        synchronized (host.lock) {
+            host.linkedEngine = this;
         }
         if (host.glHolder == null) {
             host.glHolder = new GlHolder(host);
@@ -42,16 +42,16 @@ public class RenderState extends WallpaperService.Engine {
         host.surfaceFormat = format;
         host.surfaceWidth = width;
         host.surfaceHeight = height;
-        synchronized (host.pixelBuffer) {
-            host.renderState = this;
+        synchronized (host.lock) {
+            host.linkedEngine = this;
         }
         host.surfaceView.surfaceChanged(holder, format, width, height);
     }
 
     @Override
     public void onSurfaceDestroyed(SurfaceHolder holder) {
-        host.lastWidth--;
-        if (host.lastWidth == 0 && host.surfaceView != null) {
+        host.engines--;
+        if (host.engines == 0 && host.surfaceView != null) {
             host.surfaceView.surfaceDestroyed(holder);
         }
         super.onSurfaceDestroyed(holder);
@@ -65,12 +65,12 @@ public class RenderState extends WallpaperService.Engine {
         }
         shown = visible;
         if (visible) {
-            if (++host.lastHeight == 1) {
+            if (++host.visibleEngines == 1) {
                 host.glHolder.onResume();
             }
             host.glHolder.post(new UpdateTask(this, preview()));
             host.glHolder.post(new CameraZoomTask(this, (byte) 0));
-        } else if (--host.lastHeight == 0) {
+        } else if (--host.visibleEngines == 0) {
             host.glHolder.onPause();
         }
     }

@@ -18,8 +18,8 @@ public final class CameraZoomTask implements Runnable {
             boolean isActive;
             // Only the active-state check holds the host lock. The work below runs outside it, so
             // the state can change after the check.
-            synchronized (owner.host.pixelBuffer) {
-                isActive = (owner.host.renderState == owner);
+            synchronized (owner.host.lock) {
+                isActive = (owner.host.linkedEngine == owner);
             }
             if (isActive) {
                 owner.host.screenManager.getClass();
@@ -27,8 +27,8 @@ public final class CameraZoomTask implements Runnable {
             break;
         default:
             boolean stillActive;
-            synchronized (owner.host.pixelBuffer) {
-                stillActive = (owner.host.renderState == owner);
+            synchronized (owner.host.lock) {
+                stillActive = (owner.host.linkedEngine == owner);
             }
             if (stillActive) {
                 final WallpaperScreenManager manager = owner.host.screenManager;

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class UpdateTask implements Runnable {
    public final RenderState state;
-   public final boolean enabled;
+   public final boolean preview;
 
-   public UpdateTask(RenderState state, boolean enabled) {
+   public UpdateTask(RenderState state, boolean preview) {
       this.state = state;
-      this.enabled = enabled;
+      this.preview = preview;
    }
 
    @Override
@@ -14,13 +14,13 @@ public final class UpdateTask implements Runnable {
       // The state is compared and updated under the host lock; the follow-up step runs outside it
       // only when something changed.
       int changed;
-      synchronized(this.state.host.pixelBuffer) {
+      synchronized(this.state.host.lock) {
          // Writing the same value again once ready is a no-op.
-         if (this.state.host.isVisible && this.state.host.isPaused == this.enabled) {
+         if (this.state.host.previewNotified && this.state.host.notifiedPreviewState == this.preview) {
             changed = 0;
          } else {
-            this.state.host.isPaused = this.enabled;
-            this.state.host.isVisible = true;
+            this.state.host.notifiedPreviewState = this.preview;
+            this.state.host.previewNotified = true;
             changed = 1;
          }
       }

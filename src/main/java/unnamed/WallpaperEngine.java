@@ -53,7 +53,7 @@ public final class WallpaperEngine extends RenderState {
         super.onZoomChanged(v);
         // Zoom is only passed to the GL thread when this engine is the service's current render
         // state.
-        if (this.service.renderState == this) {
+        if (this.service.linkedEngine == this) {
             GlHolder holder = this.service.glHolder;
             if (holder != null) {
                 LiveWallpaperService service = this.service;

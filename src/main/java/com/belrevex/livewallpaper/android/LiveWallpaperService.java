@@ -11,8 +11,6 @@ import unnamed.WallpaperEngine;
 import unnamed.WallpaperScreenManager;
 
 public final class LiveWallpaperService extends WallpaperService {
-    public static final int NONE = 0;
-    public static final int ZERO;
     /**
      * The surface and size fields are plain ints, so they should be written and read on the same
      * thread.
@@ -26,20 +24,15 @@ public final class LiveWallpaperService extends WallpaperService {
      */
     public volatile GlHolder glHolder = null;
     public SurfaceViewHost surfaceView = null;
-    public int lastWidth = 0;
-    public int lastHeight = 0;
-    public volatile RenderState renderState = null;
-    public volatile boolean isVisible = false;
-    public volatile boolean isPaused = false;
+    public int engines = 0;
+    public int visibleEngines = 0;
+    public volatile RenderState linkedEngine = null;
+    public volatile boolean previewNotified = false;
+    public volatile boolean notifiedPreviewState = false;
     /**
-     * Starts empty rather than null, so readers can take its length before the first frame is
-     * captured.
+     * Guards the linked engine and the notified preview state.
      */
-    public volatile int[] pixelBuffer = new int[0];
-
-    static {
-        ZERO = 0;
-    }
+    public volatile int[] lock = new int[0];
 
     @Override
     public final WallpaperService.Engine onCreateEngine() {
