@@ -23,7 +23,7 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
     @Override
     public final void onResetState() {
         if (this.sourceIsDefault) {
-            SystemPropertyUtils.observeReads(this, new b(this, (byte) 0));
+            SystemPropertyUtils.observeReads(this, new ClickableLambda(this, (byte) 0));
         }
     }
 
@@ -54,9 +54,9 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
             if (pass == PointerEventPass.Main) {
                 int type = pointerEvent.type;
                 if (type == 4) {
-                    Launches.start(coroutineScope(), null, new k(this, null, (byte) 0), 3);
+                    Launches.start(coroutineScope(), null, new HoverLambda(this, null, (byte) 0), 3);
                 } else if (type == 5) {
-                    Launches.start(coroutineScope(), null, new k(this, null, (byte) 1), 3);
+                    Launches.start(coroutineScope(), null, new HoverLambda(this, null, (byte) 1), 3);
                 }
             }
         }
@@ -68,8 +68,8 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
      */
     public final boolean shouldDelayPress() {
         Ref.ObjectRef listOfScrollingContainers = new Ref.ObjectRef();
-        v3 node = new v3(listOfScrollingContainers, (byte) 1);
-        b90 visitor = new b90(node, (byte) 0);
+        FoundNodeLambda node = new FoundNodeLambda(listOfScrollingContainers, (byte) 1);
+        TraversalVisitor visitor = new TraversalVisitor(node, (byte) 0);
         IndexChecks.traverseAncestors(this, PointerHandlerNode.traverseKey, visitor);
 
         if (listOfScrollingContainers.element != null) {
@@ -190,9 +190,9 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
                     // When the scope has a Job, a completion handler carrying the same Press is
                     // registered first and passed to the task.
                     Job job = (Job) coroutineScope().getCoroutineContext().get(Job.Key);
-                    DisposableHandle handler = job != null ? job.invokeOnCompletion(new c(interactionSource, press, (byte) 0)) : null;
+                    DisposableHandle handler = job != null ? job.invokeOnCompletion(new InteractionCompletionHandler(interactionSource, press, (byte) 0)) : null;
 
-                    Launches.start(coroutineScope(), null, new f(interactionSource, press, handler, null, (byte) 0), 3);
+                    Launches.start(coroutineScope(), null, new EmitAndDisposeLambda(interactionSource, press, handler, null, (byte) 0), 3);
                 }
             }
             if (wasDrag) {
@@ -216,11 +216,11 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
                 if (edge != null) {
                     edge.cancel(null);
                 }
-                Launches.start(coroutineScope(), null, new g(edge, pressOffsetSize, compositionSource, null), 3);
+                Launches.start(coroutineScope(), null, new CutShortPressLambda(edge, pressOffsetSize, compositionSource, null), 3);
             } else {
                 PressInteraction pressed = wasDrag ? this.dragOffset : this.pressedOffset;
                 if (pressed != null) {
-                    Launches.start(coroutineScope(), null, new h(pressed, compositionSource, null), 3);
+                    Launches.start(coroutineScope(), null, new EmitInteractionLambda(pressed, compositionSource, null), 3);
                 }
             }
             if (wasDrag) {
@@ -240,11 +240,11 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
         if (interactionHost != null) {
             PressInteraction offset = new PressInteraction(pressInteraction.position);
             if (shouldDelayPress()) {
-                this.activeRipple = Launches.start(coroutineScope(), null, new i(interactionHost, offset, this, null, (byte) 0), 3);
+                this.activeRipple = Launches.start(coroutineScope(), null, new DelayedPressLambda(interactionHost, offset, this, null, (byte) 0), 3);
                 return;
             }
             this.dragOffset = offset;
-            Launches.start(coroutineScope(), null, new h(interactionHost, offset, null, (byte) 1), 3);
+            Launches.start(coroutineScope(), null, new EmitInteractionLambda(interactionHost, offset, null, (byte) 1), 3);
         }
     }
 
@@ -256,11 +256,11 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
         if (interactionSource != null) {
             PressInteraction position = new PressInteraction(downEvent.position);
             if (shouldDelayPress()) {
-                this.activeRipple = Launches.start(coroutineScope(), null, new i(interactionSource, position, this, null, (byte) 1), 3);
+                this.activeRipple = Launches.start(coroutineScope(), null, new DelayedPressLambda(interactionSource, position, this, null, (byte) 1), 3);
                 return;
             }
             this.pressedOffset = position;
-            Launches.start(coroutineScope(), null, new h(interactionSource, position, null, (byte) 2), 3);
+            Launches.start(coroutineScope(), null, new EmitInteractionLambda(interactionSource, position, null, (byte) 2), 3);
         }
     }
 
@@ -303,7 +303,7 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
                 PressInteraction pressed = new PressInteraction(this.pressPosition);
                 this.activePresses.put(local, pressed);
                 if (this.interactionHost != null) {
-                    Launches.start(coroutineScope(), null, new j(this, pressed, null, (byte) 2), 3);
+                    Launches.start(coroutineScope(), null, new KeyPressLambda(this, pressed, null, (byte) 2), 3);
                 }
                 changed = true;
             }
@@ -318,7 +318,7 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
 
             PressInteraction pressedAgain = (PressInteraction) this.activePresses.remove(local);
             if (pressedAgain != null && this.interactionHost != null) {
-                Launches.start(coroutineScope(), null, new j(this, pressedAgain, null, (byte) 3), 3);
+                Launches.start(coroutineScope(), null, new KeyPressLambda(this, pressedAgain, null, (byte) 3), 3);
             }
             if (pressedAgain != null) {
                 onKeyReleased(keyEvent);
@@ -450,7 +450,7 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
 
         // The click action is set even while disabled; a disabled node is also marked with the
         // disabled property.
-        config.set(ActionKeys.onClick, new SemanticsAction(null, new b(this, (byte) 1)));
+        config.set(ActionKeys.onClick, new SemanticsAction(null, new ClickableLambda(this, (byte) 1)));
 
         if (this.enabled) {
             this.focusStateHandler.drawInteractions(config);
@@ -515,7 +515,7 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
         this.onClick = onClick;
 
         this.focusStateHandler = new FocusStateNode(interactionSource, 0,
-                new e(1, this, AbstractPressableNode.class, "onFocusChange",
+                new FocusChangeReference(1, this, AbstractPressableNode.class, "onFocusChange",
                         "onFocusChange(Z)V", 0, (byte) 0));
 
         this.stateName = "idle";

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's key press blocks of a clickable under their renamed name: kind 2 emits the press, kind 3 its release. */
-public final class j implements BinaryOp {
+public final class KeyPressLambda implements BinaryOp {
     public final AbstractPressableNode node;
     public final PressInteraction press;
     public final byte kind;
 
-    public j(AbstractPressableNode node, PressInteraction press, kotlin.coroutines.Continuation completion, byte kind) {
+    public KeyPressLambda(AbstractPressableNode node, PressInteraction press, kotlin.coroutines.Continuation completion, byte kind) {
         this.node = node;
         this.press = press;
         this.kind = kind;

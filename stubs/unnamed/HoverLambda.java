@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's hover blocks of a clickable under their renamed name: kind 0 emits a hover enter, kind 1 its exit. */
-public final class k implements BinaryOp {
+public final class HoverLambda implements BinaryOp {
     public final AbstractPressableNode node;
     public final byte kind;
 
-    public k(AbstractPressableNode node, kotlin.coroutines.Continuation completion, byte kind) {
+    public HoverLambda(AbstractPressableNode node, kotlin.coroutines.Continuation completion, byte kind) {
         this.node = node;
         this.kind = kind;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's traversal visitor under its renamed name: hands each node to its block. */
-public final class b90 implements FrameTask {
+public final class TraversalVisitor implements FrameTask {
     public final FrameTask block;
 
-    public b90(FrameTask block, byte kind) {
+    public TraversalVisitor(FrameTask block, byte kind) {
         this.block = block;
     }
 

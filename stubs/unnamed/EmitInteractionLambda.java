@@ -1,16 +1,16 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's launched block under its renamed name: emits a press, or the release of one. */
-public final class h implements BinaryOp {
+public final class EmitInteractionLambda implements BinaryOp {
     public final InteractionHost host;
     public final Object interaction;
 
-    public h(PressInteraction press, InteractionHost host, kotlin.coroutines.Continuation completion) {
+    public EmitInteractionLambda(PressInteraction press, InteractionHost host, kotlin.coroutines.Continuation completion) {
         this.host = host;
         this.interaction = new Press(press);
     }
 
-    public h(InteractionHost host, PressInteraction press, kotlin.coroutines.Continuation completion, byte kind) {
+    public EmitInteractionLambda(InteractionHost host, PressInteraction press, kotlin.coroutines.Continuation completion, byte kind) {
         this.host = host;
         this.interaction = press;
     }

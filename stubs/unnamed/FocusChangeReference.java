@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stand-in for a Kotlin function reference under its renamed name; the named method is not in the code, so invoking it changes nothing. */
-public final class e implements FrameTask {
+public final class FocusChangeReference implements FrameTask {
     public final Object receiver;
     public final String name;
 
-    public e(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+    public FocusChangeReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         this.receiver = receiver;
         this.name = name;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's lambda under its renamed name that keeps the node a traversal found. */
-public final class v3 implements FrameTask {
+public final class FoundNodeLambda implements FrameTask {
     public final kotlin.jvm.internal.Ref.ObjectRef found;
 
-    public v3(kotlin.jvm.internal.Ref.ObjectRef found, byte kind) {
+    public FoundNodeLambda(kotlin.jvm.internal.Ref.ObjectRef found, byte kind) {
         this.found = found;
     }
 

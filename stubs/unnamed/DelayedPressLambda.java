@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's delayed press of a clickable under its renamed name; the stand-in waits no tap timeout: it stores the press (kind 0 as drag, 1 as pointer press) and emits it. */
-public final class i implements BinaryOp {
+public final class DelayedPressLambda implements BinaryOp {
     public final InteractionHost host;
     public final PressInteraction press;
     public final AbstractPressableNode node;
     public final byte kind;
 
-    public i(InteractionHost host, PressInteraction press, AbstractPressableNode node, kotlin.coroutines.Continuation completion, byte kind) {
+    public DelayedPressLambda(InteractionHost host, PressInteraction press, AbstractPressableNode node, kotlin.coroutines.Continuation completion, byte kind) {
         this.host = host;
         this.press = press;
         this.node = node;

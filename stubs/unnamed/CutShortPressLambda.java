@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's launched block under its renamed name: a press cut short is emitted and released at once. */
-public final class g implements BinaryOp {
+public final class CutShortPressLambda implements BinaryOp {
     public final Cancellable delayed;
     public final long position;
     public final InteractionHost host;
 
-    public g(Cancellable delayed, long position, InteractionHost host, kotlin.coroutines.Continuation completion) {
+    public CutShortPressLambda(Cancellable delayed, long position, InteractionHost host, kotlin.coroutines.Continuation completion) {
         this.delayed = delayed;
         this.position = position;
         this.host = host;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's clickable lambdas under their renamed name: kind 0 reads the indication local (the stand-in provides none), kind 1 is the click action. */
-public final class b implements Action {
+public final class ClickableLambda implements Action {
     public final AbstractPressableNode node;
     public final byte kind;
 
-    public b(AbstractPressableNode node, byte kind) {
+    public ClickableLambda(AbstractPressableNode node, byte kind) {
         this.node = node;
         this.kind = kind;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's launched block under its renamed name: emits the interaction, then drops the completion handler. */
-public final class f implements BinaryOp {
+public final class EmitAndDisposeLambda implements BinaryOp {
     public final InteractionHost host;
     public final Object interaction;
     public final kotlinx.coroutines.DisposableHandle handle;
 
-    public f(InteractionHost host, Object interaction, kotlinx.coroutines.DisposableHandle handle, kotlin.coroutines.Continuation completion, byte kind) {
+    public EmitAndDisposeLambda(InteractionHost host, Object interaction, kotlinx.coroutines.DisposableHandle handle, kotlin.coroutines.Continuation completion, byte kind) {
         this.host = host;
         this.interaction = interaction;
         this.handle = handle;
