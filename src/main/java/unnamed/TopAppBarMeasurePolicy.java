@@ -3,16 +3,16 @@ package unnamed;
 import java.util.List;
 
 /**
- * Expects children tagged "navigationIcon", "actionIcons" and "title". If any tag is missing, g
+ * Expects children tagged "navigationIcon", "actionIcons" and "title". If any tag is missing, measure
  * reports an error and returns null.
  */
-public final class TopAppBarMeasurePolicy implements rt0 {
-    public final d30 insets;
-    public final ra alignment;
+public final class TopAppBarMeasurePolicy implements MeasurePolicy {
+    public final AppBarInset insets;
+    public final TitleAlignment alignment;
     public final int columns;
     public final float spacing;
 
-    public TopAppBarMeasurePolicy(d30 insets, ra alignment, int columns, float spacing) {
+    public TopAppBarMeasurePolicy(AppBarInset insets, TitleAlignment alignment, int columns, float spacing) {
         this.insets = insets;
         this.alignment = alignment;
         this.columns = columns;
@@ -24,16 +24,16 @@ public final class TopAppBarMeasurePolicy implements rt0 {
      * yields the spacing alone; with spacing at 64 px and children of 48 and 56, the result is 64.
      */
     @Override
-    public final int b(bg0 intrinsicMeasureScope, List list, int i) {
-        int minHeight = intrinsicMeasureScope.N(this.spacing);
+    public final int b(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
+        int minHeight = intrinsicMeasureScope.roundToPx(this.spacing);
         Integer maxHeight;
         if (list.isEmpty()) {
             maxHeight = null;
         } else {
-            maxHeight = ((mt0) list.get(0)).f(i);
+            maxHeight = ((Measurable) list.get(0)).f(i);
             int lastIndex = list.size() - 1;
             for (int index = 1; index <= lastIndex; index++) {
-                Integer candidate = ((mt0) list.get(index)).f(i);
+                Integer candidate = ((Measurable) list.get(index)).f(i);
                 if (candidate.compareTo(maxHeight) > 0) {
                     maxHeight = candidate;
                 }
@@ -46,12 +46,12 @@ public final class TopAppBarMeasurePolicy implements rt0 {
      * Returns the sum of the children's O(i) with no spacing minimum; an empty list gives 0.
      */
     @Override
-    public final int d(bg0 intrinsicMeasureScope, List list, int i) {
+    public final int d(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
         int totalHeight = 0;
         int count = list.size();
         for (int index = 0;
              index < count; index++) {
-            mt0 intrinsicMeasurable = (mt0) list.get(index);
+            Measurable intrinsicMeasurable = (Measurable) list.get(index);
             totalHeight += intrinsicMeasurable.O(i);
         }
 
@@ -63,23 +63,23 @@ public final class TopAppBarMeasurePolicy implements rt0 {
      * each tag is used.
      */
     @Override
-    public final st0 g(tt0 measureScope, List list, long constraints) {
+    public final st0 measure(LayoutMeasureScope measureScope, List list, long constraints) {
         int layoutHeight = 0;
         int count = list.size();
         for (int index = 0; index < count; index++) {
-            mt0 navIconMeasurable = (mt0) list.get(index);
-            if (!DataReader.areEqual(nr.y(navIconMeasurable), "navigationIcon")) {
+            Measurable navIconMeasurable = (Measurable) list.get(index);
+            if (!DataReader.areEqual(LayoutIds.layoutId(navIconMeasurable), "navigationIcon")) {
                 continue;
             }
-            v51 navPlaceable = navIconMeasurable.e(wn.a(constraints, 0, 0, 0, 0, 14));
+            Placeable navPlaceable = navIconMeasurable.measure(wn.a(constraints, 0, 0, 0, 0, 14));
 
             int actionCount = list.size();
             for (int actionIndex = 0; actionIndex < actionCount; actionIndex++) {
-                mt0 actionIconsMeasurable = (mt0) list.get(actionIndex);
-                if (!DataReader.areEqual(nr.y(actionIconsMeasurable), "actionIcons")) {
+                Measurable actionIconsMeasurable = (Measurable) list.get(actionIndex);
+                if (!DataReader.areEqual(LayoutIds.layoutId(actionIconsMeasurable), "actionIcons")) {
                     continue;
                 }
-                v51 actionPlaceable = actionIconsMeasurable.e(wn.a(constraints, 0, 0, 0, 0, 14));
+                Placeable actionPlaceable = actionIconsMeasurable.measure(wn.a(constraints, 0, 0, 0, 0, 14));
 
                 int availableTitleWidth;
                 // Unbounded width passes straight to the title. Otherwise the title gets what the
@@ -87,7 +87,7 @@ public final class TopAppBarMeasurePolicy implements rt0 {
                 if (wn.h(constraints) == Integer.MAX_VALUE) {
                     availableTitleWidth = wn.h(constraints);
                 } else {
-                    availableTitleWidth = wn.h(constraints) - navPlaceable.f - actionPlaceable.f;
+                    availableTitleWidth = wn.h(constraints) - navPlaceable.width - actionPlaceable.width;
                     if (availableTitleWidth < 0) {
                         availableTitleWidth = 0;
                     }
@@ -95,20 +95,20 @@ public final class TopAppBarMeasurePolicy implements rt0 {
 
                 int titleCount = list.size();
                 for (int titleIndex = 0; titleIndex < titleCount; titleIndex++) {
-                    mt0 titleMeasurable = (mt0) list.get(titleIndex);
-                    if (!DataReader.areEqual(nr.y(titleMeasurable), "title")) {
+                    Measurable titleMeasurable = (Measurable) list.get(titleIndex);
+                    if (!DataReader.areEqual(LayoutIds.layoutId(titleMeasurable), "title")) {
                         continue;
                     }
-                    v51 titlePlaceable = titleMeasurable.e(wn.a(constraints, 0, availableTitleWidth, 0, 0, 12));
-                    xa0 firstBaseline = g3.b;
+                    Placeable titlePlaceable = titleMeasurable.measure(wn.a(constraints, 0, availableTitleWidth, 0, 0, 12));
+                    AlignmentLine firstBaseline = AlignmentLines.firstBaseline;
                     // A title with no first baseline (Integer.MIN_VALUE) is placed as if its
                     // baseline were 0.
-                    int naturalBaseline = titlePlaceable.T(firstBaseline) != Integer.MIN_VALUE ? titlePlaceable.T(firstBaseline)
+                    int naturalBaseline = titlePlaceable.get(firstBaseline) != Integer.MIN_VALUE ? titlePlaceable.get(firstBaseline)
                             : 0;
-                    float esBarHeight = this.insets.a();
+                    float esBarHeight = this.insets.height();
                     // A NaN inset height counts as 0.
                     int esBarHeightPx = Float.isNaN(esBarHeight) ? 0 : Math.round(esBarHeight);
-                    int appBarHeight = Math.max(measureScope.N(this.spacing), titlePlaceable.g);
+                    int appBarHeight = Math.max(measureScope.roundToPx(this.spacing), titlePlaceable.height);
 
                     // With unbounded height only the bar height is used. Otherwise the height is
                     // inset plus bar, and a negative sum leaves layoutHeight at 0.
@@ -121,8 +121,8 @@ public final class TopAppBarMeasurePolicy implements rt0 {
                         }
                     }
                     int layoutWidth = wn.h(constraints);
-                    zt1 placement = new zt1(navPlaceable, layoutHeight, titlePlaceable, actionPlaceable, constraints, measureScope, this, naturalBaseline, appBarHeight);
-                    return measureScope.Z(layoutWidth, layoutHeight, java.util.Collections.EMPTY_MAP, placement);
+                    AppBarPlacement placement = new AppBarPlacement(navPlaceable, layoutHeight, titlePlaceable, actionPlaceable, constraints, measureScope, this, naturalBaseline, appBarHeight);
+                    return measureScope.layout(layoutWidth, layoutHeight, java.util.Collections.EMPTY_MAP, placement);
                 }
                 ElementChecks.fail("Collection contains no element matching the predicate.");
                 Failures.unreachable();
@@ -141,16 +141,16 @@ public final class TopAppBarMeasurePolicy implements rt0 {
      * Same rule as b, but over Q(i).
      */
     @Override
-    public final int h(bg0 intrinsicMeasureScope, List list, int i) {
-        int minHeight = intrinsicMeasureScope.N(this.spacing);
+    public final int h(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
+        int minHeight = intrinsicMeasureScope.roundToPx(this.spacing);
         Integer maxHeight;
         if (list.isEmpty()) {
             maxHeight = null;
         } else {
-            maxHeight = ((mt0) list.get(0)).Q(i);
+            maxHeight = ((Measurable) list.get(0)).Q(i);
             int lastIndex = list.size() - 1;
             for (int index = 1; index <= lastIndex; index++) {
-                Integer candidate = ((mt0) list.get(index)).Q(i);
+                Integer candidate = ((Measurable) list.get(index)).Q(i);
                 if (candidate.compareTo(maxHeight) > 0) {
                     maxHeight = candidate;
                 }
@@ -163,11 +163,11 @@ public final class TopAppBarMeasurePolicy implements rt0 {
      * Returns the sum of the children's H(i); an empty list gives 0.
      */
     @Override
-    public final int j(bg0 intrinsicMeasureScope, List list, int i) {
+    public final int j(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
         int totalWidth = 0;
         int count = list.size();
         for (int index = 0; index < count; index++) {
-            mt0 intrinsicMeasurable = (mt0) list.get(index);
+            Measurable intrinsicMeasurable = (Measurable) list.get(index);
             totalWidth += intrinsicMeasurable.H(i);
         }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's title alignment under its renamed name. */
-public final class ra {
+public final class TitleAlignment {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's top-app-bar placement block under its renamed name; the stand-in lays nothing out, so it places nothing. */
-public final class zt1 implements FrameTask {
-    public zt1(v51 navigation, int layoutHeight, v51 title, v51 actions, long constraints, tt0 scope, Object policy, int titleBaseline, int appBarHeight) {
+public final class AppBarPlacement implements FrameTask {
+    public AppBarPlacement(Placeable navigation, int layoutHeight, Placeable title, Placeable actions, long constraints, LayoutMeasureScope scope, Object policy, int titleBaseline, int appBarHeight) {
     }
 
     @Override

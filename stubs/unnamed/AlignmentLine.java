@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's alignment line under its renamed name. */
-public final class xa0 {
+public final class AlignmentLine {
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stand-in for the UI toolkit's measure policy under its renamed name: measure measures, b/d/h/j give intrinsic sizes. */
+public interface MeasurePolicy {
+    int b(IntrinsicMeasureScope scope, List measurables, int width);
+
+    int d(IntrinsicMeasureScope scope, List measurables, int width);
+
+    st0 measure(LayoutMeasureScope scope, List measurables, long constraints);
+
+    int h(IntrinsicMeasureScope scope, List measurables, int height);
+
+    int j(IntrinsicMeasureScope scope, List measurables, int height);
+}
