@@ -8,7 +8,7 @@ public interface MeasurePolicy {
 
     int d(IntrinsicMeasureScope scope, List measurables, int width);
 
-    st0 measure(LayoutMeasureScope scope, List measurables, long constraints);
+    MeasureResult measure(LayoutMeasureScope scope, List measurables, long constraints);
 
     int h(IntrinsicMeasureScope scope, List measurables, int height);
 

@@ -63,7 +63,7 @@ public final class TopAppBarMeasurePolicy implements MeasurePolicy {
      * each tag is used.
      */
     @Override
-    public final st0 measure(LayoutMeasureScope measureScope, List list, long constraints) {
+    public final MeasureResult measure(LayoutMeasureScope measureScope, List list, long constraints) {
         int layoutHeight = 0;
         int count = list.size();
         for (int index = 0; index < count; index++) {
