@@ -71,7 +71,7 @@ public final class TopAppBarMeasurePolicy implements MeasurePolicy {
             if (!DataReader.areEqual(LayoutIds.layoutId(navIconMeasurable), "navigationIcon")) {
                 continue;
             }
-            Placeable navPlaceable = navIconMeasurable.measure(wn.a(constraints, 0, 0, 0, 0, 14));
+            Placeable navPlaceable = navIconMeasurable.measure(PackedConstraints.copy(constraints, 0, 0, 0, 0, 14));
 
             int actionCount = list.size();
             for (int actionIndex = 0; actionIndex < actionCount; actionIndex++) {
@@ -79,15 +79,15 @@ public final class TopAppBarMeasurePolicy implements MeasurePolicy {
                 if (!DataReader.areEqual(LayoutIds.layoutId(actionIconsMeasurable), "actionIcons")) {
                     continue;
                 }
-                Placeable actionPlaceable = actionIconsMeasurable.measure(wn.a(constraints, 0, 0, 0, 0, 14));
+                Placeable actionPlaceable = actionIconsMeasurable.measure(PackedConstraints.copy(constraints, 0, 0, 0, 0, 14));
 
                 int availableTitleWidth;
                 // Unbounded width passes straight to the title. Otherwise the title gets what the
                 // nav icon and actions leave, floored at 0, e.g. 360 - 48 - 96 = 216.
-                if (wn.h(constraints) == Integer.MAX_VALUE) {
-                    availableTitleWidth = wn.h(constraints);
+                if (PackedConstraints.maxWidth(constraints) == Integer.MAX_VALUE) {
+                    availableTitleWidth = PackedConstraints.maxWidth(constraints);
                 } else {
-                    availableTitleWidth = wn.h(constraints) - navPlaceable.width - actionPlaceable.width;
+                    availableTitleWidth = PackedConstraints.maxWidth(constraints) - navPlaceable.width - actionPlaceable.width;
                     if (availableTitleWidth < 0) {
                         availableTitleWidth = 0;
                     }
@@ -99,7 +99,7 @@ public final class TopAppBarMeasurePolicy implements MeasurePolicy {
                     if (!DataReader.areEqual(LayoutIds.layoutId(titleMeasurable), "title")) {
                         continue;
                     }
-                    Placeable titlePlaceable = titleMeasurable.measure(wn.a(constraints, 0, availableTitleWidth, 0, 0, 12));
+                    Placeable titlePlaceable = titleMeasurable.measure(PackedConstraints.copy(constraints, 0, availableTitleWidth, 0, 0, 12));
                     AlignmentLine firstBaseline = AlignmentLines.firstBaseline;
                     // A title with no first baseline (Integer.MIN_VALUE) is placed as if its
                     // baseline were 0.
@@ -112,7 +112,7 @@ public final class TopAppBarMeasurePolicy implements MeasurePolicy {
 
                     // With unbounded height only the bar height is used. Otherwise the height is
                     // inset plus bar, and a negative sum leaves layoutHeight at 0.
-                    if (wn.g(constraints) == Integer.MAX_VALUE) {
+                    if (PackedConstraints.maxHeight(constraints) == Integer.MAX_VALUE) {
                         layoutHeight = appBarHeight;
                     } else {
                         int offsetHeight = esBarHeightPx + appBarHeight;
@@ -120,7 +120,7 @@ public final class TopAppBarMeasurePolicy implements MeasurePolicy {
                             layoutHeight = offsetHeight;
                         }
                     }
-                    int layoutWidth = wn.h(constraints);
+                    int layoutWidth = PackedConstraints.maxWidth(constraints);
                     AppBarPlacement placement = new AppBarPlacement(navPlaceable, layoutHeight, titlePlaceable, actionPlaceable, constraints, measureScope, this, naturalBaseline, appBarHeight);
                     return measureScope.layout(layoutWidth, layoutHeight, java.util.Collections.EMPTY_MAP, placement);
                 }
