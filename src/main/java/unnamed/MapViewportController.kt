@@ -3,15 +3,15 @@ package unnamed
 import kotlinx.coroutines.channels.Channel
 
 class MapViewportController(
-    fg: fg1,
-    vl: vl,
-    bu: bu
-) : ty0(
+    fg: ScrollingLogic,
+    vl: VelocityTracker,
+    bu: DragEventChannel
+) : ScrollingNodeBase(
     fg,
     vl,
     bu
 ) {
-    var viewport: bn1? = null
+    var viewport: ScrollViewport? = null
     val updates: Channel<Any?> = Channel(Int.MAX_VALUE)
 
     companion object {
@@ -21,14 +21,14 @@ class MapViewportController(
         @JvmStatic
         fun mergeFlow(
             updates: Channel<Any?>
-        ): gu1? {
+        ): MouseWheelScrollDelta? {
             val bv = generateSequence { updates.tryReceive().getOrNull() }
-            var gu: gu1? = null
+            var gu: MouseWheelScrollDelta? = null
             val kh = bv.iterator()
             while (kh.hasNext()) {
-                var gu2 = kh.next() as gu1
+                var gu2 = kh.next() as MouseWheelScrollDelta
                 if (gu != null) {
-                    gu2 = gu.a(gu2)
+                    gu2 = gu.plus(gu2)
                 }
                 gu = gu2
             }
@@ -39,17 +39,17 @@ class MapViewportController(
     /**
      * The packed value holds the x float in its high 32 bits and the y float in its low 32 bits.
      */
-    suspend fun updateViewport(fg: fg1, f: gu1): Any? {
-        val e = this.e
+    suspend fun updateViewport(fg: ScrollingLogic, f: MouseWheelScrollDelta): Any? {
+        val e = this.velocityTracker
         val na = na1()
         na.f = f
-        val b = f.b
-        val a = f.a
-        (e.g as hy1).a(
+        val b = f.timeMillis
+        val a = f.value
+        (e.xVelocityTracker as VelocityTracker1D).addDataPoint(
             Float.fromBits((a shr 32).toInt()),
             b
         )
-        (e.h as hy1).a(
+        (e.yVelocityTracker as VelocityTracker1D).addDataPoint(
             Float.fromBits((a and 0xFFFFFFFFL).toInt()),
             b
         )
@@ -57,59 +57,59 @@ class MapViewportController(
         // handled in one pass.
         val gu = mergeFlow(updates)
         if (gu != null) {
-            val b1 = gu.b
-            val a1 = gu.a
-            (e.g as hy1).a(
+            val b1 = gu.timeMillis
+            val a1 = gu.value
+            (e.xVelocityTracker as VelocityTracker1D).addDataPoint(
                 Float.fromBits((a1 shr 32).toInt()),
                 b1
             )
-            (e.h as hy1).a(
+            (e.yVelocityTracker as VelocityTracker1D).addDataPoint(
                 Float.fromBits((a1 and 0xFFFFFFFFL).toInt()),
                 b1
             )
-            na.f = (na.f as gu1).a(gu)
+            na.f = (na.f as MouseWheelScrollDelta).plus(gu)
         }
-        val u = u30(this, fg, na, null, 2)
-        b(u)
+        val u = ScrollBlock(this, fg, na, null, 2)
+        scheduleScroll(u)
 
-        val c = ay.c(
-            (e.g as hy1).c(Float.MAX_VALUE),
-            (e.h as hy1).c(Float.MAX_VALUE)
+        val c = VelocityPacking.pack(
+            (e.xVelocityTracker as VelocityTracker1D).calculateVelocity(Float.MAX_VALUE),
+            (e.yVelocityTracker as VelocityTracker1D).calculateVelocity(Float.MAX_VALUE)
         )
-        val fy = fy1(c)
-        this.b.f(fy)
+        val fy = DragStopped(c)
+        this.dragEvents.send(fy)
 
         return Unit
     }
 
     fun needsRedraw(i: i61): Boolean {
-        val p = i.a.firstOrNull() as p61?
+        val p = i.a.firstOrNull() as PointerChange?
         var i1: Int
         if (p != null) {
-            val list = p.b()
+            val list = p.getHistorical()
             i1 = 0
             val f = updates
-            val a = this.a
+            val a = this.scrollingLogic
             for (qa in list) {
                 // The xor flips the sign bit of both packed 32-bit halves, negating each packed
                 // float.
                 val l = qa.d xor 0x8000000080000000uL.toLong()
-                if (a.j(a.f(l)) != 0.0f) {
+                if (a.scrollAmount(a.singleAxisOffset(l)) != 0.0f) {
                     // i1 becomes 1 once any offer to updates does not return fi, and stays 1.
-                    i1 = if (f.trySend(gu1(l, qa.a, false)).isFailure && i1 == 0) 0 else 1
+                    i1 = if (f.trySend(MouseWheelScrollDelta(l, qa.a, false)).isFailure && i1 == 0) 0 else 1
                 }
             }
-            val l = p.l xor 0x8000000080000000uL.toLong()
+            val l = p.scrollDelta xor 0x8000000080000000uL.toLong()
             val z = i.d == 12
-            // When i.d is 12 the update is offered even if the value checked by a.j is zero.
-            if (a.j(a.f(l)) != 0.0f || z) {
-                i1 = if (!f.trySend(gu1(l, p.b, z)).isFailure || i1 != 0) 1 else 0
+            // When i.d is 12 the update is offered even if the value checked by a.scrollAmount is zero.
+            if (a.scrollAmount(a.singleAxisOffset(l)) != 0.0f || z) {
+                i1 = if (!f.trySend(MouseWheelScrollDelta(l, p.uptimeMillis, z)).isFailure || i1 != 0) 1 else 0
             }
         } else {
             i1 = 0
         }
-        // A redraw is still reported when nothing was queued if d is set.
-        if (i1 == 0 && !d) return false
+        // A redraw is still reported when nothing was queued if forceRedraw is set.
+        if (i1 == 0 && !forceRedraw) return false
         return true
     }
 }

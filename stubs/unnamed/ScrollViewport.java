@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's viewport under its renamed name. */
-public interface bn1 {
+public interface ScrollViewport {
 }

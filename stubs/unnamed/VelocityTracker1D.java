@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Stand-in for the UI toolkit's one-axis velocity tracker under its renamed name: a(value, time) adds a point, c(max) gives the velocity between the first and last point. */
-public final class hy1 {
+/** Stand-in for the UI toolkit's one-axis velocity tracker under its renamed name: addDataPoint(value, time) adds a point, calculateVelocity(max) gives the velocity between the first and last point. */
+public final class VelocityTracker1D {
     private float firstValue;
     private float lastValue;
     private long firstTime = -1L;
     private long lastTime;
 
-    public void a(float value, long time) {
+    public void addDataPoint(float value, long time) {
         if (firstTime < 0L) {
             firstTime = time;
             firstValue = value;
@@ -16,7 +16,7 @@ public final class hy1 {
         lastValue = value;
     }
 
-    public float c(float maxVelocity) {
+    public float calculateVelocity(float maxVelocity) {
         if (lastTime <= firstTime) {
             return 0.0F;
         }
