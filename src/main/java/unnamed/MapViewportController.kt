@@ -82,8 +82,8 @@ class MapViewportController(
         return Unit
     }
 
-    fun needsRedraw(i: i61): Boolean {
-        val p = i.a.firstOrNull() as PointerChange?
+    fun needsRedraw(i: PointerEvent): Boolean {
+        val p = i.changes.firstOrNull() as PointerChange?
         var i1: Int
         if (p != null) {
             val list = p.getHistorical()
@@ -100,8 +100,8 @@ class MapViewportController(
                 }
             }
             val l = p.scrollDelta xor 0x8000000080000000uL.toLong()
-            val z = i.d == 12
-            // When i.d is 12 the update is offered even if the value checked by a.scrollAmount is zero.
+            val z = i.type == 12
+            // When i.type is 12 the update is offered even if the value checked by a.scrollAmount is zero.
             if (a.scrollAmount(a.singleAxisOffset(l)) != 0.0f || z) {
                 i1 = if (!f.trySend(MouseWheelScrollDelta(l, p.uptimeMillis, z)).isFailure || i1 != 0) 1 else 0
             }
