@@ -4,9 +4,9 @@ package unnamed;
 public final class ScrollBlock {
     public final Object owner;
     public final ScrollingLogic logic;
-    public final na1 delta;
+    public final kotlin.jvm.internal.Ref.ObjectRef delta;
 
-    public ScrollBlock(Object owner, ScrollingLogic logic, na1 delta, Object completion, int kind) {
+    public ScrollBlock(Object owner, ScrollingLogic logic, kotlin.jvm.internal.Ref.ObjectRef delta, Object completion, int kind) {
         this.owner = owner;
         this.logic = logic;
         this.delta = delta;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.Channel
 
 class MapViewportController(
@@ -41,8 +42,8 @@ class MapViewportController(
      */
     suspend fun updateViewport(fg: ScrollingLogic, f: MouseWheelScrollDelta): Any? {
         val e = this.velocityTracker
-        val na = na1()
-        na.f = f
+        val na = Ref.ObjectRef<Any?>()
+        na.element = f
         val b = f.timeMillis
         val a = f.value
         (e.xVelocityTracker as VelocityTracker1D).addDataPoint(
@@ -67,7 +68,7 @@ class MapViewportController(
                 Float.fromBits((a1 and 0xFFFFFFFFL).toInt()),
                 b1
             )
-            na.f = (na.f as MouseWheelScrollDelta).plus(gu)
+            na.element = (na.element as MouseWheelScrollDelta).plus(gu)
         }
         val u = ScrollBlock(this, fg, na, null, 2)
         scheduleScroll(u)
