@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Runs callback for any cause, null included, and reports false from m.
+ * Runs callback for any cause, null included, and reports false from getOnCancelling.
  */
-public final class CancelHandler extends zg0 {
+public final class CancelHandler extends JobNode {
     public final Callback callback;
 
     public CancelHandler(Callback callback) {
@@ -11,12 +11,12 @@ public final class CancelHandler extends zg0 {
     }
 
     @Override
-    public final boolean m() {
+    public final boolean getOnCancelling() {
         return false;
     }
 
     @Override
-    public final void n( Throwable cause) {
+    public final void invoke( Throwable cause) {
         callback.invoke();
     }
 }

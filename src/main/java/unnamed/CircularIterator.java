@@ -4,12 +4,12 @@ import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Read-only iterator over the elements of a circular buffer. It starts at buffer.h, returns
- * buffer.i elements and wraps the index modulo buffer.g.
+ * Read-only iterator over the elements of a circular buffer. It starts at buffer.startIndex, returns
+ * buffer.size elements and wraps the index modulo buffer.capacity.
  */
 public final class CircularIterator implements Iterator, KMappedMarker {
     
-    public final gc1 buffer;
+    public final CircularBuffer buffer;
     /**
      * 0 means no value is computed, 1 means a value is ready, and 2 means done. 3 is set during
      * computeNext and remains only if that call throws.
@@ -19,12 +19,12 @@ public final class CircularIterator implements Iterator, KMappedMarker {
     public int head;
     public Object nextValue;
     
-    public CircularIterator(gc1 buffer) {
+    public CircularIterator(CircularBuffer buffer) {
         this.buffer = buffer;
         // The count and start are captured here, so later changes to the buffer do not affect this
         // iteration.
-        this.remaining = buffer.i;
-        this.head = buffer.h;
+        this.remaining = buffer.size;
+        this.head = buffer.startIndex;
     }
     
     public boolean computeNext() {
@@ -33,11 +33,11 @@ public final class CircularIterator implements Iterator, KMappedMarker {
             this.state = 2;
             return false;
         } else {
-            Object[] data = this.buffer.f;
+            Object[] data = this.buffer.data;
             this.nextValue = data[this.head];
             this.state = 1;
-            // With buffer.g of 4, index 3 wraps to 0.
-            this.head = (this.head + 1) % this.buffer.g;
+            // With buffer.capacity of 4, index 3 wraps to 0.
+            this.head = (this.head + 1) % this.buffer.capacity;
             this.remaining--;
             return true;
         }

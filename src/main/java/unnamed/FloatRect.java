@@ -87,10 +87,10 @@ public final class FloatRect {
     @Override
     public String toString() {
         StringBuilder append = new StringBuilder().append("Rect.fromLTRB(")
-                .append(zz.P(this.left)).append(", ")
-                .append(zz.P(this.top)).append(", ")
-                .append(zz.P(this.right)).append(", ")
-                .append(zz.P(this.bottom)).append(")");
+                .append(FloatFormat.oneDecimal(this.left)).append(", ")
+                .append(FloatFormat.oneDecimal(this.top)).append(", ")
+                .append(FloatFormat.oneDecimal(this.right)).append(", ")
+                .append(FloatFormat.oneDecimal(this.bottom)).append(")");
         return append.toString();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares nothing of its own; all behavior comes from pq0.
+ * Declares nothing of its own; all behavior comes from ListStateBase.
  */
-public final class ListStateHolder extends pq0 {
+public final class ListStateHolder extends ListStateBase {
 }

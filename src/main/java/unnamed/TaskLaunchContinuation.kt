@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Coroutine body that runs hr inside a new coroutine scope.
+ * Coroutine body that runs ScopedTaskBlock inside a new coroutine scope.
  */
 class TaskLaunchContinuation(
     val owner: Any?,
@@ -40,7 +40,7 @@ class TaskLaunchContinuation(
     }
 
     /**
-     * The first call starts hr and may suspend; the resumed call only checks the result via throwOnFailure
+     * The first call starts ScopedTaskBlock and may suspend; the resumed call only checks the result via throwOnFailure
      * and completes.
      */
     override fun invokeSuspend(o: Any?): Any? {
@@ -49,7 +49,7 @@ class TaskLaunchContinuation(
             ResultChecks.throwOnFailure(o)
         } else {
             ResultChecks.throwOnFailure(o)
-            val hr1 = hr(
+            val hr1 = ScopedTaskBlock(
                 config, owner, k, value, force, null
             )
             // The scope is cleared and suspended is set before awaiting, so a resume takes the

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's list state base under its renamed name. */
-public class pq0 {
+public class ListStateBase {
 }
