@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** Stand-in for the UI toolkit's snapshot mutable state: a write that changes the value schedules a re-run of the live compositions. */
-public class MutableState implements FlagHandle, qw0 {
+public class MutableState implements FlagHandle {
     private volatile Object value;
 
     public MutableState(Object value) {

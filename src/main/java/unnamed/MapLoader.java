@@ -80,7 +80,7 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
         Object receiver = this.receiver;
         switch (caseId) {
             case 0:
-                return new MapLoader((PendingRequest) receiver, (qw0) argument, completion, (byte) 0);
+                return new MapLoader((PendingRequest) receiver, (MutableState) argument, completion, (byte) 0);
             case 1: {
                 MapLoader loader = new MapLoader((DataState) argument, completion, (byte) 1);
                 loader.receiver = renders;
@@ -111,7 +111,7 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
                     // The value is cleared only while the request is unfinished, still has a
                     // pending item and has not been consumed.
                     if (!request.finished && request.pending != null && !request.consumed) {
-                        ((qw0) this.argument).setValue(false);
+                        ((MutableState) this.argument).setValue(false);
                     }
 
                     return unit;
