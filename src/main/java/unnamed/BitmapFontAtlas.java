@@ -15,7 +15,7 @@ import java.util.Set;
  * texture, looked up by region name.
  */
 public final class BitmapFontAtlas implements Releasable {
-    public static final Logger2 LOGGER = new Logger2(BitmapFontAtlas.class.getName());
+    public static final NamedLogger LOGGER = new NamedLogger(BitmapFontAtlas.class.getName());
     public final TextureAtlasBuffer atlasBuffer = new TextureAtlasBuffer();
     /**
      * Maps a region name to its list of glyphs, plus one single-glyph list per "edg/" key.

@@ -4,6 +4,6 @@ public final class LoggerHolder {
     
     static {
         // The logger is created when this class initializes and is never stored in a field.
-        new Logger2(LoggerHolder.class.getName());
+        new NamedLogger(LoggerHolder.class.getName());
     }
 }

@@ -11,7 +11,7 @@ public final class MapFileManager {
     public static final int version = 0;
 
     static {
-        new Logger2(MapFileManager.class.getName());
+        new NamedLogger(MapFileManager.class.getName());
     }
 
 

@@ -128,7 +128,7 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
                     ChunkData missing = null;
                     IntReader.checkResult(result);
                     String mapName = (String) this.argument;
-                    Logger2 managerLog = MapManager.LOG;
+                    NamedLogger managerLog = MapManager.LOG;
                     MapEntry entry = MapCatalog.find(mapName);
                     Exception failure;
                     // Any Exception from opening, reading or closing ends up here. It is logged,
@@ -169,7 +169,7 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
                         }
                     }
 
-                    Logger2 log = MapManager.LOG;
+                    NamedLogger log = MapManager.LOG;
                     GlHolder sink = ActivityLauncher.log;
                     sink.warn((String) log.tag, log.format("Skipping map '" + mapName + "': failed to load"), failure);
                     MapCatalog.validity().appendRecord(entry.file(), MapValidity.INVALID);

@@ -8,7 +8,7 @@ import kotlin.random.Random
 class MapManager(val storage: MapFileManager) : Releasable {
     companion object {
         @JvmField
-        val LOG = Logger2(MapManager::class.java.name)
+        val LOG = NamedLogger(MapManager::class.java.name)
     }
 
     /**

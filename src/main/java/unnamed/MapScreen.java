@@ -23,7 +23,7 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 
 public final class MapScreen implements GameScreen {
-    public static final Logger2 LOG = new Logger2(MapScreen.class.getName());
+    public static final NamedLogger LOG = new NamedLogger(MapScreen.class.getName());
     // Tile kinds counted as blocked when judging a candidate view
     public static final Set BLOCKED_TILE_KINDS = SetUtils.setOf(new Integer[]{3, 1});
 
@@ -542,7 +542,7 @@ public final class MapScreen implements GameScreen {
                         image.dispose();
                     }
 
-                    Logger2 logger = ScreenshotRequest.LOG;
+                    NamedLogger logger = ScreenshotRequest.LOG;
                     ActivityLauncher.app.log((String) logger.tag,
                             logger.format("captured " + ActivityLauncher.graphics.width + "x" + ActivityLauncher.graphics.height + " to " + path));
                     ActivityLauncher.app.getClass();

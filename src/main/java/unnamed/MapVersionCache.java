@@ -4,7 +4,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class MapVersionCache {
     public static final H3mVersionReader versionReader = new H3mVersionReader();
-    public static final Logger2 logger = new Logger2(MapVersionCache.class.getName());
+    public static final NamedLogger logger = new NamedLogger(MapVersionCache.class.getName());
     public final FrameTask parser;
     public final ConcurrentHashMap versionCache;
 
@@ -28,7 +28,7 @@ public final class MapVersionCache {
         H3mVersion version = ((CachedVersion) v).version;
         boolean supported = Lists.contains((Iterable) SupportedVersions.VERSIONS, version);
         boolean skip = false;
-        Logger2 logger = MapVersionCache.logger;
+        NamedLogger logger = MapVersionCache.logger;
         if (!supported) {
             GlHolder sink = ActivityLauncher.app;
             sink.log((String) logger.tag, logger.format("Skipping map of unsupported version " + version + ": " + fileName));

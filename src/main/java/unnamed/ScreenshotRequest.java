@@ -5,7 +5,7 @@ package unnamed;
  * when given) and the captureFrame-th frame drawn after the request is written there as a PNG.
  */
 public final class ScreenshotRequest {
-    public static final Logger2 LOG = new Logger2(ScreenshotRequest.class.getName());
+    public static final NamedLogger LOG = new NamedLogger(ScreenshotRequest.class.getName());
     public volatile String path;
     public volatile ValuePair cameraPosition;
     public int frameCount;

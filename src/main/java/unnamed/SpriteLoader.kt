@@ -64,6 +64,6 @@ class SpriteLoader(val files: ArrayList<*>, val strict: Boolean) : Releasable {
 
     companion object {
         @JvmField
-        val logger = Logger2(SpriteLoader::class.java.name)
+        val logger = NamedLogger(SpriteLoader::class.java.name)
     }
 }

@@ -37,7 +37,7 @@ public final class WallpaperEngine extends RenderState {
                     active.set(false);
                     long elapsed = System.currentTimeMillis() - startMs;
                     String status = latchCompleted ? "2 frames rendered" : "timed out (limit 500ms)";
-                    Logger2 log = WallpaperScreenManager.log;
+                    NamedLogger log = WallpaperScreenManager.log;
                     ActivityLauncher.glHolder.log((String) log.tag, log.format("[timing] prepareForHide: " + status + " in " + elapsed + "ms"));
                 }
             }

@@ -28,7 +28,7 @@ class WallpaperScreenManager(
 
     companion object {
         @JvmField
-        val log = Logger2(WallpaperScreenManager::class.java.name)
+        val log = NamedLogger(WallpaperScreenManager::class.java.name)
     }
 
     val screenFactory: Function2<*, *, *> = ActivityContentFactory(service, 2)
