@@ -33,7 +33,7 @@ public final class ValueCombiner extends kotlin.jvm.internal.Lambda<Object> impl
 
       int width = (int)(size >> 32);
       int height = (int)(size & 4294967295L);
-      ValueTrack1 block = new ValueTrack1(placeable, (byte)0);
+      PlacementLambda block = new PlacementLambda(placeable, (byte)0);
       return context.layout(width, height, java.util.Collections.EMPTY_MAP, block);
    }
 }

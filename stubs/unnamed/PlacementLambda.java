@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit's placement blocks, told apart by kind (0 places the placeable at the origin). */
-public final class ValueTrack1 implements FrameTask {
+public final class PlacementLambda implements FrameTask {
     public final AbstractPlaceable placeable;
     public final byte kind;
 
-    public ValueTrack1(AbstractPlaceable placeable, byte kind) {
+    public PlacementLambda(AbstractPlaceable placeable, byte kind) {
         this.placeable = placeable;
         this.kind = kind;
     }
