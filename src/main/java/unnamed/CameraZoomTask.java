@@ -2,9 +2,9 @@ package unnamed;
 
 public final class CameraZoomTask implements Runnable {
     public final byte mode;
-    public final RenderState owner;
+    public final LiveWallpaperEngine owner;
 
-    public CameraZoomTask(final RenderState owner, final byte mode) {
+    public CameraZoomTask(final LiveWallpaperEngine owner, final byte mode) {
         this.mode = mode;
         this.owner = owner;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class UpdateTask implements Runnable {
-   public final RenderState state;
+   public final LiveWallpaperEngine state;
    public final boolean preview;
 
-   public UpdateTask(RenderState state, boolean preview) {
+   public UpdateTask(LiveWallpaperEngine state, boolean preview) {
       this.state = state;
       this.preview = preview;
    }

@@ -6,7 +6,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class WallpaperEngine extends RenderState {
+public final class WallpaperEngine extends LiveWallpaperEngine {
 
     public final LiveWallpaperService service;
 

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import unnamed.AppContainer;
 import unnamed.GlHolder;
-import unnamed.RenderState;
+import unnamed.LiveWallpaperEngine;
 import unnamed.SurfaceViewHost;
 import unnamed.WallpaperEngine;
 import unnamed.WallpaperScreenManager;
@@ -26,7 +26,7 @@ public final class LiveWallpaperService extends WallpaperService {
     public SurfaceViewHost surfaceView = null;
     public int engines = 0;
     public int visibleEngines = 0;
-    public volatile RenderState linkedEngine = null;
+    public volatile LiveWallpaperEngine linkedEngine = null;
     public volatile boolean previewNotified = false;
     public volatile boolean notifiedPreviewState = false;
     /**

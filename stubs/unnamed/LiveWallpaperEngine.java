@@ -11,12 +11,12 @@ import com.belrevex.livewallpaper.android.LiveWallpaperService;
  * and zoom calls to the service's application and GL surface. The first engine to get a surface has
  * the service create its application; the application runs while any engine is visible.
  */
-public class RenderState extends WallpaperService.Engine {
+public class LiveWallpaperEngine extends WallpaperService.Engine {
     public final LiveWallpaperService host;
     public float level;
     private boolean shown;
 
-    public RenderState(LiveWallpaperService host) {
+    public LiveWallpaperEngine(LiveWallpaperService host) {
         host.super();
         this.host = host;
     }
