@@ -4,7 +4,7 @@ package unnamed;
 public final class CancellableResume implements ContinuationRef {
     public final int mode;
     public final ContinuationRef delegate;
-    public final CoroutineContext2 context;
+    public final ElementContext context;
     boolean resumed;
 
     public CancellableResume(int mode, ContinuationRef delegate) {
@@ -21,7 +21,7 @@ public final class CancellableResume implements ContinuationRef {
     }
 
     @Override
-    public CoroutineContext2 getContext() {
+    public ElementContext getContext() {
         return context;
     }
 

@@ -21,11 +21,11 @@ public final class ComparisonUtils {
     }
 
     /** The stand-in contexts carry no thread-context elements, so there is nothing to set or restore. */
-    public static Object updateThreadContext(CoroutineContext2 context, Object countOrElement) {
+    public static Object updateThreadContext(ElementContext context, Object countOrElement) {
         return null;
     }
 
-    public static void restoreThreadContext(CoroutineContext2 context, Object oldState) {
+    public static void restoreThreadContext(ElementContext context, Object oldState) {
     }
 
     public static boolean holds(Object value) {

@@ -3,15 +3,15 @@ package unnamed;
 /** Stand-in for the continuation that runs a block under an updated thread context. */
 public final class CoroutineSuspendState implements ContinuationRef {
     public final ContinuationRef completion;
-    public final CoroutineContext2 context;
+    public final ElementContext context;
 
-    public CoroutineSuspendState(ContinuationRef completion, CoroutineContext2 context) {
+    public CoroutineSuspendState(ContinuationRef completion, ElementContext context) {
         this.completion = completion;
         this.context = context;
     }
 
     @Override
-    public CoroutineContext2 getContext() {
+    public ElementContext getContext() {
         return context;
     }
 

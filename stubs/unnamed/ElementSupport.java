@@ -8,12 +8,12 @@ public final class ElementSupport {
         return element.getKey() == key ? element : null;
     }
 
-    public static CoroutineContext2 minusKey(CoroutineContextElement element, CoroutineKey key) {
+    public static ElementContext minusKey(CoroutineContextElement element, CoroutineKey key) {
         return element.getKey() == key ? EmptyContext.INSTANCE : element;
     }
 
-    public static CoroutineContext2 plus(CoroutineContextElement element, CoroutineContext2 context) {
-        return new CoroutineContext2() {
+    public static ElementContext plus(CoroutineContextElement element, ElementContext context) {
+        return new ElementContext() {
             @Override
             public CoroutineContextElement get(CoroutineKey key) {
                 CoroutineContextElement found = context.get(key);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the empty coroutine context. */
-public final class EmptyContext implements CoroutineContext2 {
+public final class EmptyContext implements ElementContext {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     @Override

@@ -152,7 +152,7 @@ public abstract class ComposeUtils {
      * Uses the interceptor only when it implements DelayHandler. A missing interceptor, or one
      * without delay support, falls back to DefaultDelays.INSTANCE.
      */
-    public static final DelayHandler findDispatcherElement(CoroutineContext2 context) {
+    public static final DelayHandler findDispatcherElement(ElementContext context) {
         CoroutineContextElement result = context.get(SharedConstants.interceptorKey);
         DelayHandler delay;
 
@@ -249,19 +249,19 @@ public abstract class ComposeUtils {
      * key.getClass() throws on a null key. An element without other entries drops to EmptyContext
      * only when its own key matches.
      */
-    public static CoroutineContext2 minusKey(CoroutineContextElement receiver, CoroutineKey key) {
+    public static ElementContext minusKey(CoroutineContextElement receiver, CoroutineKey key) {
         key.getClass();
         return CoreUtils.areEqual(receiver.getKey(), key) ? EmptyContext.INSTANCE : receiver;
     }
 
-    public static CoroutineContext2 plusContext(CoroutineContextElement receiver, CoroutineContext2 context) {
+    public static ElementContext plusContext(CoroutineContextElement receiver, ElementContext context) {
         context.getClass();
         // Adding the empty context returns the receiver itself. Otherwise elements are folded in
         // starting from the receiver.
         if (context == EmptyContext.INSTANCE) {
             return receiver;
         } else {
-            return (CoroutineContext2) context.fold(new BinaryOpCounter((byte) 1), receiver);
+            return (ElementContext) context.fold(new BinaryOpCounter((byte) 1), receiver);
         }
     }
 
@@ -393,7 +393,7 @@ public abstract class ComposeUtils {
      * The thread context is updated before the block runs and restored in finally, so it is
      * restored even when the block throws.
      */
-    public static final Object withThreadContext(CoroutineContext2 context, Object value, Object countOrElement, BinaryOp block, ContinuationRef continuation) {
+    public static final Object withThreadContext(ElementContext context, Object value, Object countOrElement, BinaryOp block, ContinuationRef continuation) {
         Object oldState = ComparisonUtils.updateThreadContext(context, countOrElement);
 
         Object result;

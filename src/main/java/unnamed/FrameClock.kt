@@ -145,7 +145,7 @@ class FrameClock : CoroutineContextElement {
         return ClockKeys.FRAME_CLOCK
     }
 
-    fun plus(context: CoroutineContext2): CoroutineContext2 {
+    fun plus(context: ElementContext): ElementContext {
         return when (type.toInt()) {
             0 -> ElementSupport.plus(this, context)
             1 -> ElementSupport.plus(this, context)
@@ -169,7 +169,7 @@ class FrameClock : CoroutineContextElement {
         }
     }
 
-    fun minusKey(key: CoroutineKey): CoroutineContext2 {
+    fun minusKey(key: CoroutineKey): ElementContext {
         return when (type.toInt()) {
             0 -> ElementSupport.minusKey(this, key)
             1 -> ElementSupport.minusKey(this, key)

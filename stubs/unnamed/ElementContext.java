@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a coroutine context: elements by key, folded with an operation. */
-public interface CoroutineContext2 {
+public interface ElementContext {
     CoroutineContextElement get(CoroutineKey key);
 
     Object fold(BinaryOp operation, Object initial);
