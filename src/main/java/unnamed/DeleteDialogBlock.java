@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restart block of MapImportScreensKt.showImportMessage; kept with its arguments, though the stand-in composer re-runs the root content instead. */
+/** Restart block of MapImportScreensKt.deleteConfirmDialog; kept with its arguments, though the stand-in composer re-runs the root content instead. */
 public final class DeleteDialogBlock {
     public final Object[] args;
 

@@ -4,7 +4,7 @@ package unnamed;
 public final class ImportResultBlock {
     public final Object[] args;
 
-    public ImportResultBlock(MapsUiState result, Action onBack, Action onFolderClick, FrameTask onDeleteClick, BinaryOp onMapToggle, BinaryOp onGroupToggle, Action onResultShown, int changed) {
-        args = new Object[]{result, onBack, onFolderClick, onDeleteClick, onMapToggle, onGroupToggle, onResultShown, changed};
+    public ImportResultBlock(MapsUiState result, Action onBack, Action onImportClick, FrameTask onDeleteClick, BinaryOp onMapToggle, BinaryOp onGroupToggle, Action onResultShown, int changed) {
+        args = new Object[]{result, onBack, onImportClick, onDeleteClick, onMapToggle, onGroupToggle, onResultShown, changed};
     }
 }

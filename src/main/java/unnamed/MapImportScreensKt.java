@@ -15,32 +15,32 @@ public abstract class MapImportScreensKt {
     public static final Set supportedExpansions = SetUtils.setOf(new ContentSource[]{ContentSource.SOD_BASE, ContentSource.HOTA_BASE});
 
     /**
-     * Each argument owns a two-bit slot in dirty: 4 or 2 for message, 32 or 16 for onAction, 256
+     * Each argument owns a two-bit slot in dirty: 4 or 2 for mapName, 32 or 16 for onConfirm, 256
      * or 128 for onDismiss.
      */
-    public static final void showImportMessage(final String message, final Action onAction, final Action onDismiss, GlBinder binder, final int $changed) {
+    public static final void deleteConfirmDialog(final String mapName, final Action onConfirm, final Action onDismiss, GlBinder binder, final int $changed) {
         binder.W(1453746000);
-        int dirty = $changed | (binder.f(message) ? 4 : 2) | (binder.h(onAction) ? 32 : 16) | (binder.h(onDismiss) ? 256 : 128);
+        int dirty = $changed | (binder.f(mapName) ? 4 : 2) | (binder.h(onConfirm) ? 32 : 16) | (binder.h(onDismiss) ? 256 : 128);
         // 0x93 keeps bit 0 and the low bit of each slot. It equals 146 (2+16+128) only when all
         // three checks were false and bit 0 was clear, and only then is N's second argument false.
         if (binder.N(dirty & 1, (dirty & 0x93) != 146)) {
             // dirty >> 6 & 0xe moves onDismiss's slot into the low flag bits, so 256 becomes 4 and
             // 128 becomes 2, and ORs it with the fixed 0x1b0c30.
-            UiFactories.alertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(-1787383400, new MapActionContent(onAction, (byte) 3), binder), null, ComposableLambdas.rememberComposableLambda(-1423916902, new MapActionContent(onDismiss, (byte) 4), binder), MapImportContents.deleteTitle, ComposableLambdas.rememberComposableLambda(-878717155, new MapTextContent(message, (byte) 0), binder), null, 0L, 0L, 0L, 0L, null, binder, dirty >> 6 & 0xe | 0x1b0c30, 16276);
+            UiFactories.alertDialog(onDismiss, ComposableLambdas.rememberComposableLambda(-1787383400, new MapActionContent(onConfirm, (byte) 3), binder), null, ComposableLambdas.rememberComposableLambda(-1423916902, new MapActionContent(onDismiss, (byte) 4), binder), MapImportContents.deleteTitle, ComposableLambdas.rememberComposableLambda(-878717155, new MapTextContent(mapName, (byte) 0), binder), null, 0L, 0L, 0L, 0L, null, binder, dirty >> 6 & 0xe | 0x1b0c30, 16276);
         } else {
             binder.Q();
         }
         // Stores the caller's original $changed, not dirty, together with the three arguments.
         RestartScope it = binder.r();
         if (it != null) {
-            it.block = new DeleteDialogBlock(message, onAction, onDismiss, $changed);
+            it.block = new DeleteDialogBlock(mapName, onConfirm, onDismiss, $changed);
         }
     }
 
     /**
      * Slots are 4/2 for group, 32/16 for expanded, 256/128 for onToggle, 2048/1024 for
      * onCheckboxToggle and 16384/8192 for modifier. 0x2493 and 9362 apply the same all-unchanged
-     * test as showImportMessage, here to five slots.
+     * test as deleteConfirmDialog, here to five slots.
      */
     public static final void mapGroupHeader(final MapGroup group, final boolean expanded, final Action onToggle, final FrameTask onCheckboxToggle, final UiModifier modifier, GlBinder binder, final int $changed) {
         List maps = group.maps;
@@ -94,12 +94,12 @@ public abstract class MapImportScreensKt {
     }
 
     /**
-     * Slots are 4/2 for setting, 32/16 for onItemToggle, 256/128 for onGroupToggle and 2048/1024
-     * for onExpandToggle. 0x493 and 1170 test all four as unchanged.
+     * Slots are 4/2 for groups, 32/16 for onMapToggle, 256/128 for onGroupToggle and 2048/1024
+     * for onDeleteRequest. 0x493 and 1170 test all four as unchanged.
      */
-    public static final void mapGroupList(final List setting, final BinaryOp onItemToggle, final BinaryOp onGroupToggle, final FrameTask onExpandToggle, GlBinder binder, final int $changed) {
+    public static final void mapGroupList(final List groups, final BinaryOp onMapToggle, final BinaryOp onGroupToggle, final FrameTask onDeleteRequest, GlBinder binder, final int $changed) {
         binder.W(614295565);
-        int dirty = $changed | (binder.h(setting) ? 4 : 2) | (binder.h(onItemToggle) ? 32 : 16) | (binder.h(onGroupToggle) ? 256 : 128) | (binder.h(onExpandToggle) ? 2048 : 1024);
+        int dirty = $changed | (binder.h(groups) ? 4 : 2) | (binder.h(onMapToggle) ? 32 : 16) | (binder.h(onGroupToggle) ? 256 : 128) | (binder.h(onDeleteRequest) ? 2048 : 1024);
         if (!binder.N(dirty & 1, (dirty & 0x493) != 1170)) {
             binder.Q();
         } else {
@@ -123,12 +123,12 @@ public abstract class MapImportScreensKt {
 
             Object spacing = LazyItems.TOP;
             // (dirty & 0x70) == 32, (dirty & 0x380) == 256 and (dirty & 0x1c00) == 2048 each mean
-            // that slot reported a change, while setting is rechecked with h. Plain | runs every h
+            // that slot reported a change, while groups is rechecked with h. Plain | runs every h
             // and f call on each pass instead of stopping at the first true.
-            boolean contentChanged = (dirty & 0x70) == 32 | (binder.h(setting) | binder.f(expandedGroups) | binder.f(onToggleExpand)) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
+            boolean contentChanged = (dirty & 0x70) == 32 | (binder.h(groups) | binder.f(expandedGroups) | binder.f(onToggleExpand)) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048;
             Object content = binder.K();
             if (contentChanged || content == ComposerDefaults.EMPTY) {
-                MapListContent lambda = new MapListContent(setting, onToggleExpand, onItemToggle, onGroupToggle, onExpandToggle, expandedGroups);
+                MapListContent lambda = new MapListContent(groups, onToggleExpand, onMapToggle, onGroupToggle, onDeleteRequest, expandedGroups);
                 binder.f0(lambda);
                 content = lambda;
             }
@@ -137,7 +137,7 @@ public abstract class MapImportScreensKt {
 
         RestartScope it = binder.r();
         if (it != null) {
-            it.block = new MapListBlock(setting, onItemToggle, onGroupToggle, onExpandToggle, $changed, (byte) 1);
+            it.block = new MapListBlock(groups, onMapToggle, onGroupToggle, onDeleteRequest, $changed, (byte) 1);
         }
     }
 
@@ -145,9 +145,9 @@ public abstract class MapImportScreensKt {
      * canToggle needs valid true and both needsHota and unsupported false. Text colors ignore
      * valid, so a row with valid false keeps enabled colors but cannot toggle.
      */
-    public static final void mapItemRow(final MapItem item, final FrameTask onToggle, final Action onAction, final UiModifier modifier, GlBinder binder, final int $changed) {
+    public static final void mapItemRow(final MapItem item, final FrameTask onToggle, final Action onDeleteClick, final UiModifier modifier, GlBinder binder, final int $changed) {
         binder.W(-1132107103);
-        int dirty = $changed | (binder.f(item) ? 4 : 2) | (binder.h(onToggle) ? 32 : 16) | (binder.h(onAction) ? 256 : 128) | (binder.f(modifier) ? 2048 : 1024);
+        int dirty = $changed | (binder.f(item) ? 4 : 2) | (binder.h(onToggle) ? 32 : 16) | (binder.h(onDeleteClick) ? 256 : 128) | (binder.f(modifier) ? 2048 : 1024);
         if (!binder.N(dirty & 1, (dirty & 0x493) != 1170)) {
             binder.Q();
         } else {
@@ -158,12 +158,12 @@ public abstract class MapImportScreensKt {
             UiModifier baseModifier = NodeAction.toggleable(modifier, canToggle, item.enabled, new SemanticsRole(2), onToggle, 8);
 
             ListItemColors textColors = resolveTextColors(!item.needsHota && !item.unsupported, binder);
-            ListItemHelper.listItem(ComposableLambdas.rememberComposableLambda(-1703623681, new MapNameContent(item, (byte) 0), binder), baseModifier, trailingContent, MapImportContents.mapIcon, ComposableLambdas.rememberComposableLambda(1229162180, new MapRowTrailing(item, onAction, canToggle), binder), textColors, binder, 221190, 388);
+            ListItemHelper.listItem(ComposableLambdas.rememberComposableLambda(-1703623681, new MapNameContent(item, (byte) 0), binder), baseModifier, trailingContent, MapImportContents.mapIcon, ComposableLambdas.rememberComposableLambda(1229162180, new MapRowTrailing(item, onDeleteClick, canToggle), binder), textColors, binder, 221190, 388);
         }
 
         RestartScope it = binder.r();
         if (it != null) {
-            it.block = new MapListBlock(item, onToggle, onAction, modifier, $changed);
+            it.block = new MapListBlock(item, onToggle, onDeleteClick, modifier, $changed);
         }
     }
 
@@ -204,7 +204,7 @@ public abstract class MapImportScreensKt {
 
             FlagHandle uiState = CreationExtrasUtils.collectAsState(viewModel.state, binder);
             // Opens several documents.
-            ComparisonBlock contentResolver = new ComparisonBlock((byte) 1);
+            ComparisonBlock openDocuments = new ComparisonBlock((byte) 1);
 
             // Each of the five handlers below is cached against h(viewModel) and rebuilt only when
             // the view model instance changes. Each one binds one MapsViewModel method by name and
@@ -220,7 +220,7 @@ public abstract class MapImportScreensKt {
 
             // importLauncher depends on importHandler, and onImportClick is cached on
             // importLauncher, so a new view model leads to a new click handler.
-            ResultLauncher importLauncher = ComposeRuntime.rememberLauncher(contentResolver, (FrameTask) importHandler, binder);
+            ResultLauncher importLauncher = ComposeRuntime.rememberLauncher(openDocuments, (FrameTask) importHandler, binder);
 
             MapsUiState result = (MapsUiState) uiState.getValue();
 
@@ -283,7 +283,7 @@ public abstract class MapImportScreensKt {
      * A slot is checked only when the caller's $changed leaves it zero; a non-zero slot is taken
      * as given. 0x92493 and 599186 test that all seven slots are unchanged and bit 0 is clear.
      */
-    public static final void importResultContent(MapsUiState result, final Action onBack, final Action onFolderClick, final FrameTask onDeleteClick, final BinaryOp onMapToggle, final BinaryOp onGroupToggle, final Action onResultShown, GlBinder binder, final int $changed) {
+    public static final void importResultContent(MapsUiState result, final Action onBack, final Action onImportClick, final FrameTask onDeleteClick, final BinaryOp onMapToggle, final BinaryOp onGroupToggle, final Action onResultShown, GlBinder binder, final int $changed) {
         binder.W(-824754234);
         int dirty;
         if (($changed & 6) == 0) {
@@ -295,7 +295,7 @@ public abstract class MapImportScreensKt {
             dirty |= binder.h(onBack) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= binder.h(onFolderClick) ? 256 : 128;
+            dirty |= binder.h(onImportClick) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
             dirty |= binder.h(onDeleteClick) ? 2048 : 1024;
@@ -312,15 +312,15 @@ public abstract class MapImportScreensKt {
         if (!binder.N(dirty & 1, (0x92493 & dirty) != 599186)) {
             binder.Q();
         } else {
-            BarScrollState materialManager = ResourceHelper.rememberScrollState(binder);
+            BarScrollState scrollBehavior = ResourceHelper.rememberScrollState(binder);
 
-            // uriHolder is created on the first pass only and nothing here replaces it.
+            // snackbarHost is created on the first pass only and nothing here replaces it.
             Object obj = binder.K();
             if (obj == ComposerDefaults.EMPTY) {
                 obj = new SnackbarHostState();
                 binder.f0(obj);
             }
-            SnackbarHostState uriHolder = (SnackbarHostState) obj;
+            SnackbarHostState snackbarHost = (SnackbarHostState) obj;
 
             Object[] inputs = new Object[0];
             Object obj2 = binder.K();
@@ -328,7 +328,7 @@ public abstract class MapImportScreensKt {
                 obj2 = new DataHolder((byte) 29);
                 binder.f0(obj2);
             }
-            MutableState messageState = (MutableState) SaveableHelper.rememberSaveable(inputs, (Action) obj2, binder);
+            MutableState pendingDelete = (MutableState) SaveableHelper.rememberSaveable(inputs, (Action) obj2, binder);
             List results = result.importResults;
             if (!results.isEmpty()) {
                 binder.V(1255082035);
@@ -336,36 +336,36 @@ public abstract class MapImportScreensKt {
                 // Exactly one result picks a specific message; two or more results give the
                 // summary.
                 MapResult singleResult = (MapResult) (results.size() == 1 ? results.get(0) : null);
-                String stringResource;
+                String resultText;
                 if (singleResult != null) {
                     binder.V(-760147653);
                     if (singleResult instanceof MapSuccess) {
                         binder.V(-1571127450);
-                        stringResource = ResourceHelper.stringResource(R.string.maps_import_success, new Object[]{((MapSuccess) singleResult).mapName}, binder);
+                        resultText = ResourceHelper.stringResource(R.string.maps_import_success, new Object[]{((MapSuccess) singleResult).mapName}, binder);
                         binder.p(false);
                     } else if (singleResult.equals(ImportUnreadable.INSTANCE)) {
                         binder.V(-1571124416);
-                        stringResource = ResourceHelper.stringResource(R.string.maps_import_error_cannot_open, binder);
+                        resultText = ResourceHelper.stringResource(R.string.maps_import_error_cannot_open, binder);
                         binder.p(false);
                     } else if (singleResult.equals(ImportTooShort.INSTANCE)) {
                         binder.V(-1571121634);
-                        stringResource = ResourceHelper.stringResource(R.string.maps_import_error_too_small, binder);
+                        resultText = ResourceHelper.stringResource(R.string.maps_import_error_too_small, binder);
                         binder.p(false);
                     } else if (singleResult.equals(ImportTooLarge.INSTANCE)) {
                         binder.V(-1571118914);
-                        stringResource = ResourceHelper.stringResource(R.string.maps_import_error_too_large, binder);
+                        resultText = ResourceHelper.stringResource(R.string.maps_import_error_too_large, binder);
                         binder.p(false);
                     } else if (singleResult instanceof ImportUnknownFormat) {
                         binder.V(-1571115881);
-                        stringResource = ResourceHelper.stringResource(R.string.maps_import_error_unknown_version, new Object[]{((ImportUnknownFormat) singleResult).hex}, binder);
+                        resultText = ResourceHelper.stringResource(R.string.maps_import_error_unknown_version, new Object[]{((ImportUnknownFormat) singleResult).hex}, binder);
                         binder.p(false);
                     } else if (singleResult.equals(ImportUnsupportedFormat.INSTANCE)) {
                         binder.V(-1571112056);
-                        stringResource = ResourceHelper.stringResource(R.string.maps_import_error_unsupported_version, binder);
+                        resultText = ResourceHelper.stringResource(R.string.maps_import_error_unsupported_version, binder);
                         binder.p(false);
                     } else if (singleResult instanceof ImportInvalid) {
                         binder.V(-1571108948);
-                        stringResource = ResourceHelper.stringResource(R.string.maps_import_error_invalid, new Object[]{((ImportInvalid) singleResult).message}, binder);
+                        resultText = ResourceHelper.stringResource(R.string.maps_import_error_invalid, new Object[]{((ImportInvalid) singleResult).message}, binder);
                         binder.p(false);
                     } else {
                         // Any other MapResult type throws and returns before r(), so no
@@ -395,18 +395,18 @@ public abstract class MapImportScreensKt {
                         }
                     }
 
-                    stringResource = ResourceHelper.stringResource(R.string.maps_import_summary, new Object[]{successCount, results.size()}, binder);
+                    resultText = ResourceHelper.stringResource(R.string.maps_import_summary, new Object[]{successCount, results.size()}, binder);
                 }
 
                 binder.p(false);
-                // (dirty & 0x380000) == 1048576 means onResultShown changed. uriHolder never
+                // (dirty & 0x380000) == 1048576 means onResultShown changed. snackbarHost never
                 // changes, so only the callback or the text can require a new handler.
-                boolean handlerChanged = (dirty & 0x380000) == 1048576 | binder.f(stringResource);
+                boolean handlerChanged = (dirty & 0x380000) == 1048576 | binder.f(resultText);
                 Object handler = binder.K();
                 if (handlerChanged || handler == ComposerDefaults.EMPTY) {
-                    ImportMessageEffect successHandler = new ImportMessageEffect(uriHolder, stringResource, onResultShown, null, (byte) 15);
-                    binder.f0(successHandler);
-                    handler = successHandler;
+                    ImportMessageEffect messageEffect = new ImportMessageEffect(snackbarHost, resultText, onResultShown, null, (byte) 15);
+                    binder.f0(messageEffect);
+                    handler = messageEffect;
                 }
                 EffectHelper.launchedEffect((BinaryOp) handler, binder, results);
                 binder.p(false);
@@ -414,40 +414,40 @@ public abstract class MapImportScreensKt {
                 binder.V(1255275196);
                 binder.p(false);
             }
-            // The dialog shows only while messageState holds a non-null string.
-            String message = (String) messageState.getValue();
-            if (message == null) {
+            // The dialog shows only while pendingDelete holds a non-null string.
+            String mapName = (String) pendingDelete.getValue();
+            if (mapName == null) {
                 binder.V(1255309140);
                 binder.p(false);
             } else {
                 binder.V(1255309141);
 
                 // onDeleteAction captures the message, so it is rebuilt when the text,
-                // messageState or onDeleteClick's slot (0x1c00 == 2048) changes.
-                boolean deleteChanged = binder.f(messageState) | (dirty & 0x1c00) == 2048 | binder.f(message);
+                // pendingDelete or onDeleteClick's slot (0x1c00 == 2048) changes.
+                boolean deleteChanged = binder.f(pendingDelete) | (dirty & 0x1c00) == 2048 | binder.f(mapName);
                 Object handler2 = binder.K();
                 if (deleteChanged || handler2 == ComposerDefaults.EMPTY) {
-                    handler2 = new DeleteConfirmAction(onDeleteClick, message, messageState, (byte) 6);
+                    handler2 = new DeleteConfirmAction(onDeleteClick, mapName, pendingDelete, (byte) 6);
                     binder.f0(handler2);
                 }
                 Action onDeleteAction = (Action) handler2;
 
-                boolean dismissChanged = binder.f(messageState);
+                boolean dismissChanged = binder.f(pendingDelete);
                 Object dismissHandler = binder.K();
                 if (dismissChanged || dismissHandler == ComposerDefaults.EMPTY) {
-                    dismissHandler = new StateToggle(messageState, (byte) 4);
+                    dismissHandler = new StateToggle(pendingDelete, (byte) 4);
                     binder.f0(dismissHandler);
                 }
-                // Passing 0 as $changed makes showImportMessage check all three arguments itself.
-                showImportMessage(message, onDeleteAction, (Action) dismissHandler, binder, 0);
+                // Passing 0 as $changed makes deleteConfirmDialog check all three arguments itself.
+                deleteConfirmDialog(mapName, onDeleteAction, (Action) dismissHandler, binder, 0);
                 binder.p(false);
             }
-            CommonFactory.scaffold(ComposeRuntime.hostOf(materialManager.nestedConnection), ComposableLambdas.rememberComposableLambda(211226498, new ConditionalBlock(materialManager, onBack, (byte) 2), binder), null, ComposableLambdas.rememberComposableLambda(-1291871808, new SnackbarLambda(uriHolder, (byte) 0), binder), ComposableLambdas.rememberComposableLambda(-2043420961, new MapActionContent(onFolderClick, (byte) 7), binder), 0, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(1152834327, new MapsScaffoldContent(result, onMapToggle, onGroupToggle, messageState, (byte) 1), binder), binder, 805334064, 484);
+            CommonFactory.scaffold(ComposeRuntime.hostOf(scrollBehavior.nestedConnection), ComposableLambdas.rememberComposableLambda(211226498, new ConditionalBlock(scrollBehavior, onBack, (byte) 2), binder), null, ComposableLambdas.rememberComposableLambda(-1291871808, new SnackbarLambda(snackbarHost, (byte) 0), binder), ComposableLambdas.rememberComposableLambda(-2043420961, new MapActionContent(onImportClick, (byte) 7), binder), 0, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(1152834327, new MapsScaffoldContent(result, onMapToggle, onGroupToggle, pendingDelete, (byte) 1), binder), binder, 805334064, 484);
         }
 
         RestartScope it = binder.r();
         if (it != null) {
-            it.block = new ImportResultBlock(result, onBack, onFolderClick, onDeleteClick, onMapToggle, onGroupToggle, onResultShown, $changed);
+            it.block = new ImportResultBlock(result, onBack, onImportClick, onDeleteClick, onMapToggle, onGroupToggle, onResultShown, $changed);
         }
     }
 

@@ -6,8 +6,8 @@ import java.util.List;
 public final class MapListBlock {
     public final Object[] args;
 
-    public MapListBlock(List setting, BinaryOp onItemToggle, BinaryOp onGroupToggle, FrameTask onExpandToggle, int changed, byte kind) {
-        args = new Object[]{setting, onItemToggle, onGroupToggle, onExpandToggle, changed, kind};
+    public MapListBlock(List groups, BinaryOp onMapToggle, BinaryOp onGroupToggle, FrameTask onDeleteRequest, int changed, byte kind) {
+        args = new Object[]{groups, onMapToggle, onGroupToggle, onDeleteRequest, changed, kind};
     }
 
     public MapListBlock(MapItem item, FrameTask onToggle, Action onAction, UiModifier modifier, int changed) {

@@ -7,15 +7,15 @@ import java.util.Set;
 public final class MapListContent implements FrameTask {
     public final List groups;
     public final FrameTask onToggleExpand;
-    public final BinaryOp onItemToggle;
+    public final BinaryOp onMapToggle;
     public final BinaryOp onGroupToggle;
     public final FrameTask onDeleteRequest;
     public final MutableState expandedGroups;
 
-    public MapListContent(List groups, FrameTask onToggleExpand, BinaryOp onItemToggle, BinaryOp onGroupToggle, FrameTask onDeleteRequest, MutableState expandedGroups) {
+    public MapListContent(List groups, FrameTask onToggleExpand, BinaryOp onMapToggle, BinaryOp onGroupToggle, FrameTask onDeleteRequest, MutableState expandedGroups) {
         this.groups = groups;
         this.onToggleExpand = onToggleExpand;
-        this.onItemToggle = onItemToggle;
+        this.onMapToggle = onMapToggle;
         this.onGroupToggle = onGroupToggle;
         this.onDeleteRequest = onDeleteRequest;
         this.expandedGroups = expandedGroups;
@@ -33,7 +33,7 @@ public final class MapListContent implements FrameTask {
                 continue;
             }
             for (MapItem map : group.maps) {
-                scope.item(map.name, null, new ComposableContent(1837514066, true, new MapRowContent(map, onItemToggle, onDeleteRequest)));
+                scope.item(map.name, null, new ComposableContent(1837514066, true, new MapRowContent(map, onMapToggle, onDeleteRequest)));
             }
         }
         return kotlin.Unit.INSTANCE;

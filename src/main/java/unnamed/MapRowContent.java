@@ -3,18 +3,18 @@ package unnamed;
 /** A map row in the list: its switch sets the map's enabled state and its delete button asks to delete it, both by the map's name. */
 public final class MapRowContent implements ExtractCallback {
     public final MapItem map;
-    public final BinaryOp onItemToggle;
+    public final BinaryOp onMapToggle;
     public final FrameTask onDeleteRequest;
 
-    public MapRowContent(MapItem map, BinaryOp onItemToggle, FrameTask onDeleteRequest) {
+    public MapRowContent(MapItem map, BinaryOp onMapToggle, FrameTask onDeleteRequest) {
         this.map = map;
-        this.onItemToggle = onItemToggle;
+        this.onMapToggle = onMapToggle;
         this.onDeleteRequest = onDeleteRequest;
     }
 
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
-        MapImportScreensKt.mapItemRow(map, new Effect2(onItemToggle, map.name, (byte) 13), new Effect(onDeleteRequest, map.name, (byte) 15),
+        MapImportScreensKt.mapItemRow(map, new Effect2(onMapToggle, map.name, (byte) 13), new Effect(onDeleteRequest, map.name, (byte) 15),
                 LazyItems.animateItem((LazyItems) itemScope), (GlBinder) composer, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -3,19 +3,19 @@ package unnamed;
 /** A map row's trailing part: the delete button, then a switch showing the row's toggle (the row itself takes the change). */
 public final class MapRowTrailing implements BinaryOp {
     public final MapItem item;
-    public final Action onAction;
+    public final Action onDeleteClick;
     public final boolean canToggle;
 
-    public MapRowTrailing(MapItem item, Action onAction, boolean canToggle) {
+    public MapRowTrailing(MapItem item, Action onDeleteClick, boolean canToggle) {
         this.item = item;
-        this.onAction = onAction;
+        this.onDeleteClick = onDeleteClick;
         this.canToggle = canToggle;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         GlBinder binder = (GlBinder) composer;
-        binder.emit("Button").onClick = onAction;
+        binder.emit("Button").onClick = onDeleteClick;
         TextHelper.text("Delete", null, 0L, 0L, 0L, 0L, 0, true, 0, 0, null, binder, 0, 0);
         binder.endGroup(true);
         UiNode toggle = binder.emit("Switch");
