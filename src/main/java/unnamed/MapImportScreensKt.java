@@ -244,7 +244,7 @@ public abstract class MapImportScreensKt {
             boolean mapToggleChanged = binder.h(viewModel);
             Object obj5 = binder.K();
             if (mapToggleChanged || obj5 == ComposerDefaults.EMPTY) {
-                MethodReference2 mapToggleHandler = new MethodReference2(2, viewModel, MapsViewModel.class, "setMapEnabled", "setMapEnabled(Ljava/lang/String;Z)V", 0, (byte) 2);
+                EnabledSetterReference mapToggleHandler = new EnabledSetterReference(2, viewModel, MapsViewModel.class, "setMapEnabled", "setMapEnabled(Ljava/lang/String;Z)V", 0, (byte) 2);
                 binder.f0(mapToggleHandler);
                 obj5 = mapToggleHandler;
             }
@@ -253,7 +253,7 @@ public abstract class MapImportScreensKt {
             boolean groupToggleChanged = binder.h(viewModel);
             Object obj6 = binder.K();
             if (groupToggleChanged || obj6 == ComposerDefaults.EMPTY) {
-                MethodReference2 groupToggleHandler = new MethodReference2(2, viewModel, MapsViewModel.class, "setGroupEnabled", "setGroupEnabled(Lcom/belrevex/livewallpaper/android/ui/maps/MapGroup;Z)V", 0, (byte) 3);
+                EnabledSetterReference groupToggleHandler = new EnabledSetterReference(2, viewModel, MapsViewModel.class, "setGroupEnabled", "setGroupEnabled(Lcom/belrevex/livewallpaper/android/ui/maps/MapGroup;Z)V", 0, (byte) 3);
                 binder.f0(groupToggleHandler);
                 obj6 = groupToggleHandler;
             }
@@ -262,7 +262,7 @@ public abstract class MapImportScreensKt {
             boolean resultShownChanged = binder.h(viewModel);
             Object obj7 = binder.K();
             if (resultShownChanged || obj7 == ComposerDefaults.EMPTY) {
-                MethodReference0 resultShownHandler = new MethodReference0(0, viewModel, MapsViewModel.class, "onImportResultShown", "onImportResultShown()V", 0, (byte) 7);
+                ResultShownReference resultShownHandler = new ResultShownReference(0, viewModel, MapsViewModel.class, "onImportResultShown", "onImportResultShown()V", 0, (byte) 7);
                 binder.f0(resultShownHandler);
                 obj7 = resultShownHandler;
             }

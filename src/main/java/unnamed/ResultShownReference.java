@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A bound reference to a no-argument maps view-model method (kind 7: onImportResultShown). */
-public final class MethodReference0 extends FunctionSignature implements Action {
+public final class ResultShownReference extends FunctionSignature implements Action {
     public final Object receiver;
     public final byte kind;
 
-    public MethodReference0(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, byte kind) {
+    public ResultShownReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, byte kind) {
         this.receiver = receiver;
         this.kind = kind;
     }

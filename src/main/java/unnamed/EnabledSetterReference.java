@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A bound reference to a two-argument maps view-model method: kind 2 setMapEnabled, 3 setGroupEnabled. */
-public final class MethodReference2 extends FunctionSignature implements BinaryOp {
+public final class EnabledSetterReference extends FunctionSignature implements BinaryOp {
     public final Object receiver;
     public final byte kind;
 
-    public MethodReference2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, byte kind) {
+    public EnabledSetterReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, byte kind) {
         this.receiver = receiver;
         this.kind = kind;
     }
