@@ -23,14 +23,14 @@ public final class WallpaperEngine extends RenderState {
             boolean wasVisible = this.visible;
             this.visible = visible;
             if (wasVisible && !visible) {
-                WallpaperScreenManager renderer = this.service.screenManager;
-                if (renderer != null) {
+                WallpaperScreenManager screenManager = this.service.screenManager;
+                if (screenManager != null) {
                     long startMs = System.currentTimeMillis();
                     // The latch counts down two rendered frames; active is cleared afterwards so
                     // the posted task stops counting.
                     CountDownLatch latch = new CountDownLatch(2);
                     AtomicBoolean active = new AtomicBoolean(true);
-                    ActivityLauncher.glHolder.post(new HideFrameTask(active, renderer, latch, (byte) 1));
+                    ActivityLauncher.glHolder.post(new HideFrameTask(active, screenManager, latch, (byte) 1));
                     // Waits for the frame waiter to go idle before the timed wait.
                     ActivityLauncher.frameWaiter.waitIdle();
                     boolean latchCompleted = latch.await(500L, TimeUnit.MILLISECONDS);
@@ -38,7 +38,7 @@ public final class WallpaperEngine extends RenderState {
                     long elapsed = System.currentTimeMillis() - startMs;
                     String status = latchCompleted ? "2 frames rendered" : "timed out (limit 500ms)";
                     Logger2 log = WallpaperScreenManager.log;
-                    ActivityLauncher.glHolder.log((String) log.tag, log.format("[timing] prepareForHide: " + status + " in " + elapsed + "ms"));
+                    ActivityLauncher.glHolder.log(log.tag, log.format("[timing] prepareForHide: " + status + " in " + elapsed + "ms"));
                 }
             }
             // The base handler runs on every change, after any wait has finished.
@@ -49,14 +49,13 @@ public final class WallpaperEngine extends RenderState {
     }
 
     @Override
-    public void onZoomChanged(float v) {
-        super.onZoomChanged(v);
+    public void onZoomChanged(float zoom) {
+        super.onZoomChanged(zoom);
         // Zoom is only passed to the GL thread when this engine is the service's current render
         // state.
         if (this.service.linkedEngine == this) {
             GlHolder holder = this.service.glHolder;
             if (holder != null) {
-                LiveWallpaperService service = this.service;
                 holder.post(new CameraZoomTask(this, (byte) 1));
             }
         }
