@@ -171,7 +171,7 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
 
                     Logger2 log = MapManager.LOG;
                     GlHolder sink = ActivityLauncher.log;
-                    sink.warn((String) log.tag, log.format("Skipping map '" + mapName + "': failed to load"), failure);
+                    sink.warn(log.tag, log.format("Skipping map '" + mapName + "': failed to load"), failure);
                     MapCatalog.validity().appendRecord(entry.file(), MapValidity.INVALID);
                     return missing;
                 }

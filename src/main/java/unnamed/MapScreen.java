@@ -198,7 +198,7 @@ public final class MapScreen implements GameScreen {
             // on it until the next one is tried.
             do {
                 if (!iterator.hasNext()) {
-                    ActivityLauncher.app.log((String) LOG.tag,
+                    ActivityLauncher.app.log(LOG.tag,
                             LOG.format("No view out of 20 attempts passed the checks; showing last view"));
                     // When all 20 fail, the last candidate is shown anyway and the camera is
                     // framed on it by the final iteration.
@@ -347,7 +347,7 @@ public final class MapScreen implements GameScreen {
             this.currentView = chosen;
             layerRenderer.map = (NoopHandle) chosen.renderData.getValue();
             ActivityLauncher.graphics.requestRendering();
-            ActivityLauncher.app.log((String) LOG.tag,
+            ActivityLauncher.app.log(LOG.tag,
                     LOG.format("[timing] map switch #" + switchNumber + "/" + threshold + " (force=" + forceSwitch + ") to '" + chosen.name
                             + "': reroll " + (showStart - rerollStart) + "ms, show "
                             + (System.currentTimeMillis() - showStart) + "ms"));
@@ -543,7 +543,7 @@ public final class MapScreen implements GameScreen {
                     }
 
                     Logger2 logger = ScreenshotRequest.LOG;
-                    ActivityLauncher.app.log((String) logger.tag,
+                    ActivityLauncher.app.log(logger.tag,
                             logger.format("captured " + ActivityLauncher.graphics.width + "x" + ActivityLauncher.graphics.height + " to " + path));
                     ActivityLauncher.app.getClass();
                 }

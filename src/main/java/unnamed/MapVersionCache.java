@@ -31,7 +31,7 @@ public final class MapVersionCache {
         Logger2 logger = MapVersionCache.logger;
         if (!supported) {
             GlHolder sink = ActivityLauncher.app;
-            sink.log((String) logger.tag, logger.format("Skipping map of unsupported version " + version + ": " + fileName));
+            sink.log(logger.tag, logger.format("Skipping map of unsupported version " + version + ": " + fileName));
             return false;
         }
         // HotA maps load only when allowHotA is set.
@@ -40,7 +40,7 @@ public final class MapVersionCache {
         }
         if (skip) {
             GlHolder sink = ActivityLauncher.app;
-            sink.log((String) logger.tag, logger.format("Skipping HotA map (no HotA assets): ".concat(fileName)));
+            sink.log(logger.tag, logger.format("Skipping HotA map (no HotA assets): ".concat(fileName)));
         }
         return !skip;
     }
