@@ -12,8 +12,7 @@ public abstract class MainThreadHolder {
         // -1 when the main looper's thread cannot be read
         long result;
         try {
-            Object threadId = Looper.getMainLooper().getThread().getId();
-            result = ((Long) threadId).longValue();
+            result = Looper.getMainLooper().getThread().getId();
         } catch (Exception cause) {
             result = -1;
         }

@@ -19,21 +19,21 @@ public final class MapFileManager {
      * Keeps each name unless its stored validity is INVALID. Unknown names are kept, and the input
      * order is preserved.
      */
-    public static ArrayList filterValidMaps(File destDir, ArrayList invalidateZip) {
+    public static ArrayList filterValidMaps(File destDir, ArrayList mapNames) {
         TaggedHolder validity = getValidityStore();
         // Builds the full paths under destDir, in input order, so readValidity can check each
         // file.
-        ArrayList<File> assetPaths = new ArrayList(CollectionSizes.sizeOrDefault(invalidateZip));
+        ArrayList<File> assetPaths = new ArrayList(CollectionSizes.sizeOrDefault(mapNames));
 
-        for (Object it : invalidateZip) {
+        for (Object it : mapNames) {
             assetPaths.add(new File(destDir, (String) it));
         }
         
         LinkedHashMap validityMap = validity.readEntries(assetPaths);
         ArrayList filtered = new ArrayList();
 
-        for (Object it: invalidateZip) {
-            if (validityMap.get((String) it) == MapValidity.INVALID) continue;
+        for (Object it: mapNames) {
+            if (validityMap.get(it) == MapValidity.INVALID) continue;
             filtered.add(it);
         }
        
