@@ -63,7 +63,7 @@ public final class MapInstaller {
      * Installs the base archive from an installer file. Maps that were already in user-maps are
      * recorded first, so only newly extracted maps can be added to the disabled list.
      */
-    public final InstallResult installBaseFromGog(File offerGameFile, List outerHeaders, ProgressListener progress) {
+    public final InstallResult installBaseFromGog(File installerExe, List slices, ProgressListener progress) {
         File expected = FileHelpers.resolve(this.baseDir, "H3sprite.lod");
         try {
             this.baseDir.mkdirs();
@@ -74,7 +74,7 @@ public final class MapInstaller {
             Set preExistingMaps = ArrayConversions.toSet(existingMaps == null ? new String[0] : existingMaps);
             // The extraction also writes maps into user-maps, which is why both failure paths
             // below clear that folder.
-            ArrayList extracted = InnoExtractor.extract(offerGameFile, createInstallerEntries(expected), outerHeaders, new ExtractProgressReporter(progress, (byte) 1));
+            ArrayList extracted = InnoExtractor.extract(installerExe, createInstallerEntries(expected), slices, new ExtractProgressReporter(progress, (byte) 1));
             if (!extracted.isEmpty()) {
                 Iterator iterator = extracted.iterator();
                 while (iterator.hasNext()) {
@@ -147,7 +147,7 @@ public final class MapInstaller {
             File destination = FileHelpers.resolve(getUserMapsDir(), asset);
             copies.add(new ValuePair(asset, destination));
         }
-        List copies2 = new ArrayList();
+        List missingCopies = new ArrayList();
         Iterator it = copies.iterator();
         while (it.hasNext()) {
             Object candidate = it.next();
@@ -155,19 +155,19 @@ public final class MapInstaller {
             // Existing files are never overwritten, so a map the user already has keeps its
             // content.
             if (!((File) p.second).exists()) {
-                copies2.add(candidate);
+                missingCopies.add(candidate);
             }
         }
-        Iterator it2 = copies2.iterator();
+        Iterator it2 = missingCopies.iterator();
         while (it2.hasNext()) {
-            ValuePair p2 = (ValuePair) it2.next();
-            String str = (String) p2.first;
-            File destination2 = (File) p2.second;
-            try (InputStream input = am.open("user-maps/".concat(str));
-                 FileOutputStream output = new FileOutputStream(destination2)) {
+            ValuePair copy = (ValuePair) it2.next();
+            String assetName = (String) copy.first;
+            File target = (File) copy.second;
+            try (InputStream input = am.open("user-maps/".concat(assetName));
+                 FileOutputStream output = new FileOutputStream(target)) {
                 StreamCopier.copy(input, output);
             }
-            logger.info("copyBundledMaps: wrote " + destination2.getAbsolutePath() + " (" + destination2.length() + "B)");
+            logger.info("copyBundledMaps: wrote " + target.getAbsolutePath() + " (" + target.length() + "B)");
         }
         return new InstallSuccess();
     }
@@ -176,7 +176,7 @@ public final class MapInstaller {
      * Extracts HotA.lod and its maps from the installer, validates the archive in HotA mode, and
      * disables new maps whose version is unsupported.
      */
-    public final InstallResult installHota(File offerGameFile, ProgressListener progress) {
+    public final InstallResult installHota(File installerExe, ProgressListener progress) {
         File hotaLod = FileHelpers.resolve(this.baseDir, "HotA.lod");
         try {
             getUserMapsDir().mkdirs();
@@ -184,8 +184,8 @@ public final class MapInstaller {
             String[] existingMaps = getUserMapsDir().list();
             Set preExisting = ArrayConversions.toSet(existingMaps == null ? new String[0] : existingMaps);
             List selectors = ListUtils.listOf(new FileSelector[]{new FileSelector(new EntryMatcher((byte) 11), new FixedDestination(hotaLod, (byte) 0)), new FileSelector(new EntryMatcher((byte) 12), new ModFileResolver(this, (byte) 1))});
-            ExtractProgressReporter gogCallback = new ExtractProgressReporter(progress, (byte) 0);
-            ArrayList extracted = InnoExtractor.extract(offerGameFile, selectors, EmptyItems.INSTANCE, gogCallback);
+            ExtractProgressReporter progressReporter = new ExtractProgressReporter(progress, (byte) 0);
+            ArrayList extracted = InnoExtractor.extract(installerExe, selectors, EmptyItems.INSTANCE, progressReporter);
             logger.info("installHota: extracted hotaLod=" + hotaLod.length() + "B");
             progress.report("Validating HotA.lod...");
             // On failure only HotA.lod is deleted; any maps already extracted stay in user-maps.
@@ -293,15 +293,15 @@ public final class MapInstaller {
             Object candidate = iterator2.next();
             File f2 = (File) candidate;
             IndexRange range = MapVersions.supported;
-            int i = range.first;
-            int i2 = range.last;
+            int first = range.first;
+            int last = range.last;
             int version;
             try (InputStream stream = new FileInputStream(f2)) {
                 // An unreadable version throws out of this method and aborts the caller's install.
                 version = MapReader.readVersion(stream);
             }
             // maps with a version outside the supported range get disabled
-            if (i <= version && version <= i2) {
+            if (first <= version && version <= last) {
                 continue;
             }
             accepted.add(candidate);
@@ -337,8 +337,8 @@ public final class MapInstaller {
         }
         // Existing entries come first and duplicates are dropped. With "a" stored and "a","b" new,
         // the file becomes "a\nb". Blank lines already in the file are discarded.
-        String str = IterableOps.joinToString(IterableOps.distinct(IterableOps.plus(list, names)), "\n", null, null, null, 62);
-        FileHelpers.writeText(marker, str);
+        String text = IterableOps.joinToString(IterableOps.distinct(IterableOps.plus(list, names)), "\n", null, null, null, 62);
+        FileHelpers.writeText(marker, text);
         logger.info("disableMapsOffByDefault: disabled " + names.size() + " maps");
     }
 
