@@ -18,7 +18,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.logging.Logger;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -27,8 +26,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One class handles six different tasks, chosen by caseId 0 to 5. Each call to f builds a fresh
- * copy through n and runs p on it.
+ * One class handles six different tasks, chosen by caseId 0 to 5. Each call to invoke builds a
+ * fresh copy through create and runs invokeSuspend on it.
  */
 public final class MapLoader extends SuspendBody implements BinaryOp {
     
@@ -44,37 +43,37 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
     }
     
     @Override
-    public final Object invoke(Object p1, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         byte caseId = this.caseId;
         Object unit = UnitResult.INSTANCE;
         switch (caseId) {
             case 0:
-                p1 = (CoroutineScope) p1;
-                MapLoader started = (MapLoader) create((Continuation) completion, p1);
+                value = (CoroutineScope) value;
+                MapLoader started = (MapLoader) create((Continuation) completion, value);
                 started.invokeSuspend(unit);
                 return unit;
             case 1:
-                p1 = (DataState) p1;
-                return ((MapLoader) create((Continuation) completion, p1)).invokeSuspend(unit);
+                value = (DataState) value;
+                return ((MapLoader) create((Continuation) completion, value)).invokeSuspend(unit);
             case 2:
-                p1 = (CoroutineScope) p1;
-                return ((MapLoader) create((Continuation) completion, p1)).invokeSuspend(unit);
+                value = (CoroutineScope) value;
+                return ((MapLoader) create((Continuation) completion, value)).invokeSuspend(unit);
             case 3:
-                p1 = (CoroutineScope) p1;
-                return ((MapLoader) create((Continuation) completion, p1)).invokeSuspend(unit);
+                value = (CoroutineScope) value;
+                return ((MapLoader) create((Continuation) completion, value)).invokeSuspend(unit);
             case 4:
-                p1 = (CoroutineScope) p1;
-                return ((MapLoader) create((Continuation) completion, p1)).invokeSuspend(unit);
+                value = (CoroutineScope) value;
+                return ((MapLoader) create((Continuation) completion, value)).invokeSuspend(unit);
             default:
-                p1 = (FrameScope) p1;
-                MapLoader task = (MapLoader) create((Continuation) completion, p1);
+                value = (FrameScope) value;
+                MapLoader task = (MapLoader) create((Continuation) completion, value);
                 task.invokeSuspend(unit);
                 return unit;
         }
     }
     
     @Override
-    public final Continuation create(Continuation completion, Object renders) {
+    public final Continuation create(Continuation completion, Object value) {
         byte caseId = this.caseId;
         Object argument = this.argument;
         Object receiver = this.receiver;
@@ -83,7 +82,7 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
                 return new MapLoader((PendingRequest) receiver, (qw0) argument, completion, (byte) 0);
             case 1: {
                 MapLoader loader = new MapLoader((DataState) argument, completion, (byte) 1);
-                loader.receiver = renders;
+                loader.receiver = value;
                 return loader;
             }
             case 2:
@@ -94,7 +93,7 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
                 return new MapLoader((SpriteLoader) receiver, (Set) argument, completion, (byte) 4);
             default: {
                 MapLoader loader = new MapLoader((FrameTask) argument, completion, (byte) 5);
-                loader.receiver = renders;
+                loader.receiver = value;
                 return loader;
             }
         }
@@ -128,7 +127,6 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
                     ChunkData missing = null;
                     IntReader.checkResult(result);
                     String mapName = (String) this.argument;
-                    Logger2 managerLog = MapManager.LOG;
                     MapEntry entry = MapCatalog.find(mapName);
                     Exception failure;
                     // Any Exception from opening, reading or closing ends up here. It is logged,
@@ -145,7 +143,6 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
 
                         ChunkData map;
                         try {
-                            Logger parserLogger = MapParser.logger;
                             map = IntReader.readMap(stream);
                         } catch (Throwable readError) {
                             try {
@@ -178,8 +175,8 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
                 case 3: {
                     IntReader.checkResult(result);
                     MapStorage importer = (MapStorage) this.receiver;
-                    Context context = (Context) importer.context;
-                    File directory = (File) importer.directory;
+                    Context context = importer.context;
+                    File directory = importer.directory;
                     Uri uri = (Uri) this.argument;
                     InputStream input = UriHelper.openStream(context, uri);
                     Object outcome;
@@ -281,7 +278,6 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
                                     }
 
                                     try {
-                                        Logger parserLogger = MapParser.logger;
                                         // A full parse of the original bytes serves as validation,
                                         // and its result is discarded. A null exception message
                                         // becomes an empty string.
@@ -305,8 +301,7 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
                                 return outcome;
                             }
 
-                            Context nameContext = (Context) importer.context;
-                            String fileName = UriHelper.displayName(nameContext, uri);
+                            String fileName = UriHelper.displayName(context, uri);
                             if (fileName != null) {
                                 // 47 is '/'. Only the last path segment is kept, so "dir/a.h3m"
                                 // becomes "a.h3m".
@@ -346,8 +341,8 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
                             }
 
                             out.close();
-                            ((TaggedHolder) importer.validityStore).appendRecord(file, MapValidity.VALID);
-                            ((StateStore) importer.state).updateState(null, importer.currentNames());
+                            importer.validityStore.appendRecord(file, MapValidity.VALID);
+                            importer.state.updateState(null, importer.currentNames());
                             return new MapSuccess(fileName);
                         }
                     }
@@ -408,8 +403,8 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
                         IndexedSpriteLoader.LOGGER.warning("Indexed sprites: " + notFound.size() + " DEFs not found: " + notFound);
                     }
 
-                    Iterable firstPages = ((ImageStore) spriteContext.primary).pages;
-                    Iterable secondPages = ((ImageStore) spriteContext.secondary).pages;
+                    Iterable firstPages = spriteContext.primary.pages;
+                    Iterable secondPages = spriteContext.secondary.pages;
                     ArrayList targets;
                     if (firstPages instanceof Collection) {
                         targets = new ArrayList<>(CollectionsKt.plus((Collection) firstPages, (Iterable) secondPages));
@@ -466,8 +461,8 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
                         frameBuffers.add(((OffscreenRenderTarget) target).frameBuffer);
                     }
 
-                    List names = CollectionsKt.toList((ArrayList) spriteContext.names);
-                    List extras = CollectionsKt.toList((ArrayList) spriteContext.extras);
+                    List names = CollectionsKt.toList(spriteContext.names);
+                    List extras = CollectionsKt.toList(spriteContext.extras);
                     return new FontBundle(frameBuffers, names, map, extras);
                 }
                 default: {
@@ -483,7 +478,7 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
     }
 
     /**
-     * Leaves receiver null. For cases 1 and 5, n fills it in from the invocation parameter.
+     * Leaves receiver null. For cases 1 and 5, create fills it in from the invocation parameter.
      */
     public MapLoader(Object argument, Continuation completion, byte caseId) {
         super(2, completion);
