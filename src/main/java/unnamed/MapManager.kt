@@ -45,7 +45,7 @@ class MapManager(val storage: MapFileManager) : Releasable {
     /**
      * Result of isHotaLodPresent() after the last initialize.
      */
-    var storageReady: Boolean? = null
+    var hotaPresentAtLoad: Boolean? = null
 
 
     override fun dispose() {
@@ -56,74 +56,74 @@ class MapManager(val storage: MapFileManager) : Releasable {
         currentMap = null
         mapSet?.dispose()
         mapSet = null
-        storageReady = null
+        hotaPresentAtLoad = null
     }
 
     suspend fun loadMapFiles(): Any? {
-        val k = candidates
+        val names = candidates
         val file = MapFileManager.getUserMapsDir()
-        val b = MapFileManager.isHotaLodPresent()
+        val hotaPresent = MapFileManager.isHotaLodPresent()
 
         // A non-empty candidate list restricts loading to those names; otherwise the whole map
         // directory is scanned.
-        return if (k.isNotEmpty()) {
+        return if (names.isNotEmpty()) {
             withContext(Dispatchers.IO) {
-                MapFileManager.filterValidMaps(file, ArrayList(k))
+                MapFileManager.filterValidMaps(file, ArrayList(names))
             }
-        } else withContext(Dispatchers.IO, CoroutineTask(storage, file, b, null) as suspend CoroutineScope.() -> Any?)
+        } else withContext(Dispatchers.IO, CoroutineTask(storage, file, hotaPresent, null) as suspend CoroutineScope.() -> Any?)
     }
 
-    val mapNames: List<MapView>
+    val views: List<MapView>
         get() = currentMap?.views ?: emptyList()
 
-    suspend fun applyMapSet(i: SpriteLoader) {
-        val l1 = availableMaps
-        val g = i.strict
-        val a = (withContext(Dispatchers.IO) {
-            mapCache.build(g, l1)
+    suspend fun applyMapSet(loader: SpriteLoader) {
+        val maps = availableMaps
+        val strict = loader.strict
+        val names = (withContext(Dispatchers.IO) {
+            mapCache.build(strict, maps)
         } as MapSprites).names
 
-        i.load(a)
+        loader.load(names)
     }
 
-    suspend fun loadMap(i: String): LoadedMap? {
-        val j = mapSet ?: return null
-        val da = loadMapData(i)
-        if (da != null) {
-            return LoadedMap(j, i, da)
+    suspend fun loadMap(name: String): LoadedMap? {
+        val loader = mapSet ?: return null
+        val data = loadMapData(name)
+        if (data != null) {
+            return LoadedMap(loader, name, data)
         }
         return null
     }
 
-    suspend fun initialize(k: List<String>) {
+    suspend fun initialize(names: List<String>) {
         reset()
-        candidates = k
+        candidates = names
         availableMaps = loadMapFiles() as List<String>
 
         val list = ArrayList<ExtrasKeyBundle>()
-        // Each sprite archive is added only if a.b() reports it usable, so the list may hold zero,
+        // Each sprite archive is added only if asset.exists() reports it present, so the list may hold zero,
         // one or two entries.
         for ((name, source) in listOf("HotA.lod" to SpriteSheetType.HOTA, "H3sprite.lod" to SpriteSheetType.H3SPRITE)) {
-            val a = AssetFile(null, name, 5)
-            val mp = if (!a.exists()) {
+            val asset = AssetFile(null, name, 5)
+            val bundle = if (!asset.exists()) {
                 null
             } else {
-                val v = TaskDispatcher(a, 10)
+                val streams = TaskDispatcher(asset, 10)
                 val map = SpriteTables.alternateNames.filter { it.source == source }.associate { it.name to it.alternate }
-                ExtrasKeyBundle(name, v, LinkedHashMap(map))
+                ExtrasKeyBundle(name, streams, LinkedHashMap(map))
             }
-            if (mp != null) {
-                list.add(mp)
+            if (bundle != null) {
+                list.add(bundle)
             }
         }
         // The map set is built before loading a map because loadMap returns null while mapSet is
         // null.
-        val b = MapFileManager.isHotaLodPresent()
-        val wm = SpriteLoader(list, b)
-        mapSet = wm
-        applyMapSet(wm)
+        val hotaPresent = MapFileManager.isHotaLodPresent()
+        val loader = SpriteLoader(list, hotaPresent)
+        mapSet = loader
+        applyMapSet(loader)
         loadRandomMap()
-        storageReady = MapFileManager.isHotaLodPresent()
+        hotaPresentAtLoad = MapFileManager.isHotaLodPresent()
     }
 
     suspend fun loadRandomMap(): Boolean {
@@ -131,32 +131,32 @@ class MapManager(val storage: MapFileManager) : Releasable {
             return false
         }
         val list: ArrayList<String> = ArrayList(availableMaps)
-        val a: String? = this.currentMap?.name
+        val current: String? = this.currentMap?.name
 
-        val newList: MutableList<String> = list.filter { it != a }.toMutableList()
+        val newList: MutableList<String> = list.filter { it != current }.toMutableList()
 
-        // Fisher-Yates shuffle: index i1 swaps with a random index from 0 to i1, so every order is
+        // Fisher-Yates shuffle: index i swaps with a random index from 0 to i, so every order is
         // equally likely.
-        for (i1 in newList.size - 1 downTo 1) {
-            val d1 = random.nextInt(i1 + 1)
+        for (i in newList.size - 1 downTo 1) {
+            val j = random.nextInt(i + 1)
 
-            val temp = newList[i1]
-            newList[i1] = newList[d1]
-            newList[d1] = temp
+            val temp = newList[i]
+            newList[i] = newList[j]
+            newList[j] = temp
         }
 
         // The current map is only tried after all other candidates
-        if (a != null && availableMaps.contains(a)) {
-            newList.add(a)
+        if (current != null && availableMaps.contains(current)) {
+            newList.add(current)
         }
 
         var map: LoadedMap? = null
 
         for (m in newList) {
-            val fr = loadMap(m)
+            val loaded = loadMap(m)
 
-            if (fr != null) {
-                map = fr
+            if (loaded != null) {
+                map = loaded
                 break
             }
         }
@@ -172,51 +172,50 @@ class MapManager(val storage: MapFileManager) : Releasable {
     }
 
 
-    suspend fun loadMapData(i: String): ChunkData? {
-        System.currentTimeMillis()
-        val da = withContext(Dispatchers.IO, MapLoader(this@MapManager, i, null, 2) as suspend CoroutineScope.() -> Any?) as ChunkData?
-        if (da == null) {
+    suspend fun loadMapData(name: String): ChunkData? {
+        val data = withContext(Dispatchers.IO, MapLoader(this@MapManager, name, null, 2) as suspend CoroutineScope.() -> Any?) as ChunkData?
+        if (data == null) {
             // A map that fails to load is dropped from availableMaps, so later draws skip it until
             // the next refresh.
-            availableMaps = availableMaps - i
+            availableMaps = availableMaps - name
             return null
         }
-        return da
+        return data
     }
 
     suspend fun refreshMapState(): MapChange {
         val previous: Set<String> = availableMaps.toSet()
         availableMaps = loadMapFiles() as List<String>
         val set: Set<String> = availableMaps.toSet()
-        var a: String? = null
+        var removed: String? = null
 
-        val j: LoadedMap? = currentMap
-        if (j != null)
-            a = j.name
+        val current: LoadedMap? = currentMap
+        if (current != null)
+            removed = current.name
 
         // Only a current map that is no longer available is kept here
-        if (a != null) {
-            if (set.contains(a)) {
-                a = null
+        if (removed != null) {
+            if (set.contains(removed)) {
+                removed = null
             }
         }
-        if (a != null) {
+        if (removed != null) {
             currentMap = null
         }
-        val set1 = if (a != null) setOf(a) else emptySet()
+        val removedSet = if (removed != null) setOf(removed) else emptySet()
         // Example: same map set and current map still present gives UNCHANGED; an empty new set
         // gives EMPTY even if the current map was removed.
-        val f2 = if (set == previous && set1.isEmpty()) MapChange.UNCHANGED
+        val change = if (set == previous && removedSet.isEmpty()) MapChange.UNCHANGED
         else if (set.isEmpty()) MapChange.EMPTY
         else MapChange.CHANGED
 
-        val i1 = mapSet
+        val loader = mapSet
         // The map set is rebuilt only when something changed.
-        if (f2 != MapChange.UNCHANGED && i1 != null) {
-            applyMapSet(i1)
-            return f2
+        if (change != MapChange.UNCHANGED && loader != null) {
+            applyMapSet(loader)
+            return change
         }
-        return f2
+        return change
     }
 
 }

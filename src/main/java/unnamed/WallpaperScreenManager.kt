@@ -92,8 +92,8 @@ class WallpaperScreenManager(
     }
 
     suspend fun loadAssets() {
-        // Loading runs once; a set storageReady means assets are already loaded.
-        if (mapLoader.storageReady != null)
+        // Loading runs once; a set hotaPresentAtLoad means assets are already loaded.
+        if (mapLoader.hotaPresentAtLoad != null)
             return
 
         // Without this sprite archive the map screen cannot be built, so the missing-assets screen
@@ -108,7 +108,7 @@ class WallpaperScreenManager(
         mapLoader.initialize(mapTypes)
 
         // Names are set before switching so the map screen shows them when it first appears.
-        getGameScreen().views = mapLoader.mapNames
+        getGameScreen().views = mapLoader.views
 
         if (currentScreen !is MapScreen) {
             switchScreen(MapScreen::class.java)
@@ -119,20 +119,20 @@ class WallpaperScreenManager(
     }
 
     suspend fun updateScreen() {
-        if (mapLoader.storageReady == null) {
+        if (mapLoader.hotaPresentAtLoad == null) {
             loadAssets()
             return
         }
 
         // A mode change invalidates the loaded storage, so everything is cleared and loaded again.
-        if (MapFileManager.isHotaLodPresent() != mapLoader.storageReady) {
+        if (MapFileManager.isHotaLodPresent() != mapLoader.hotaPresentAtLoad) {
             resetMap()
             return
         }
 
         val f = mapLoader.refreshMapState()
 
-        getGameScreen().views = mapLoader.mapNames
+        getGameScreen().views = mapLoader.views
 
         // Nothing changed: only make sure the map screen is visible, without switching maps.
         if (f == MapChange.UNCHANGED) {
@@ -150,7 +150,7 @@ class WallpaperScreenManager(
             }
             mapLoader.loadRandomMap()
             // Set map names.
-            getGameScreen().views = mapLoader.mapNames
+            getGameScreen().views = mapLoader.views
         }
 
         if (currentScreen !is MapScreen) {
@@ -179,7 +179,7 @@ class WallpaperScreenManager(
         if (!changed) {
             return
         }
-        getGameScreen().views = mapLoader.mapNames
+        getGameScreen().views = mapLoader.views
         val durationMs = System.currentTimeMillis() - startMs
         ScreenInfo.app.log(log.tag as String, log.format("[timing] map change: ${durationMs}ms"))
     }
