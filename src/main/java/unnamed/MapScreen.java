@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.Gdx2DPixmap;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.maps.MapLayer;
@@ -73,7 +75,6 @@ public final class MapScreen implements GameScreen {
         keyState.onEnter = new ScreenCallback(this, (byte) 1);
 
         FrameTimer timer = new FrameTimer();
-        System.nanoTime();
         this.timer = timer;
 
         this.screenshot = new ScreenshotRequest();
@@ -89,7 +90,7 @@ public final class MapScreen implements GameScreen {
         if (running != null) {
             running.cancel(null);
         }
-        CoroutineScopeKt.cancel((CoroutineScope) this.tasks.scope, null);
+        CoroutineScopeKt.cancel(this.tasks.scope, null);
         this.mapRenderer.dispose();
         this.renderState.dispose();
     }
@@ -101,14 +102,14 @@ public final class MapScreen implements GameScreen {
 
     public final void switchMap(boolean forceSwitch) {
         ScreenshotRequest request = this.screenshot;
-        String str = request.path;
+        String path = request.path;
         List list = this.views;
         TileLayerRenderer layerRenderer = this.mapRenderer;
         MapCamera cam = this.camera;
 
         // A pending screenshot pins the first view and skips the reroll and refresh logic
         // entirely.
-        if (str != null) {
+        if (path != null) {
             MapView view = (MapView) Lists.firstOrNull(list);
             if (view != null) {
                 cam.frameMap(view.size);
@@ -311,19 +312,19 @@ public final class MapScreen implements GameScreen {
                     Iterator columnIterator = columnSpan.iterator();
                     int blocked = 0;
                     while (true) {
-                        IntSpanIterator columns2 = (IntSpanIterator) columnIterator;
-                        if (!columns2.hasMore) {
+                        IntSpanIterator columnCursor = (IntSpanIterator) columnIterator;
+                        if (!columnCursor.hasMore) {
                             break;
                         }
-                        int column = columns2.nextInt();
+                        int column = columnCursor.nextInt();
                         Iterator rowIterator = rowSpan.iterator();
                         int blockedInColumn = 0;
                         while (true) {
-                            IntSpanIterator rows2 = (IntSpanIterator) rowIterator;
-                            if (!rows2.hasMore) {
+                            IntSpanIterator rowCursor = (IntSpanIterator) rowIterator;
+                            if (!rowCursor.hasMore) {
                                 break;
                             }
-                            int row = rows2.nextInt();
+                            int row = rowCursor.nextInt();
                             // Tiles are stored row-major with size entries per row.
                             if (blockedKinds.contains(((Tile) chosen.tileData.tiles.get(row * size + layerOffset + column)).kind)
                                     && ++blockedInColumn < 0) {
@@ -364,10 +365,10 @@ public final class MapScreen implements GameScreen {
     @Override
     public final void render(float delta) {
         RenderUtils.beginFrame();
-        KeyState keyEventsLocal = this.keyEvents;
-        CameraController cameraLocal = (CameraController) keyEventsLocal.controller;
+        KeyState keys = this.keyEvents;
+        CameraController controller = (CameraController) keys.controller;
 
-        Set pressedKeys = (LinkedHashSet) keyEventsLocal.pressedKeys;
+        Set pressedKeys = (LinkedHashSet) keys.pressedKeys;
 
         // Any held key keeps requesting frames so panning and zooming stay continuous.
         if (!pressedKeys.isEmpty()) {
@@ -377,37 +378,37 @@ public final class MapScreen implements GameScreen {
             for (Object keyObj : pressedKeys) {
                 int keyCode = ((Number) keyObj).intValue();
                 switch (keyCode) {
-                    case 7:
-                        CameraControls.zoom(cameraLocal, ZoomAction.RESET);
+                    case Input.Keys.NUM_0:
+                        CameraControls.zoom(controller, ZoomAction.RESET);
                         changed = true;
                         break;
-                    case 62:
+                    case Input.Keys.SPACE:
                         break;
-                    case 66:
-                        ((Thunk) keyEventsLocal.onEnter).invoke();
+                    case Input.Keys.ENTER:
+                        ((Thunk) keys.onEnter).invoke();
                         break;
-                    case 69:
-                        CameraControls.zoom(cameraLocal, ZoomAction.OUT);
+                    case Input.Keys.MINUS:
+                        CameraControls.zoom(controller, ZoomAction.OUT);
                         changed = true;
                         break;
-                    case 70:
-                        CameraControls.zoom(cameraLocal, ZoomAction.IN);
+                    case Input.Keys.EQUALS:
+                        CameraControls.zoom(controller, ZoomAction.IN);
                         changed = true;
                         break;
-                    case 19:
-                        CameraControls.pan(cameraLocal, 0, -1);
+                    case Input.Keys.UP:
+                        CameraControls.pan(controller, 0, -1);
                         changed = true;
                         break;
-                    case 20:
-                        CameraControls.pan(cameraLocal, 0, 1);
+                    case Input.Keys.DOWN:
+                        CameraControls.pan(controller, 0, 1);
                         changed = true;
                         break;
-                    case 21:
-                        CameraControls.pan(cameraLocal, -1, 0);
+                    case Input.Keys.LEFT:
+                        CameraControls.pan(controller, -1, 0);
                         changed = true;
                         break;
-                    case 22:
-                        CameraControls.pan(cameraLocal, 1, 0);
+                    case Input.Keys.RIGHT:
+                        CameraControls.pan(controller, 1, 0);
                         changed = true;
                         break;
                     default:
@@ -421,58 +422,53 @@ public final class MapScreen implements GameScreen {
                 DisplayInfo display = ActivityLauncher.graphics;
                 int width = display.width;
                 int height = display.height;
-                cameraLocal.resize(width, height, false);
+                controller.resize(width, height, false);
             }
         }
 
         if (this.currentView != null) {
             RenderFrame.current = RenderFrame.counter.get();
 
-            OrthographicCamera cameraObj = this.camera;
-            cameraObj.update();
-            TileLayerRenderer mapObj = this.mapRenderer;
+            OrthographicCamera camera = this.camera;
+            camera.update();
+            TileLayerRenderer layerRenderer = this.mapRenderer;
 
-            QuadBatch spriteBatchObj = mapObj.batch;
-            Matrix4 matrix = cameraObj.combined;
+            QuadBatch batch = layerRenderer.batch;
+            Matrix4 matrix = camera.combined;
 
             // Flushes queued quads before swapping the projection so earlier draws keep the old
             // matrix.
-            if (spriteBatchObj.drawing) {
-                spriteBatchObj.flush();
+            if (batch.drawing) {
+                batch.flush();
             }
-            spriteBatchObj.projection.set(matrix);
-            if (spriteBatchObj.drawing) {
-                spriteBatchObj.applyMatrices();
+            batch.projection.set(matrix);
+            if (batch.drawing) {
+                batch.applyMatrices();
             }
 
-            float zoom = cameraObj.zoom;
-            float viewportWidth = cameraObj.viewportWidth * zoom;
-            float viewportHeight = cameraObj.viewportHeight * zoom;
+            float zoom = camera.zoom;
+            float viewportWidth = camera.viewportWidth * zoom;
+            float viewportHeight = camera.viewportHeight * zoom;
 
-            Vector3 up = cameraObj.up;
+            Vector3 up = camera.up;
 
             // Visible extent of the possibly rotated camera
             float effectiveWidth = Math.abs(up.x) * viewportHeight + Math.abs(up.y) * viewportWidth;
             float effectiveHeight = Math.abs(up.x) * viewportWidth + Math.abs(up.y) * viewportHeight;
 
-            Rectangle bounds = mapObj.viewBounds;
-            Vector3 mapCam = cameraObj.position;
-            bounds.x = mapCam.x - effectiveWidth / 2.0f;
-            bounds.y = mapCam.y - effectiveHeight / 2.0f;
+            Rectangle bounds = layerRenderer.viewBounds;
+            Vector3 position = camera.position;
+            bounds.x = position.x - effectiveWidth / 2.0f;
+            bounds.y = position.y - effectiveHeight / 2.0f;
             bounds.width = effectiveWidth;
             bounds.height = effectiveHeight;
 
-            System.nanoTime();
-
-            QuadBatch drawer = mapObj.batch;
-            int drawCalls = RenderStats.calls;
-
-            System.currentTimeMillis();
+            QuadBatch drawer = layerRenderer.batch;
 
             drawer.begin();
 
-            Shader shader = mapObj.shader;
-            float brightness = mapObj.brightness;
+            Shader shader = layerRenderer.shader;
+            float brightness = layerRenderer.brightness;
             GlBridge gl = ActivityLauncher.gl20;
 
             shader.bind();
@@ -480,16 +476,12 @@ public final class MapScreen implements GameScreen {
             gl.getClass();
             GLES20.glUniform1f(location, brightness);
 
-            Iterator layers = mapObj.map.store.iterator();
+            Iterator layers = layerRenderer.map.store.iterator();
             while (layers.hasNext()) {
-                mapObj.renderLayer((MapLayer) layers.next());
+                layerRenderer.renderLayer((MapLayer) layers.next());
             }
 
             drawer.end();
-
-            int renderedCells = this.renderState.renderedCount;
-
-            System.nanoTime();
 
             this.timer.getClass();
             ActivityLauncher.app.getClass();
@@ -511,13 +503,13 @@ public final class MapScreen implements GameScreen {
                     ActivityLauncher.gl.getClass();
                     // Row alignment of 1 so glReadPixels packs rows without padding into the image
                     // buffer.
-                    GLES20.glPixelStorei(3333, 1);
+                    GLES20.glPixelStorei(GL20.GL_PACK_ALIGNMENT, 1);
 
                     PixelImage image = new PixelImage(width, height, 7);
                     ByteBuffer buffer = image.pixels();
 
                     ActivityLauncher.gl.getClass();
-                    GLES20.glReadPixels(0, 0, width, height, 6408, 5121, buffer);
+                    GLES20.glReadPixels(0, 0, width, height, GL20.GL_RGBA, GL20.GL_UNSIGNED_BYTE, buffer);
                     ActivityLauncher.files.getClass();
                     AssetFile file = new AssetFile(null, path, 4);
 
@@ -535,9 +527,9 @@ public final class MapScreen implements GameScreen {
                         } finally {
                             pngWriter.dispose();
                         }
-                    } catch (IOException srcException) {
+                    } catch (IOException e) {
                         // IOException is rethrown unchecked, after the image is disposed.
-                        throw new RenderException("Error writing PNG: " + file, srcException);
+                        throw new RenderException("Error writing PNG: " + file, e);
                     } finally {
                         image.dispose();
                     }
