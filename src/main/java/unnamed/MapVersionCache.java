@@ -11,21 +11,21 @@ public final class MapVersionCache {
     /**
      * Parses each map's version at most once per descriptor; the cache is never emptied.
      */
-    public final boolean shouldLoad(MapRequest parseParams, boolean allowHotA) {
-        MapDescriptor mapFile = parseParams.entry;
-        String fileName = mapFile.name;
+    public final boolean shouldLoad(MapRequest request, boolean allowHotA) {
+        MapDescriptor key = request.entry;
+        String fileName = key.name;
         ConcurrentHashMap cache = versionCache;
-        Object v = cache.get(mapFile);
-        if (v == null) {
-            v = new CachedVersion((H3mVersion) parser.invoke(parseParams.file));
+        Object cached = cache.get(key);
+        if (cached == null) {
+            cached = new CachedVersion((H3mVersion) parser.invoke(request.file));
             // If two threads race, both may parse, but putIfAbsent keeps the first value so all
             // callers see the same cached version.
-            Object prev = cache.putIfAbsent(mapFile, v);
+            Object prev = cache.putIfAbsent(key, cached);
             if (prev != null) {
-                v = prev;
+                cached = prev;
             }
         }
-        H3mVersion version = ((CachedVersion) v).version;
+        H3mVersion version = ((CachedVersion) cached).version;
         boolean supported = Lists.contains((Iterable) SupportedVersions.VERSIONS, version);
         boolean skip = false;
         Logger2 logger = MapVersionCache.logger;
