@@ -4,6 +4,7 @@ import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.Gdx2DPixmap;
 import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.maps.Map;
 import com.badlogic.gdx.maps.MapLayer;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector3;
@@ -49,7 +50,7 @@ public final class MapScreen implements GameScreen {
 
     public final TileRenderState renderState;
     public final TileLayerRenderer mapRenderer;
-    public final NoopHandle mapData;
+    public final Map mapData;
 
     public final FrameTimer timer;
 
@@ -62,7 +63,7 @@ public final class MapScreen implements GameScreen {
 
         this.renderer = new CameraController(this.camera);
         this.renderState = new TileRenderState(new ScreenCallback(this, (byte) 0));
-        this.mapData = new NoopHandle();
+        this.mapData = new Map();
         this.mapRenderer = new TileLayerRenderer(this.mapData, this.renderState);
         this.tasks = new TaskRunner((byte) 0);
         this.keyEvents = new KeyState();
@@ -114,7 +115,7 @@ public final class MapScreen implements GameScreen {
             if (view != null) {
                 cam.frameMap(view.size);
                 this.currentView = view;
-                layerRenderer.map = (NoopHandle) view.renderData.getValue();
+                layerRenderer.map = (Map) view.renderData.getValue();
                 ActivityLauncher.graphics.requestRendering();
 
                 // An explicit camera position overrides the framing done by frameMap.
@@ -346,7 +347,7 @@ public final class MapScreen implements GameScreen {
 
             long showStart = System.currentTimeMillis();
             this.currentView = chosen;
-            layerRenderer.map = (NoopHandle) chosen.renderData.getValue();
+            layerRenderer.map = (Map) chosen.renderData.getValue();
             ActivityLauncher.graphics.requestRendering();
             ActivityLauncher.app.log(LOG.tag,
                     LOG.format("[timing] map switch #" + switchNumber + "/" + threshold + " (force=" + forceSwitch + ") to '" + chosen.name
@@ -476,7 +477,7 @@ public final class MapScreen implements GameScreen {
             gl.getClass();
             GLES20.glUniform1f(location, brightness);
 
-            Iterator layers = layerRenderer.map.store.iterator();
+            Iterator layers = layerRenderer.map.getLayers().iterator();
             while (layers.hasNext()) {
                 layerRenderer.renderLayer((MapLayer) layers.next());
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.maps.Map;
 import com.badlogic.gdx.maps.MapLayer;
 import com.badlogic.gdx.math.Rectangle;
 
@@ -12,23 +13,23 @@ import java.util.List;
  */
 public final class TileLayerRenderer implements Releasable {
     public static final List<String> TERRAIN_SPRITES = new ArrayList<>(TerrainDecoder.tileFileNames);
-    public NoopHandle map;
+    public Map map;
     public final TileRenderState state;
     public final QuadBatch batch = new QuadBatch();
     public final Rectangle viewBounds = new Rectangle();
     public final Shader shader = new Shader();
     public float brightness = 1f;
 
-    public TileLayerRenderer(NoopHandle map, TileRenderState state) {
+    public TileLayerRenderer(Map map, TileRenderState state) {
         this.map = map;
         this.state = state;
     }
 
     /** The tiled map of a view: its terrain, river, road and object layers. */
-    public static NoopHandle buildMap(MapView view, SpriteLoader sprites) {
-        NoopHandle map = new NoopHandle();
+    public static Map buildMap(MapView view, SpriteLoader sprites) {
+        Map map = new Map();
         for (int part = 0; part < 4; part++) {
-            map.store.add(new LevelLayer(view, sprites, part));
+            map.getLayers().add(new LevelLayer(view, sprites, part));
         }
         return map;
     }
