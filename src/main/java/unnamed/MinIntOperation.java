@@ -12,8 +12,8 @@ public final class MinIntOperation extends FunctionSignature implements BinaryOp
     }
 
     @Override
-    public final Object invoke(Object obj1, Object obj2) {
-        return Math.min(((Number) obj1).intValue(), ((Number) obj2).intValue());
+    public final Object invoke(Object first, Object second) {
+        return Math.min(((Number) first).intValue(), ((Number) second).intValue());
     }
 
     public MinIntOperation(int arity, Class ownerClass, String symbol, String function, int returnType) {

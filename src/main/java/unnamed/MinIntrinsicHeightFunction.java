@@ -8,10 +8,10 @@ public final class MinIntrinsicHeightFunction extends FunctionSignature implemen
     public static final MinIntrinsicHeightFunction INSTANCE;
 
     @Override
-    public final Object invoke(Object me, Object arg) {
-        MeasurableNode node = (MeasurableNode) me;
-        // arg must be a Number; only its int value is passed on.
-        return node.minIntrinsicHeight(((Number) arg).intValue());
+    public final Object invoke(Object receiver, Object width) {
+        MeasurableNode node = (MeasurableNode) receiver;
+        // width must be a Number; only its int value is passed on.
+        return node.minIntrinsicHeight(((Number) width).intValue());
     }
 
     public MinIntrinsicHeightFunction(int arity, Class<?> klass, String name, String signature, int flags) {

@@ -9,57 +9,57 @@ import java.util.Set;
  */
 public final class ModFileResolver implements FrameTask {
     public final byte mode;
-    public final MapInstaller source;
+    public final MapInstaller installer;
 
-    public ModFileResolver(final MapInstaller source, final byte mode) {
+    public ModFileResolver(final MapInstaller installer, final byte mode) {
         this.mode = mode;
-        this.source = source;
+        this.installer = installer;
     }
 
     @Override
-    public final Object invoke(final Object o) {
-        String s = (String)o;
+    public final Object invoke(final Object entryPath) {
+        String fileName = (String)entryPath;
         switch (mode) {
         case 0: {
             // Throws on a null path.
-            s.getClass();
-            final File userMapsDir = source.getUserMapsDir();
+            fileName.getClass();
+            final File userMapsDir = installer.getUserMapsDir();
             // keep only the part after the last '\' or '/'
-            int backslash = s.lastIndexOf(92, s.length() - 1);
+            int backslash = fileName.lastIndexOf(92, fileName.length() - 1);
             // For example, "a\b/c.h3m" becomes "b/c.h3m" and then "c.h3m". A trailing separator
             // leaves an empty name, so only the prefix is used.
             if (backslash != -1) {
                 backslash++;
-                s = s.substring(backslash, s.length());
+                fileName = fileName.substring(backslash, fileName.length());
             }
-            int slash = s.lastIndexOf(47, s.length() - 1);
+            int slash = fileName.lastIndexOf(47, fileName.length() - 1);
             if (slash != -1) {
                 slash++;
-                s = s.substring(slash, s.length());
+                fileName = fileName.substring(slash, fileName.length());
             }
-            return FileHelpers.resolve(userMapsDir, ExtractionRegistry.normalize("[SoD] " + s));
+            return FileHelpers.resolve(userMapsDir, ExtractionRegistry.normalize("[SoD] " + fileName));
         }
         default: {
-            s.getClass();
-            final File userMapsDir = source.getUserMapsDir();
+            fileName.getClass();
+            final File userMapsDir = installer.getUserMapsDir();
             // keep only the part after the last '\' or '/'
-            int backslash = s.lastIndexOf(92, s.length() - 1);
+            int backslash = fileName.lastIndexOf(92, fileName.length() - 1);
             if (backslash != -1) {
                 backslash++;
-                s = s.substring(backslash, s.length());
+                fileName = fileName.substring(backslash, fileName.length());
             }
-            int slash = s.lastIndexOf(47, s.length() - 1);
+            int slash = fileName.lastIndexOf(47, fileName.length() - 1);
             if (slash != -1) {
                 slash++;
-                s = s.substring(slash, s.length());
+                fileName = fileName.substring(slash, fileName.length());
             }
             String name;
             // Unlike mode 0, a name that already has the prefix is not prefixed again.
-            if (s.startsWith("[HotA] ")) {
-                name = ExtractionRegistry.normalize(s);
+            if (fileName.startsWith("[HotA] ")) {
+                name = ExtractionRegistry.normalize(fileName);
             }
             else {
-                name = ExtractionRegistry.normalize("[HotA] " + s);
+                name = ExtractionRegistry.normalize("[HotA] " + fileName);
             }
             return FileHelpers.resolve(userMapsDir, name);
         }
