@@ -183,7 +183,7 @@ public final class MapInstaller {
             progress.report("Extracting installer...");
             String[] existingMaps = getUserMapsDir().list();
             Set preExisting = ArrayConversions.toSet(existingMaps == null ? new String[0] : existingMaps);
-            List selectors = ListUtils.listOf(new FileSelector[]{new FileSelector(new EntryMatcher((byte) 11), new FixedDestination(hotaLod, (byte) 0)), new FileSelector(new EntryMatcher((byte) 12), new ModFileResolver(this, (byte) 1))});
+            List selectors = ListUtils.listOf(new FileSelector[]{new FileSelector(new EntryMatcher((byte) 11), new FixedDestination(hotaLod, (byte) 0)), new FileSelector(new EntryMatcher((byte) 12), new MapDestination(this, (byte) 1))});
             ExtractProgressReporter progressReporter = new ExtractProgressReporter(progress, (byte) 0);
             ArrayList extracted = InnoExtractor.extract(installerExe, selectors, EmptyItems.INSTANCE, progressReporter);
             logger.info("installHota: extracted hotaLod=" + hotaLod.length() + "B");
@@ -217,7 +217,7 @@ public final class MapInstaller {
         FileSelector[] selectors = new FileSelector[2];
         selectors[0] = new FileSelector(new EntryMatcher((byte) 13), new FixedDestination(baseLodDest, (byte) 1));
         getUserMapsDir().mkdirs();
-        selectors[1] = new FileSelector(new EntryMatcher((byte) 14), new ModFileResolver(this, (byte) 0));
+        selectors[1] = new FileSelector(new EntryMatcher((byte) 14), new MapDestination(this, (byte) 0));
         return ListUtils.listOf(selectors);
     }
 

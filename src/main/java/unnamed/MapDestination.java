@@ -7,11 +7,11 @@ import java.util.Set;
  * Maps a path to a file in the user maps directory, after prefixing the bare file name with "[SoD]
  * " in mode 0 or "[HotA] " otherwise.
  */
-public final class ModFileResolver implements FrameTask {
+public final class MapDestination implements FrameTask {
     public final byte mode;
     public final MapInstaller installer;
 
-    public ModFileResolver(final MapInstaller installer, final byte mode) {
+    public MapDestination(final MapInstaller installer, final byte mode) {
         this.mode = mode;
         this.installer = installer;
     }
