@@ -18,14 +18,14 @@ public final class ImageStore {
         IntRect rect = new IntRect();
         rect.width = width;
         rect.height = height;
-        OffscreenRenderTarget page = TypefaceHelper.allocateRect(this, rect);
+        AtlasPage page = TypefaceHelper.allocateRect(this, rect);
         ByteBuffer from = image.pixels();
-        ByteBuffer to = page.frameBuffer.pixels();
+        ByteBuffer to = page.image.pixels();
         for (int row = 0; row < height; row++) {
             for (int column = 0; column < width; column++) {
                 to.put((rect.y + row) * 2048 + rect.x + column, from.get(row * width + column));
             }
         }
-        page.batch.put(name, new PackedSprite(rect));
+        page.sprites.put(name, new PackedSprite(rect));
     }
 }

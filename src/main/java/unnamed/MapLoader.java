@@ -429,9 +429,9 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
                             throw null;
                         }
 
-                        LinkedHashMap batch = ((OffscreenRenderTarget) target).batch;
-                        ArrayList pagePlacements = new ArrayList<>(batch.size());
-                        Iterator entries = batch.entrySet().iterator();
+                        LinkedHashMap sprites = ((AtlasPage) target).sprites;
+                        ArrayList pagePlacements = new ArrayList<>(sprites.size());
+                        Iterator entries = sprites.entrySet().iterator();
                         while (entries.hasNext()) {
                             Map.Entry entry = (Map.Entry) entries.next();
                             PackedSprite sprite = (PackedSprite) entry.getValue();
@@ -452,18 +452,18 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
                     Map map = MapsKt.toMap(placements);
                     // Frame buffers keep the order of targets, so a descriptor's page index
                     // selects its buffer in this list.
-                    ArrayList frameBuffers = new ArrayList<>(CollectionSizes.sizeOrDefault(targets));
+                    ArrayList pageImages = new ArrayList<>(CollectionSizes.sizeOrDefault(targets));
                     int bufferCount = targets.size();
                     int bufferIndex = 0;
                     while (bufferIndex < bufferCount) {
                         Object target = targets.get(bufferIndex);
                         bufferIndex++;
-                        frameBuffers.add(((OffscreenRenderTarget) target).frameBuffer);
+                        pageImages.add(((AtlasPage) target).image);
                     }
 
                     List names = CollectionsKt.toList(spriteContext.names);
                     List extras = CollectionsKt.toList(spriteContext.extras);
-                    return new FontBundle(frameBuffers, names, map, extras);
+                    return new FontBundle(pageImages, names, map, extras);
                 }
                 default: {
                     FrameScope scope = (FrameScope) this.receiver;

@@ -227,27 +227,27 @@ public final class TypefaceHelper implements NodeHitHandler, NodeSelector, Insta
     * Packs rect into the newest page and opens a new page when it does not fit; the chosen
     * position and size are written back into rect.
     */
-   public static OffscreenRenderTarget allocateRect(ImageStore store, IntRect rect) {
+   public static AtlasPage allocateRect(ImageStore store, IntRect rect) {
       RegionList pages = store.pages;
-      OffscreenRenderTarget target;
+      AtlasPage target;
       if (pages.size == 0) {
-         target = new OffscreenRenderTarget(store);
+         target = new AtlasPage(store);
          pages.add(target);
       } else {
-         target = (OffscreenRenderTarget)pages.peek();
+         target = (AtlasPage)pages.peek();
       }
 
       // reserve 4 extra pixels per dimension as spacing between packed rectangles
       rect.width += 4;
       rect.height += 4;
       // Only the last page is tried, so space left on earlier pages is never reused.
-      SlotHolder slot = insertRect(target.viewport, rect);
+      SlotHolder slot = insertRect(target.root, rect);
       if (slot == null) {
-         target = new OffscreenRenderTarget(store);
+         target = new AtlasPage(store);
          pages.add(target);
          // The second insert goes into an empty page; if rect is larger than a whole page this
          // returns null and the next line throws.
-         slot = insertRect(target.viewport, rect);
+         slot = insertRect(target.root, rect);
       }
 
       slot.flag = true;
