@@ -38,8 +38,8 @@ public abstract class InnoExtractor {
                 ResourceCloser.closeWithSuppressed(randomAccessFile, e);
                 throw e;
             }
-            offset1 = table.offset1;
-            offset0 = table.offset0;
+            offset1 = table.dataOffset;
+            offset0 = table.headerOffset;
             randomAccessFile.close();
             logger.info("offset table: offset0=" + offset0 + " offset1=" + offset1);
 
@@ -249,7 +249,7 @@ public abstract class InnoExtractor {
                         break;
                     }
                     RawFileEntry raw = (RawFileEntry) it2.next();
-                    List dirPatterns = PathPatterns.dirPatterns;
+                    List dirPatterns = PathPatterns.beforeInstallPatterns;
                     if (PathPatterns.match(raw.dirPath, dirPatterns) != null) {
                         hasDirLayout = true;
                         break;
@@ -262,7 +262,7 @@ public abstract class InnoExtractor {
                 Iterator it3 = arrayList.iterator();
                 while (it3.hasNext()) {
                     RawFileEntry raw2 = (RawFileEntry) it3.next();
-                    List dirPatterns2 = PathPatterns.dirPatterns;
+                    List dirPatterns2 = PathPatterns.beforeInstallPatterns;
                     List dirMatch = PathPatterns.match(raw2.dirPath, dirPatterns2);
                     if (dirMatch != null) {
                         String name2 = (String) Lists.getOrNull(1, dirMatch);
@@ -272,7 +272,7 @@ public abstract class InnoExtractor {
                         Integer partsCount = partsStr != null ? Integers.parseOrNull(partsStr) : null;
                         currentDirBase = (partsCount == null || partsCount.intValue() < 1) ? 1 : partsCount.intValue();
                     }
-                    List suffixPatterns = PathPatterns.suffixPatterns;
+                    List suffixPatterns = PathPatterns.afterInstallPatterns;
                     if (PathPatterns.match(raw2.pattern, suffixPatterns) != null && currentDirBase > 0) {
                         FileGroup fg = rawGroups.remove(rawGroups.size() - 1);
                         ArrayList sr = Lists.plus(fg.slices, new SliceRange(raw2.sliceStart, true));

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** The setup loader's offset table: where the setup header (offset0) and embedded data (offset1, 0 = .bin files) start. */
+/** The setup loader's offset table: where the setup header (headerOffset) and embedded data (dataOffset, 0 = .bin files) start. */
 public final class OffsetTable {
-    public final long offset0;
-    public final long offset1;
+    public final long headerOffset;
+    public final long dataOffset;
 
-    public OffsetTable(long offset0, long offset1) {
-        this.offset0 = offset0;
-        this.offset1 = offset1;
+    public OffsetTable(long headerOffset, long dataOffset) {
+        this.headerOffset = headerOffset;
+        this.dataOffset = dataOffset;
     }
 }

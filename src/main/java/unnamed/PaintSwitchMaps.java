@@ -9,34 +9,34 @@ public abstract class PaintSwitchMaps {
 
     static {
         // Maps enum ordinals to small case numbers. An entry left at 0 matches no case.
-        int[] is = new int[Paint.Style.values().length];
+        int[] styles = new int[Paint.Style.values().length];
         // NoSuchFieldError is caught so a constant missing from the platform's enum at run time
         // leaves its slot at 0 instead of failing class loading.
         try {
-            is[Paint.Style.STROKE.ordinal()] = 1;
+            styles[Paint.Style.STROKE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
-        int[] is1 = new int[Paint.Cap.values().length];
+        int[] caps = new int[Paint.Cap.values().length];
         try {
-            is1[Paint.Cap.BUTT.ordinal()] = 1;
-        } catch (NoSuchFieldError e) {}
-        try {
-            is1[Paint.Cap.ROUND.ordinal()] = 2;
+            caps[Paint.Cap.BUTT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is1[Paint.Cap.SQUARE.ordinal()] = 3;
-        } catch (NoSuchFieldError e) {}
-        $SwitchMap$android$graphics$Paint$Style = is;
-        $SwitchMap$android$graphics$Paint$Cap = is1;
-        int[] is2 = new int[Paint.Join.values().length];
-        try {
-            is2[Paint.Join.MITER.ordinal()] = 1;
+            caps[Paint.Cap.ROUND.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is2[Paint.Join.BEVEL.ordinal()] = 2;
+            caps[Paint.Cap.SQUARE.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$android$graphics$Paint$Style = styles;
+        $SwitchMap$android$graphics$Paint$Cap = caps;
+        int[] joins = new int[Paint.Join.values().length];
+        try {
+            joins[Paint.Join.MITER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is2[Paint.Join.ROUND.ordinal()] = 3;
+            joins[Paint.Join.BEVEL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$android$graphics$Paint$Join = is2;
+        try {
+            joins[Paint.Join.ROUND.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$android$graphics$Paint$Join = joins;
     }
 }

@@ -11,17 +11,17 @@ import java.util.regex.Pattern;
  * output file and the part count, each part's AfterInstall appends it.
  */
 public final class PathPatterns {
-    public static final List dirPatterns = Arrays.asList(Pattern.compile("(?i)before_install\\w*\\(\\s*'[^']*'\\s*,\\s*'([^']*)'\\s*,\\s*(\\d+)\\s*\\)"));
-    public static final List suffixPatterns = Arrays.asList(Pattern.compile("(?i)after_install\\w*\\("));
+    public static final List beforeInstallPatterns = Arrays.asList(Pattern.compile("(?i)before_install\\w*\\(\\s*'[^']*'\\s*,\\s*'([^']*)'\\s*,\\s*(\\d+)\\s*\\)"));
+    public static final List afterInstallPatterns = Arrays.asList(Pattern.compile("(?i)after_install\\w*\\("));
 
     /** The groups (0 = whole match) of the first pattern found in text, or null. */
     public static List match(String text, List patterns) {
         for (Object pattern : patterns) {
-            Matcher m = ((Pattern) pattern).matcher(text);
-            if (m.find()) {
+            Matcher matcher = ((Pattern) pattern).matcher(text);
+            if (matcher.find()) {
                 List groups = new ArrayList();
-                for (int i = 0; i <= m.groupCount(); i++) {
-                    groups.add(m.group(i));
+                for (int i = 0; i <= matcher.groupCount(); i++) {
+                    groups.add(matcher.group(i));
                 }
                 return groups;
             }
