@@ -76,14 +76,14 @@ public final class PngWriter implements Releasable {
 
     public final void encodePng(final FileOutputStream fileOutputStream, final PixelImage image) throws IOException {
         final ChunkBuffer output = this.output;
-        final Deflater d = this.deflater;
-        final DeflaterOutputStream deflaterOutputStream = new DeflaterOutputStream(output, d);
+        final Deflater deflater = this.deflater;
+        final DeflaterOutputStream deflaterOutputStream = new DeflaterOutputStream(output, deflater);
         final DataOutputStream dataOutputStream = new DataOutputStream(fileOutputStream);
         dataOutputStream.write(PngWriter.PNG_SIGNATURE);
         output.writeInt(1229472850);
-        final Gdx2DPixmap f = image.nativePixmap;
-        output.writeInt(f.getWidth());
-        output.writeInt(f.getHeight());
+        final Gdx2DPixmap pixmap = image.nativePixmap;
+        output.writeInt(pixmap.getWidth());
+        output.writeInt(pixmap.getHeight());
         // Header fields: bit depth 8, color type 6 (RGBA), then compression, filter and interlace
         // all 0.
         output.writeByte(8);
@@ -94,9 +94,9 @@ public final class PngWriter implements Releasable {
         output.writeChunk(dataOutputStream);
         output.writeInt(1229209940);
         // Reset so compressor state from the previous image does not carry into this one.
-        d.reset();
+        deflater.reset();
         // Four bytes per pixel, so a width of 100 gives 400-byte rows.
-        final int length = f.getWidth() * 4;
+        final int length = pixmap.getWidth() * 4;
         final RowBuffer previousRow = this.previousRow;
         final byte[] filtered;
         byte[] current;
@@ -119,10 +119,10 @@ public final class PngWriter implements Releasable {
         this.rowLength = length;
         final ByteBuffer pixels = image.pixels();
         final int position = pixels.position();
-        // When e() is 7, rows are copied straight from the pixel buffer. Otherwise each pixel is
+        // When getFormat() is 7, rows are copied straight from the pixel buffer. Otherwise each pixel is
         // read with getPixel and split into four bytes, high byte first.
         final boolean rawRgba = image.getFormat() == 7;
-        final int height = f.getHeight();
+        final int height = pixmap.getHeight();
         for (int row = 0; row < height; ++row) {
             // With flipY, which defaults to true, source rows are written bottom first. For height
             // 3 the order is y 2, 1, 0.
@@ -134,8 +134,8 @@ public final class PngWriter implements Releasable {
             }
             else {
                 int offset = 0;
-                for (int x = 0; x < f.getWidth(); ++x) {
-                    final int pixel = f.getPixel(x, y);
+                for (int x = 0; x < pixmap.getWidth(); ++x) {
+                    final int pixel = pixmap.getPixel(x, y);
                     current[offset] = (byte)(pixel >> 24 & 0xFF);
                     current[offset + 1] = (byte)(pixel >> 16 & 0xFF);
                     current[offset + 2] = (byte)(pixel >> 8 & 0xFF);
