@@ -23,7 +23,7 @@ public final class PointerInputNode extends Node implements PointerInputModifier
     /** The most recent pointerEvent */
     public PointerEvent previousEvent;
 
-    public long lastEventTime;
+    public long boundsSize;
 
     public PointerInputNode(Object key, Object keys, PointerInputEventHandler pointerInputHandler) {
         this.key = key;
@@ -33,12 +33,12 @@ public final class PointerInputNode extends Node implements PointerInputModifier
         this.handlers = new HandlerList(new PendingHandler[16]);
         this.handlerLock = this.handlers;
         this.pendingHandlers = new HandlerList(new PendingHandler[16]);
-        this.lastEventTime = 0L;
+        this.boundsSize = 0L;
     }
 
     @Override
     public final void onPointerEvent(PointerEvent pointerEvent, PointerEventPass pass, long bounds) {
-        this.lastEventTime = bounds;
+        this.boundsSize = bounds;
         if (pass == PointerEventPass.Initial) {
             this.previousEvent = pointerEvent;
         }
@@ -68,17 +68,17 @@ public final class PointerInputNode extends Node implements PointerInputModifier
             int ordinal = pass.ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    HandlerList handlerList2 = this.pendingHandlers;
-                    int i4 = handlerList2.size - 1;
-                    Object[] objArr2 = handlerList2.content;
-                    if (i4 < objArr2.length) {
-                        for (; i4 >= 0; i4--) {
-                            PendingHandler pendingHandler = (PendingHandler) objArr2[i4];
-                            if (pass == pendingHandler.pass) {
-                                ContinuationRef resultSink = pendingHandler.resultSink;
-                                if (resultSink != null) {
-                                    pendingHandler.resultSink = null;
-                                    resultSink.resume(pointerEvent);
+                    HandlerList pending = this.pendingHandlers;
+                    int index = pending.size - 1;
+                    Object[] content = pending.content;
+                    if (index < content.length) {
+                        for (; index >= 0; index--) {
+                            PendingHandler handler = (PendingHandler) content[index];
+                            if (pass == handler.pass) {
+                                ContinuationRef sink = handler.resultSink;
+                                if (sink != null) {
+                                    handler.resultSink = null;
+                                    sink.resume(pointerEvent);
                                 }
                             }
                         }
@@ -89,16 +89,16 @@ public final class PointerInputNode extends Node implements PointerInputModifier
                     throw new UnmatchedBranchException();
                 }
             }
-            HandlerList handlerList3 = this.pendingHandlers;
-            Object[] objArr3 = handlerList3.content;
-            int i5 = handlerList3.size;
-            for (int i6 = 0; i6 < i5; i6++) {
-                PendingHandler pendingHandler2 = (PendingHandler) objArr3[i6];
-                if (pass == pendingHandler2.pass) {
-                    ContinuationRef resultSink2 = pendingHandler2.resultSink;
-                    if (resultSink2 != null) {
-                        pendingHandler2.resultSink = null;
-                        resultSink2.resume(pointerEvent);
+            HandlerList pending = this.pendingHandlers;
+            Object[] content = pending.content;
+            int count = pending.size;
+            for (int index = 0; index < count; index++) {
+                PendingHandler handler = (PendingHandler) content[index];
+                if (pass == handler.pass) {
+                    ContinuationRef sink = handler.resultSink;
+                    if (sink != null) {
+                        handler.resultSink = null;
+                        sink.resume(pointerEvent);
                     }
                 }
             }
@@ -149,26 +149,26 @@ public final class PointerInputNode extends Node implements PointerInputModifier
         }
         List list = pointerEvent.changes;
         int size = list.size();
-        int i2 = 0;
+        int index = 0;
         for (int i = 0; i < size; i++) {
             if (((PointerInputChange) list.get(i)).pressed) {
-                ArrayList arrayList = new ArrayList(list.size());
+                ArrayList released = new ArrayList(list.size());
                 int size2 = list.size();
-                for (; i2 < size2; i2++) {
-                    PointerInputChange pointerInputChange = (PointerInputChange) list.get(i2);
-                    long j = pointerInputChange.id;
-                    long j2 = pointerInputChange.position;
-                    long j3 = pointerInputChange.uptimeMillis;
-                    float f = pointerInputChange.pressure;
-                    boolean z2 = pointerInputChange.pressed;
-                    int type = pointerInputChange.type;
-                    arrayList.add(new PointerInputChange(j, j3, j2, false, f, j3, j2, z2, z2, type, 0L, 1.0f, 0L));
+                for (; index < size2; index++) {
+                    PointerInputChange change = (PointerInputChange) list.get(index);
+                    long id = change.id;
+                    long position = change.position;
+                    long uptime = change.uptimeMillis;
+                    float pressure = change.pressure;
+                    boolean pressed = change.pressed;
+                    int type = change.type;
+                    released.add(new PointerInputChange(id, uptime, position, false, pressure, uptime, position, pressed, pressed, type, 0L, 1.0f, 0L));
                 }
-                PointerEvent pointerEvent2 = new PointerEvent(arrayList, null);
-                this.previousEvent = pointerEvent2;
-                dispatchToHandlers(pointerEvent2, PointerEventPass.Initial);
-                dispatchToHandlers(pointerEvent2, PointerEventPass.Main);
-                dispatchToHandlers(pointerEvent2, PointerEventPass.Final);
+                PointerEvent releasedEvent = new PointerEvent(released, null);
+                this.previousEvent = releasedEvent;
+                dispatchToHandlers(releasedEvent, PointerEventPass.Initial);
+                dispatchToHandlers(releasedEvent, PointerEventPass.Main);
+                dispatchToHandlers(releasedEvent, PointerEventPass.Final);
                 this.lastChanges = null;
                 return;
             }
