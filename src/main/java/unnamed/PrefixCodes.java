@@ -21,42 +21,42 @@ public abstract class PrefixCodes {
      */
     public static HuffmanTable readPrefixCode(BitReader reader, int alphabet) throws IOException {
         int[] lengths = new int[alphabet];
-        int lastS = 0;
+        int length = 0;
         int i = 0;
         while (i < alphabet) {
-            int sym = FIXED_CODE_TABLE.decode(reader);
-            switch (sym) {
+            int symbol = FIXED_CODE_TABLE.decode(reader);
+            switch (symbol) {
                 case 31:
-                    lastS = -1;
+                    length = -1;
                     break;
                 case 32:
-                    lastS++;
+                    length++;
                     break;
                 case 33:
-                    lastS--;
+                    length--;
                     break;
                 case 34:
                     if (reader.readBits(1) == 1) {
                         if (i < alphabet) {
-                            lengths[i] = lastS;
+                            lengths[i] = length;
                         }
                         i++;
                     }
                     break;
                 case 35:
-                    int count35 = reader.readBits(3) + 2;
-                    for (int j = 0; j < count35; j++) {
+                    int shortRun = reader.readBits(3) + 2;
+                    for (int j = 0; j < shortRun; j++) {
                         if (i < alphabet) {
-                            lengths[i] = lastS;
+                            lengths[i] = length;
                         }
                         i++;
                     }
                     break;
                 case 36:
-                    int count36 = reader.readBits(6) + 10;
-                    for (int j = 0; j < count36; j++) {
+                    int longRun = reader.readBits(6) + 10;
+                    for (int j = 0; j < longRun; j++) {
                         if (i < alphabet) {
-                            lengths[i] = lastS;
+                            lengths[i] = length;
                         }
                         i++;
                     }
@@ -64,28 +64,28 @@ public abstract class PrefixCodes {
                 default:
                     // A plain symbol s sets the current length to s + 1. The loop then writes that
                     // length once more at the end of every iteration.
-                    lastS = sym + 1;
+                    length = symbol + 1;
                     break;
             }
             if (i < alphabet) {
-                lengths[i] = lastS;
+                lengths[i] = length;
             }
             i++;
         }
 
-        IndexRange safe = ArrayUtils.indices(lengths);
-        ArrayList filteredIndices = new ArrayList();
-        Iterator iterator = safe.iterator();
+        IndexRange indices = ArrayUtils.indices(lengths);
+        ArrayList usedSymbols = new ArrayList();
+        Iterator iterator = indices.iterator();
         while (((IntSpanIterator) iterator).hasMore) {
             int index = ((Number) iterator.next()).intValue();
             if (lengths[index] > 0) {
-                filteredIndices.add(index);
+                usedSymbols.add(index);
             }
         }
 
-        CompositeComparator checker = new CompositeComparator(new FrameTask[]{new ArraySelector(lengths, (byte) 3), new SwitchSelector((byte) 17)}, (byte) 0);
-        List table = ListUtils.sortedWith(filteredIndices, checker);
-        if (table.isEmpty()) {
+        CompositeComparator byLength = new CompositeComparator(new FrameTask[]{new ArraySelector(lengths, (byte) 3), new SwitchSelector((byte) 17)}, (byte) 0);
+        List symbols = ListUtils.sortedWith(usedSymbols, byLength);
+        if (symbols.isEmpty()) {
             ErrorReporter.report("Prefix code has no symbols");
             return null;
         }
@@ -98,12 +98,12 @@ public abstract class PrefixCodes {
         }
 
         long sum = 0;
-        Iterator codeIt = table.iterator();
-        while (codeIt.hasNext()) {
-            int symIdx = ((Number) codeIt.next()).intValue();
+        Iterator symbolIterator = symbols.iterator();
+        while (symbolIterator.hasNext()) {
+            int symbol = ((Number) symbolIterator.next()).intValue();
             // Each length L contributes 2^(32-L). A total above 2^32 means the code is
             // oversubscribed; an incomplete code is accepted.
-            sum += (1L << (32 - lengths[symIdx]));
+            sum += (1L << (32 - lengths[symbol]));
         }
 
         if (sum > 4294967296L) {
@@ -113,20 +113,20 @@ public abstract class PrefixCodes {
 
         int[] codes = new int[alphabet];
         long code = 0;
-        int len = 0;
-        len = lengths[(Integer) Lists.first(table)];
+        int previousLength = 0;
+        previousLength = lengths[(Integer) Lists.first(symbols)];
 
-        codeIt = table.iterator();
+        symbolIterator = symbols.iterator();
 
-        while (codeIt.hasNext()) {
-            int symIdx = ((Number) codeIt.next()).intValue();
-            int symLen = lengths[symIdx];
+        while (symbolIterator.hasNext()) {
+            int symbol = ((Number) symbolIterator.next()).intValue();
+            int symbolLength = lengths[symbol];
             // Canonical step: shift the running code left by the growth in length, then add one.
             // For example, code 3 at length 2 becomes 6 at length 3.
-            long segregated = code << (symLen - len);
-            codes[symIdx] = Integer.reverse((int) segregated) >>> (32 - symLen);
-            code = segregated + 1L;
-            len = symLen;
+            long shifted = code << (symbolLength - previousLength);
+            codes[symbol] = Integer.reverse((int) shifted) >>> (32 - symbolLength);
+            code = shifted + 1L;
+            previousLength = symbolLength;
         }
 
         return new HuffmanTable(codes, lengths);
