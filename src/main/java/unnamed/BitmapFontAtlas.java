@@ -261,10 +261,10 @@ public final class BitmapFontAtlas implements Releasable {
             glyph.name = name;
             glyph.key = region.id;
             glyph.flags = region.flags;
-            glyph.regionXOffset = region.offset;
+            glyph.regionXOffset = region.offsetY;
             glyph.offsetX = region.offsetX;
-            glyph.pageX = region.atlasX;
-            glyph.pageY = region.atlasY;
+            glyph.pageX = region.fullWidth;
+            glyph.pageY = region.fullHeight;
             glyph.regionWidth = region.width;
             glyph.regionHeight = region.height;
             // u and u2 are swapped, mirroring the texture horizontally.

@@ -250,7 +250,7 @@ public abstract class InnoExtractor {
                     }
                     RawFileEntry raw = (RawFileEntry) it2.next();
                     List dirPatterns = PathPatterns.beforeInstallPatterns;
-                    if (PathPatterns.match(raw.dirPath, dirPatterns) != null) {
+                    if (PathPatterns.match(raw.beforeInstall, dirPatterns) != null) {
                         hasDirLayout = true;
                         break;
                     }
@@ -263,7 +263,7 @@ public abstract class InnoExtractor {
                 while (it3.hasNext()) {
                     RawFileEntry raw2 = (RawFileEntry) it3.next();
                     List dirPatterns2 = PathPatterns.beforeInstallPatterns;
-                    List dirMatch = PathPatterns.match(raw2.dirPath, dirPatterns2);
+                    List dirMatch = PathPatterns.match(raw2.beforeInstall, dirPatterns2);
                     if (dirMatch != null) {
                         String name2 = (String) Lists.getOrNull(1, dirMatch);
                         name2 = (name2 == null || name2.length() <= 0) ? null : name2;
@@ -273,9 +273,9 @@ public abstract class InnoExtractor {
                         currentDirBase = (partsCount == null || partsCount.intValue() < 1) ? 1 : partsCount.intValue();
                     }
                     List suffixPatterns = PathPatterns.afterInstallPatterns;
-                    if (PathPatterns.match(raw2.pattern, suffixPatterns) != null && currentDirBase > 0) {
+                    if (PathPatterns.match(raw2.afterInstall, suffixPatterns) != null && currentDirBase > 0) {
                         FileGroup fg = rawGroups.remove(rawGroups.size() - 1);
-                        ArrayList sr = Lists.plus(fg.slices, new SliceRange(raw2.sliceStart, true));
+                        ArrayList sr = Lists.plus(fg.slices, new SliceRange(raw2.dataEntry, true));
                         rawGroups.add(new FileGroup(fg.name, sr));
                         currentDirBase--;
                     }
@@ -293,7 +293,7 @@ public abstract class InnoExtractor {
                 Iterator it4 = arrayList.iterator();
                 while (it4.hasNext()) {
                     RawFileEntry e = (RawFileEntry) it4.next();
-                    SliceRange r = new SliceRange(e.sliceStart, false);
+                    SliceRange r = new SliceRange(e.dataEntry, false);
                     regroup.add(new FileGroup(e.name, ListUtils.singleton(r)));
                 }
                 groups = regroup;

@@ -11,7 +11,7 @@ import android.view.MotionEvent;
  */
 public abstract class RenderNodeCompat {
 
-    public static void setPivotX(RenderNode $this, float f) { $this.setPivotX(f); }
+    public static void setPivotX(RenderNode $this, float value) { $this.setPivotX(value); }
     public static void setPivotY(RenderNode $this, float y) { $this.setPivotY(y); }
     /**
      * The paint is applied to the compositing layer. Passing null uses the default layer paint.
@@ -31,12 +31,12 @@ public abstract class RenderNodeCompat {
         $this.setHasOverlappingRendering(false);
     }
 
-    public static void setClipToBounds(RenderNode $this, boolean z) {
-        $this.setClipToBounds(z);
+    public static void setClipToBounds(RenderNode $this, boolean clip) {
+        $this.setClipToBounds(clip);
     }
 
-    public static void setClipToOutline(RenderNode $this, boolean z) {
-        $this.setClipToOutline(z);
+    public static void setClipToOutline(RenderNode $this, boolean clip) {
+        $this.setClipToOutline(clip);
     }
 
     public static void setOutline(RenderNode $this, Outline outline) {
@@ -46,23 +46,23 @@ public abstract class RenderNodeCompat {
     public static void setPosition(RenderNode $this, int left, int top, int right, int bottom) {
         $this.setPosition(left, top, right, bottom);
     }
-    public static void setAlpha(RenderNode renderNode, float f) {
-        renderNode.setAlpha(f);
+    public static void setAlpha(RenderNode renderNode, float value) {
+        renderNode.setAlpha(value);
     }
     public static void setTranslationY(RenderNode renderNode, float y) {
         renderNode.setTranslationY(y);
     }
-    public static void setScaleX(RenderNode renderNode, float f) {
-        renderNode.setScaleX(f);
+    public static void setScaleX(RenderNode renderNode, float value) {
+        renderNode.setScaleX(value);
     }
-    public static void setRotationX(RenderNode renderNode, float f) {
-        renderNode.setRotationX(f);
+    public static void setRotationX(RenderNode renderNode, float value) {
+        renderNode.setRotationX(value);
     }
-    public static void setRotationY(RenderNode renderNode, float f) {
-        renderNode.setRotationY(f);
+    public static void setRotationY(RenderNode renderNode, float value) {
+        renderNode.setRotationY(value);
     }
-    public static void setRotationZ(RenderNode renderNode, float f) {
-        renderNode.setRotationZ(f);
+    public static void setRotationZ(RenderNode renderNode, float value) {
+        renderNode.setRotationZ(value);
     }
     public static void setCameraDistance(RenderNode $this, float distance) {
         $this.setCameraDistance(distance);
@@ -74,10 +74,10 @@ public abstract class RenderNodeCompat {
     /**
      * Pointer index 0 is the first pointer in the event.
      */
-    public static float getPrimaryRawY(MotionEvent e) { return e.getRawY(0); }
+    public static float getPrimaryRawY(MotionEvent event) { return event.getRawY(0); }
     /**
      * Pointer index 1 requires at least two pointers in the event; otherwise the framework call
      * throws.
      */
-    public static float getSecondaryRawY(MotionEvent e) { return e.getRawY(1); }
+    public static float getSecondaryRawY(MotionEvent event) { return event.getRawY(1); }
 }

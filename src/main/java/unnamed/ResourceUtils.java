@@ -20,16 +20,16 @@ public abstract class ResourceUtils {
         }
 
         if (resource instanceof ExecutorService) {
-            final var es = (ExecutorService) resource;
+            final var executor = (ExecutorService) resource;
             // The common pool is never shut down, since other code shares it.
-            if (es != ForkJoinPool.commonPool()) {
-                if (!es.isTerminated()) {
-                    es.shutdown();
+            if (executor != ForkJoinPool.commonPool()) {
+                if (!executor.isTerminated()) {
+                    executor.shutdown();
                     boolean interrupted = false;
                     while (true) {
                         try {
                             // Waits in one-day steps until the executor has terminated.
-                            boolean terminated = es.awaitTermination(1, TimeUnit.DAYS);
+                            boolean terminated = executor.awaitTermination(1, TimeUnit.DAYS);
                             if (terminated) {
                                 break;
                             }
@@ -37,7 +37,7 @@ public abstract class ResourceUtils {
                             // The first interrupt escalates to shutdownNow. Later interrupts are
                             // absorbed and the wait continues.
                             if (!interrupted) {
-                                es.shutdownNow();
+                                executor.shutdownNow();
                                 interrupted = true;
                             }
                         }
