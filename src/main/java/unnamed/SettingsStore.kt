@@ -33,7 +33,7 @@ class SettingsStore(context: Context) {
     val data = flow<Any?> { (state.payload as StateFlow<*>).collect(SettingsLoadContinuation(this)) }
 
     /** The wallpaper's options; an unreadable file gives the defaults. */
-    val settings = flow<Any?> { data.catch(RetryOnIoError()).collect(SettingsLoadContinuation(this, null)) }
+    val settings = flow<Any?> { data.catch(EmptyOnIoError()).collect(SettingsLoadContinuation(this, null)) }
 
     init {
         synchronized(ActiveFiles.lock) {
