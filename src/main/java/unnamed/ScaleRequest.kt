@@ -1,11 +1,11 @@
 package unnamed
 
-class ScaleRequest(val scale: ScaleState, val owner: Float) : suspend () -> Unit {
+class ScaleRequest(val scale: ScaleState, val value: Float) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        val b = this.scale.events
+        val events = this.scale.events
 
         // Emits the stored float as one ValueEvent into the scale's event stream.
-        b.emit(ValueEvent(this.owner))
+        events.emit(ValueEvent(this.value))
     }
 }

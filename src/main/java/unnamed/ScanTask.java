@@ -47,12 +47,12 @@ public final class ScanTask implements BinaryOp {
     }
 
     @Override
-    public final Object invoke(Object innerScope, Object outerScope) {
-        GlBinder outerScopeCast = (GlBinder) innerScope;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        GlBinder composer = (GlBinder) composerArg;
 
         // The first mask is always computed from 1, the second from the stored count.
-        int x = RuntimeSupport.updateChangedFlags(1);
-        int z = RuntimeSupport.updateChangedFlags(this.count);
+        int changed = RuntimeSupport.updateChangedFlags(1);
+        int countChanged = RuntimeSupport.updateChangedFlags(this.count);
 
         ScanPanel.show(
                 this.context,
@@ -71,9 +71,9 @@ public final class ScanTask implements BinaryOp {
                 this.inner,
                 this.field,
                 this.scale,
-                outerScopeCast,
-                x,
-                z
+                composer,
+                changed,
+                countChanged
         );
 
         // The panel is shown for its effect alone, so no value is returned.

@@ -18,16 +18,16 @@ public final class ScopedContentLambda implements BinaryOp {
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        final GlBinder GlBinder = (GlBinder)o;
-        final int flags = ((Number)o2).intValue();
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final GlBinder composer = (GlBinder)composerArg;
+        final int flags = ((Number)changedArg).intValue();
         // Composes only if shouldRun agrees, given bit 0 of the flags and whether the low two bits
         // differ from 2. Otherwise the rest of the group is skipped.
-        if (GlBinder.shouldRun(flags & 1, (flags & 3) != 2)) {
-            ComposerScope.provide(this.contentStart, this.modifierScope, ComposableLambdas.rememberComposableLambda(-1767363041, new DensityContentLambda(this.density, this.content), GlBinder), GlBinder, 384);
+        if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+            ComposerScope.provide(this.contentStart, this.modifierScope, ComposableLambdas.rememberComposableLambda(-1767363041, new DensityContentLambda(this.density, this.content), composer), composer, 384);
         }
         else {
-            GlBinder.skipRest();
+            composer.skipRest();
         }
         return kotlin.Unit.INSTANCE;
     }
