@@ -239,10 +239,10 @@ public final class MapParser {
             return;
         }
         for (int slot = this.sod ? 19 : 18; slot > 0; slot--) {
-            this.parts.writeBaseReward();
+            this.parts.readArtifact();
         }
         for (int i = this.in.readUnsignedShort(); i > 0; i--) {
-            this.parts.writeBaseReward();
+            this.parts.readArtifact();
         }
     }
 
@@ -264,7 +264,7 @@ public final class MapParser {
             in.skip(in.readInt() * 2);
         }
         if (in.readBoolean()) {
-            this.parts.writeRepeatedPairs(7);
+            this.parts.readCreatures(7);
         }
         // formation
         in.skip(1);
@@ -297,7 +297,7 @@ public final class MapParser {
             in.readString();
         }
         if (in.readBoolean()) {
-            this.parts.writeRepeatedPairs(7);
+            this.parts.readCreatures(7);
         }
         in.skip(1);
         // built and forbidden buildings, or only the fort flag
@@ -319,15 +319,15 @@ public final class MapParser {
         SeerHutRewardApplier parts = this.parts;
         switch (type) {
             case EVENT:
-                parts.writeExtendedReward();
+                parts.readEventRewards();
                 // players, computer, removed after visit, unused; HotA: human
                 in.skip(7 + (this.level >= 3 ? 1 : 0));
-                parts.writeHotaBonus();
+                parts.readHotaEventFields();
                 break;
             case PANDORAS_BOX:
-                parts.writeExtendedReward();
+                parts.readEventRewards();
                 in.skip(this.level >= 5 ? 1 : 0);
-                parts.writeHotaBonus();
+                parts.readHotaEventFields();
                 break;
             case HERO:
             case RANDOM_HERO:
@@ -359,11 +359,11 @@ public final class MapParser {
                 break;
             case SEER_HUT:
                 for (int i = this.level >= 3 ? in.readInt() : 1; i > 0; i--) {
-                    parts.writeRewardByType();
+                    parts.readSeerHut();
                 }
                 if (this.level >= 3) {
                     for (int i = in.readInt(); i > 0; i--) {
-                        parts.writeRewardByType();
+                        parts.readSeerHut();
                     }
                 }
                 in.skip(2);
@@ -377,7 +377,7 @@ public final class MapParser {
             case GARRISON:
             case GARRISON2:
                 in.skip(4);
-                parts.writeRepeatedPairs(7);
+                parts.readCreatures(7);
                 in.skip(this.ab ? 9 : 8);
                 break;
             case ARTIFACT:
@@ -386,16 +386,16 @@ public final class MapParser {
             case RANDOM_MINOR_ART:
             case RANDOM_MAJOR_ART:
             case RANDOM_RELIC_ART:
-                parts.writeHeader();
+                parts.readMessageAndGuards();
                 in.skip(this.level >= 5 ? 5 : 0);
                 break;
             case SPELL_SCROLL:
-                parts.writeHeader();
+                parts.readMessageAndGuards();
                 in.skip(4);
                 break;
             case RESOURCE:
             case RANDOM_RESOURCE:
-                parts.writeHeader();
+                parts.readMessageAndGuards();
                 in.skip(8);
                 break;
             case TOWN:
@@ -434,7 +434,7 @@ public final class MapParser {
                     break;
                 }
             case QUEST_GUARD:
-                parts.writeSpecialReward(in.readUnsignedByte());
+                parts.readQuest(in.readUnsignedByte());
                 break;
             case HERO_PLACEHOLDER:
                 in.skip(1);

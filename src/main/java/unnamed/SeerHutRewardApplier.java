@@ -6,8 +6,8 @@ import android.view.GestureDetector;
 import java.util.Iterator;
 
 /**
- * Despite the "write" names, every method here only reads or skips bytes so the reader moves past
- * one reward record. Byte widths depend on the format and the level. The fields are typed Object
+ * Every read method here only reads or skips bytes so the reader moves past one record of an
+ * object's data. Byte widths depend on the format and the level. The fields are typed Object
  * because the second constructor stores unrelated objects in them.
  */
 public final class SeerHutRewardApplier {
@@ -21,12 +21,12 @@ public final class SeerHutRewardApplier {
         this.type = variant;
         this.writer = writer;
         this.level = level;
-        // True only for HOTA at level 10 or above. In that case writeRewardByType reads an extra
+        // True only for HOTA at level 10 or above. In that case readSeerHut reads an extra
         // four-byte value before the reward type.
         this.hasBonus = variant == MapFormat.HOTA && level >= 10;
     }
 
-    public void writeBaseReward() {
+    public void readArtifact() {
         MapFormat format = (MapFormat) this.type;
         MapByteReader reader = (MapByteReader) this.writer;
         // The id takes one byte in ROE and two in other formats. HOTA at level 5 or above adds a
@@ -43,8 +43,8 @@ public final class SeerHutRewardApplier {
 
     }
 
-    public void writeExtendedReward() {
-        this.writeHeader();
+    public void readEventRewards() {
+        this.readMessageAndGuards();
         MapByteReader reader = (MapByteReader) this.writer;
         reader.skip(4);
         reader.skip(4);
@@ -73,11 +73,11 @@ public final class SeerHutRewardApplier {
 
         reader.skip(reader.readUnsignedByte() * multiplier);
         reader.skip(reader.readUnsignedByte());
-        this.writeRepeatedPairs(reader.readUnsignedByte());
+        this.readCreatures(reader.readUnsignedByte());
         reader.skip(8);
     }
 
-    public void writeHotaBonus() {
+    public void readHotaEventFields() {
         int level = this.level;
         MapByteReader reader = (MapByteReader) this.writer;
         MapFormat format = (MapFormat) this.type;
@@ -98,7 +98,7 @@ public final class SeerHutRewardApplier {
 
     }
 
-    public void writeRepeatedPairs(int count) {
+    public void readCreatures(int count) {
         MapByteReader reader = (MapByteReader) this.writer;
 
         for (int i = 0; i < count; ++i) {
@@ -116,7 +116,7 @@ public final class SeerHutRewardApplier {
 
     }
 
-    public void writeHeader() {
+    public void readMessageAndGuards() {
         MapByteReader reader = (MapByteReader) this.writer;
         // A false flag means the header is just that one byte.
         if (!reader.readBoolean()) {
@@ -125,7 +125,7 @@ public final class SeerHutRewardApplier {
 
         reader.readString();
         if (reader.readBoolean()) {
-            this.writeRepeatedPairs(7);
+            this.readCreatures(7);
         }
 
         reader.skip(4);
@@ -135,7 +135,7 @@ public final class SeerHutRewardApplier {
      * Kind 0 returns before the trailing 16 bytes. Every other kind, including unknown ones, still
      * consumes them. An unknown subKind under kind 10 skips nothing extra.
      */
-    public void writeSpecialReward(int kind) {
+    public void readQuest(int kind) {
         MapByteReader reader = (MapByteReader) this.writer;
         switch(kind) {
             case 0:
@@ -187,7 +187,7 @@ public final class SeerHutRewardApplier {
         reader.readString();
     }
 
-    public void writeRewardByType() {
+    public void readSeerHut() {
         MapFormat format = (MapFormat) this.type;
         MapByteReader reader = (MapByteReader) this.writer;
 
@@ -196,7 +196,7 @@ public final class SeerHutRewardApplier {
         // a single byte where 255 means no reward.
         if (format != MapFormat.ROE) {
             present = reader.readUnsignedByte();
-            this.writeSpecialReward(present);
+            this.readQuest(present);
         } else if (reader.readUnsignedByte() != 255) {
             present = 1;
         } else {
