@@ -2,25 +2,25 @@ package unnamed;
 
 public final class ScreenContentLambda implements BinaryOp {
     public final UiModifier modifier;
-    public final float cornerRadiusFactor;
-    public final long itemCount;
+    public final float thickness;
+    public final long color;
 
-    public ScreenContentLambda(UiModifier modifier, float imageSize, long cornerRadiusFactor, int itemCount) {
+    public ScreenContentLambda(UiModifier modifier, float thickness, long color, int changed) {
         this.modifier = modifier;
-        this.cornerRadiusFactor = imageSize;
-        this.itemCount = cornerRadiusFactor;
+        this.thickness = thickness;
+        this.color = color;
     }
 
     /**
-     * obj2 must be a non-null Integer, because getClass() throws on null. Its value is not used
+     * changedArg must be a non-null Integer, because getClass() throws on null. Its value is not used
      * otherwise, and divider always gets updateChangedFlags(1).
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        GlBinder $composer = (GlBinder) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        GlBinder $composer = (GlBinder) composerArg;
+        ((Integer) changedArg).getClass();
         int $changed = RuntimeSupport.updateChangedFlags(1);
-        LayoutHelper.divider(modifier, cornerRadiusFactor, itemCount, $composer, $changed);
+        LayoutHelper.divider(modifier, thickness, color, $composer, $changed);
         return kotlin.Unit.INSTANCE;
     }
 }

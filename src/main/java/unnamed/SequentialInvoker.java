@@ -19,22 +19,22 @@ public final class SequentialInvoker implements FrameTask {
     }
 
     @Override
-    public Object invoke(Object val) {
-        byte k = this.kind;
-        FrameTask f = this.first;
-        FrameTask s = this.second;
-        Unit u = Unit.INSTANCE;
+    public Object invoke(Object value) {
+        byte kind = this.kind;
+        FrameTask first = this.first;
+        FrameTask second = this.second;
+        Unit unit = Unit.INSTANCE;
 
-        switch (k) {
+        switch (kind) {
             case 0:
-                f.invoke(val);
-                s.invoke(val);
+                first.invoke(value);
+                second.invoke(value);
                 break;
             default:
-                f.invoke(val);
-                s.invoke(val);
+                first.invoke(value);
+                second.invoke(value);
                 break;
         }
-        return u;
+        return unit;
     }
 }
