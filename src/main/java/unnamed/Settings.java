@@ -8,14 +8,14 @@ public final class Settings {
     public final Scale resolution;
     public final MapUpdateInterval updateInterval;
     /** Whether the map follows the home screen's scrolling. */
-    public final boolean mode;
+    public final boolean useScroll;
     /** Brightness, 0 to 1. */
-    public final float intensity;
+    public final float brightness;
 
-    public Settings(Scale resolution, MapUpdateInterval updateInterval, boolean mode, float intensity) {
+    public Settings(Scale resolution, MapUpdateInterval updateInterval, boolean useScroll, float brightness) {
         this.resolution = resolution;
         this.updateInterval = updateInterval;
-        this.mode = mode;
-        this.intensity = intensity;
+        this.useScroll = useScroll;
+        this.brightness = brightness;
     }
 }

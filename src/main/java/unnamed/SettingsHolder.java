@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Keeps the wallpaper's scroll mode (Settings.mode) as the settings flow sets it. */
+/** Keeps whether the wallpaper follows the home screen's scrolling (Settings.useScroll) as the settings flow sets it. */
 public final class SettingsHolder {
-    public volatile boolean mode;
+    public volatile boolean useScroll;
 }

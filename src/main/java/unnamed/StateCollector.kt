@@ -17,14 +17,14 @@ class StateCollector(val target: Any?, val kind: Byte) : FlowCollector<Any?> {
             // Kinds: 0 copies mode, 1 reloads, 2 applies render settings, anything else forwards a
             // number.
             0 -> {
-                (target as SettingsHolder).mode = (value as Settings).mode
+                (target as SettingsHolder).useScroll = (value as Settings).useScroll
             }
             1 -> refreshIfIdle()
             2 -> {
                 val settings = value as Settings
                 val renderer = target as MapScreen
                 // Intensity outside 0..1 is clamped, e.g. 1.4 becomes 1.0.
-                renderer.mapRenderer.brightness = settings.intensity.coerceIn(0f, 1f)
+                renderer.mapRenderer.brightness = settings.brightness.coerceIn(0f, 1f)
                 // Render scale per resolution option, by ordinal.
                 val scale = when (settings.resolution.ordinal) {
                     0 -> 1.0f

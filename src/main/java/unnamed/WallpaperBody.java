@@ -39,12 +39,12 @@ public final class WallpaperBody implements Function3<Object, Object, Object, Ob
         choices(binder, "Change map", MapUpdateInterval.values(), INTERVAL_LABELS, state.updateInterval, onIntervalChange);
         UiNode scroll = binder.emit("Switch");
         scroll.text = "Scroll with the home screen";
-        scroll.value = state.mode;
+        scroll.value = state.useScroll;
         scroll.onChange = onUseScrollChange;
         binder.endGroup(true);
         UiNode brightness = binder.emit("Slider");
         brightness.text = "Brightness";
-        brightness.value = state.intensity;
+        brightness.value = state.brightness;
         brightness.onChange = onBrightnessChange;
         binder.endGroup(true);
         button(binder, "Maps", onSetAsWallpaper);

@@ -37,8 +37,8 @@ public class SettingsStoreTest {
     private static void assertDefaults(Settings settings) {
         assertEquals(Settings.DEFAULT_RESOLUTION, settings.resolution);
         assertEquals(Settings.DEFAULT_INTERVAL, settings.updateInterval);
-        assertTrue(settings.mode);
-        assertEquals(0.6f, settings.intensity, 0f);
+        assertTrue(settings.useScroll);
+        assertEquals(0.6f, settings.brightness, 0f);
     }
 
     @Test
@@ -54,7 +54,7 @@ public class SettingsStoreTest {
         assertDefaults(settings(store));
 
         store.edit(SettingsStore.BRIGHTNESS, 0.9f);
-        assertEquals(0.9f, settings(store).intensity, 0f);
+        assertEquals(0.9f, settings(store).brightness, 0f);
     }
 
     @Test
@@ -69,6 +69,6 @@ public class SettingsStoreTest {
         Settings settings = settings(storeOver(bytes.toByteArray()));
         assertEquals(Settings.DEFAULT_RESOLUTION, settings.resolution);
         assertEquals(MapUpdateInterval.TWO_HOURS, settings.updateInterval);
-        assertFalse(settings.mode);
+        assertFalse(settings.useScroll);
     }
 }
