@@ -25,56 +25,56 @@ class SettingsLoadContinuation private constructor(
      * In state 0 the input is a DataStore state: a failure state rethrows its error, a data state
      * forwards its value, and the remaining known states are reported as DataStore bugs.
      */
-    override suspend fun emit(o: Any?) {
+    override suspend fun emit(value: Any?) {
         if (state.toInt() == 0) {
-            val gn = o as DataState
-            if (gn is ReadFailure) {
-                throw gn.error
+            val dataState = value as DataState
+            if (dataState is ReadFailure) {
+                throw dataState.error
             }
-            if (gn is LoadedState) {
-                next.emit(gn.value)
+            if (dataState is LoadedState) {
+                next.emit(dataState.value)
                 return
             }
-            if (gn is UninitializedState || gn is FinalState || gn is UnexpectedState) {
+            if (dataState is UninitializedState || dataState is FinalState || dataState is UnexpectedState) {
                 Failures.throwIllegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 return
             }
             throw NoWhenBranchMatchedException()
         }
 
-        val iw = o as Preferences
+        val preferences = value as Preferences
         // A stored index with no matching entry, or no stored index, makes first throw, so the
         // default Settings.DEFAULT_RESOLUTION is used.
-        val integer = iw.get(SettingsStore.SCALE) as Int?
-        val se = runCatching {
-            Scale.entries.first { el ->
-                integer != null && el.id.toInt() == integer
+        val scaleId = preferences.get(SettingsStore.SCALE) as Int?
+        val scale = runCatching {
+            Scale.entries.first { entry ->
+                scaleId != null && entry.id.toInt() == scaleId
             }
         }.getOrElse {
             Settings.DEFAULT_RESOLUTION
         }
 
-        val integer1 = iw.get(SettingsStore.MAP_UPDATE_INTERVAL) as Int?
-        val ls = runCatching {
-            MapUpdateInterval.entries.first { el ->
-                integer1 != null && el.id.toInt() == integer1
+        val intervalId = preferences.get(SettingsStore.MAP_UPDATE_INTERVAL) as Int?
+        val interval = runCatching {
+            MapUpdateInterval.entries.first { entry ->
+                intervalId != null && entry.id.toInt() == intervalId
             }
         }.getOrElse {
             Settings.DEFAULT_INTERVAL
         }
 
-        val b = iw.get(SettingsStore.USE_SCROLL) as Boolean?
-        val z = b ?: true
+        val storedScroll = preferences.get(SettingsStore.USE_SCROLL) as Boolean?
+        val useScroll = storedScroll ?: true
 
-        val f1 = iw.get(SettingsStore.BRIGHTNESS) as Float?
-        val f2 = f1 ?: 0.6f
+        val storedBrightness = preferences.get(SettingsStore.BRIGHTNESS) as Float?
+        val brightness = storedBrightness ?: 0.6f
 
-        val uz = Settings(
-            se,
-            ls,
-            z,
-            f2
+        val settings = Settings(
+            scale,
+            interval,
+            useScroll,
+            brightness
         )
-        next.emit(uz)
+        next.emit(settings)
     }
 }
