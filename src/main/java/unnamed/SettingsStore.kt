@@ -30,10 +30,10 @@ class SettingsStore(context: Context) {
     private lateinit var collecting: Job
 
     /** The stored preferences; a read error goes downstream as the failure state's error. */
-    val data = flow<Any?> { (state.payload as StateFlow<*>).collect(SettingsLoadContinuation(this)) }
+    val data = flow<Any?> { (state.payload as StateFlow<*>).collect(SettingsCollector(this)) }
 
     /** The wallpaper's options; an unreadable file gives the defaults. */
-    val settings = flow<Any?> { data.catch(EmptyOnIoError()).collect(SettingsLoadContinuation(this, null)) }
+    val settings = flow<Any?> { data.catch(EmptyOnIoError()).collect(SettingsCollector(this, null)) }
 
     init {
         synchronized(ActiveFiles.lock) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collector with two modes: state 0 unwraps a DataStore state and forwards its data,
  * state 1 maps stored preferences to a Settings value and forwards it.
  */
-class SettingsLoadContinuation private constructor(
+class SettingsCollector private constructor(
     val state: Byte,
     val next: FlowCollector<Any?>
 ) : FlowCollector<Any?> {
