@@ -11,12 +11,12 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
  * one stage.
  */
 public final class SettingsScreen implements GameScreen {
-    public final Scope level;
+    public final Scope stage;
     public final BinaryOp listener;
     public final HostActionDispatcher host;
     public boolean initialized;
 
-    public final TextLabel instructionsLabel;
+    public final TextLabel footerLabel;
 
     public SettingsScreen(SkinResources resources, BinaryOp listener, HostActionDispatcher host) {
         this.listener = listener;
@@ -26,7 +26,7 @@ public final class SettingsScreen implements GameScreen {
         // The stage scale is 1 / density capped at 1: density 2 gives 0.5, and density 0.75 gives
         // 1.
         config.scale = Math.min(1f / ActivityLauncher.graphics.density, 1f);
-        Scope level = IndexChecks.createStage(config);
+        Scope stage = IndexChecks.createStage(config);
 
         // Build the UI within a root table
         LayoutTable root = new LayoutTable();
@@ -39,7 +39,7 @@ public final class SettingsScreen implements GameScreen {
 
         // The table joins the stage before its padding and spacing are set; the later assignments
         // still apply.
-        level.rootGroup.add(root);
+        stage.rootGroup.add(root);
 
         root.align = 1;
         root.expand = true;
@@ -93,52 +93,52 @@ public final class SettingsScreen implements GameScreen {
         labelStyle.font = font;
         labelStyle.fontColor = fontColor;
 
-        TextLabel keyedLabel = new TextLabel(openSettingsText, labelStyle);
+        TextLabel buttonLabel = new TextLabel(openSettingsText, labelStyle);
 
-        openSettingsButton.label = keyedLabel;
-        keyedLabel.invalidate();
+        openSettingsButton.label = buttonLabel;
+        buttonLabel.invalidate();
 
         // Obtain a cell from the pool and place the label in it
-        GridCell entry = (GridCell) LabelButton.cellPool.obtain();
+        GridCell cell = (GridCell) LabelButton.cellPool.obtain();
         // Fails early if the pool returned null.
-        entry.getClass();
+        cell.getClass();
 
-        entry.actor = keyedLabel;
+        cell.actor = buttonLabel;
 
         // Close a pending implicit row end
         if (openSettingsButton.implicitEndRow) {
             openSettingsButton.implicitEndRow = false;
             openSettingsButton.rows--;
-            GridCell lastEntry = (GridCell) openSettingsButton.cells.peek();
-            lastEntry.endRow = false;
+            GridCell lastCell = (GridCell) openSettingsButton.cells.peek();
+            lastCell.endRow = false;
         }
 
         // Set row/column info based on the previous cell
         int cellCount = openSettingsButton.cells.size;
         if (cellCount > 0) {
-            GridCell prev = (GridCell) openSettingsButton.cells.peek();
-            if (!prev.endRow) {
+            GridCell previousCell = (GridCell) openSettingsButton.cells.peek();
+            if (!previousCell.endRow) {
                 // The new cell follows the previous one past its colspan, or starts column 0 of
                 // the next row.
-                entry.column = prev.column + prev.colspan.intValue();
-                entry.row = prev.row;
+                cell.column = previousCell.column + previousCell.colspan.intValue();
+                cell.row = previousCell.row;
             } else {
-                entry.column = 0;
-                entry.row = prev.row + 1;
+                cell.column = 0;
+                cell.row = previousCell.row + 1;
             }
 
-            if (entry.row > 0) {
+            if (cell.row > 0) {
                 // Find the cell above by scanning backwards from the last cell
                 Object[] items = openSettingsButton.cells.items;
                 // Scans back from the newest cell for one whose span covers the new column.
                 // Setting i to -1 ends both loops after the first match.
                 for (int i = cellCount - 1; i >= 0; --i) {
-                    GridCell c = (GridCell) items[i];
-                    int col = c.column;
-                    int endCol = col + c.colspan.intValue();
+                    GridCell candidate = (GridCell) items[i];
+                    int col = candidate.column;
+                    int endCol = col + candidate.colspan.intValue();
                     while (col < endCol) {
-                        if (col == entry.column) {
-                            entry.cellAboveIndex = i;
+                        if (col == cell.column) {
+                            cell.cellAboveIndex = i;
                             i = -1;
                             break;
                         }
@@ -147,60 +147,60 @@ public final class SettingsScreen implements GameScreen {
                 }
             }
         } else {
-            entry.column = 0;
-            entry.row = 0;
+            cell.column = 0;
+            cell.row = 0;
         }
 
-        openSettingsButton.cells.add(entry);
+        openSettingsButton.cells.add(cell);
 
         // Apply the cell defaults, then the column defaults where set
-        entry.copyFrom(openSettingsButton.cellDefaults);
+        cell.copyFrom(openSettingsButton.cellDefaults);
 
-        int tmIndex = entry.column;
-        ItemArray template = openSettingsButton.columnDefaults;
-        if (tmIndex < template.size) {
-            GridCell templateEntry = (GridCell) template.get(tmIndex);
-            if (templateEntry != null) {
-                if (templateEntry.minWidth != null) entry.minWidth = templateEntry.minWidth;
-                if (templateEntry.minHeight != null) entry.minHeight = templateEntry.minHeight;
-                if (templateEntry.prefWidth != null) entry.prefWidth = templateEntry.prefWidth;
-                if (templateEntry.prefHeight != null) entry.prefHeight = templateEntry.prefHeight;
-                if (templateEntry.maxWidth != null) entry.maxWidth = templateEntry.maxWidth;
-                if (templateEntry.maxHeight != null) entry.maxHeight = templateEntry.maxHeight;
-                if (templateEntry.spaceTop != null) entry.spaceTop = templateEntry.spaceTop;
-                if (templateEntry.spaceLeft != null) entry.spaceLeft = templateEntry.spaceLeft;
-                if (templateEntry.spaceBottom != null) entry.spaceBottom = templateEntry.spaceBottom;
-                if (templateEntry.spaceRight != null) entry.spaceRight = templateEntry.spaceRight;
-                if (templateEntry.padTop != null) entry.padTop = templateEntry.padTop;
-                if (templateEntry.padLeft != null) entry.padLeft = templateEntry.padLeft;
-                if (templateEntry.padBottom != null) entry.padBottom = templateEntry.padBottom;
-                if (templateEntry.padRight != null) entry.padRight = templateEntry.padRight;
-                if (templateEntry.fillX != null) entry.fillX = templateEntry.fillX;
-                if (templateEntry.fillY != null) entry.fillY = templateEntry.fillY;
-                if (templateEntry.align != null) entry.align = templateEntry.align;
-                if (templateEntry.expandX != null) entry.expandX = templateEntry.expandX;
-                if (templateEntry.expandY != null) entry.expandY = templateEntry.expandY;
-                if (templateEntry.colspan != null) entry.colspan = templateEntry.colspan;
+        int column = cell.column;
+        ItemArray columnDefaults = openSettingsButton.columnDefaults;
+        if (column < columnDefaults.size) {
+            GridCell columnCell = (GridCell) columnDefaults.get(column);
+            if (columnCell != null) {
+                if (columnCell.minWidth != null) cell.minWidth = columnCell.minWidth;
+                if (columnCell.minHeight != null) cell.minHeight = columnCell.minHeight;
+                if (columnCell.prefWidth != null) cell.prefWidth = columnCell.prefWidth;
+                if (columnCell.prefHeight != null) cell.prefHeight = columnCell.prefHeight;
+                if (columnCell.maxWidth != null) cell.maxWidth = columnCell.maxWidth;
+                if (columnCell.maxHeight != null) cell.maxHeight = columnCell.maxHeight;
+                if (columnCell.spaceTop != null) cell.spaceTop = columnCell.spaceTop;
+                if (columnCell.spaceLeft != null) cell.spaceLeft = columnCell.spaceLeft;
+                if (columnCell.spaceBottom != null) cell.spaceBottom = columnCell.spaceBottom;
+                if (columnCell.spaceRight != null) cell.spaceRight = columnCell.spaceRight;
+                if (columnCell.padTop != null) cell.padTop = columnCell.padTop;
+                if (columnCell.padLeft != null) cell.padLeft = columnCell.padLeft;
+                if (columnCell.padBottom != null) cell.padBottom = columnCell.padBottom;
+                if (columnCell.padRight != null) cell.padRight = columnCell.padRight;
+                if (columnCell.fillX != null) cell.fillX = columnCell.fillX;
+                if (columnCell.fillY != null) cell.fillY = columnCell.fillY;
+                if (columnCell.align != null) cell.align = columnCell.align;
+                if (columnCell.expandX != null) cell.expandX = columnCell.expandX;
+                if (columnCell.expandY != null) cell.expandY = columnCell.expandY;
+                if (columnCell.colspan != null) cell.colspan = columnCell.colspan;
             }
         }
 
-        openSettingsButton.add(keyedLabel);
+        openSettingsButton.add(buttonLabel);
 
         // These are set after the defaults so they win: the label expands and fills its cell both
         // ways.
-        entry.expandY = entry.expandX = 1;
-        entry.fillY = entry.fillX = 1.0f;
+        cell.expandY = cell.expandX = 1;
+        cell.fillY = cell.fillX = 1.0f;
 
         openSettingsButton.setSize(openSettingsButton.getPrefWidth(), openSettingsButton.getPrefHeight());
 
         root.add(openSettingsButton);
 
         // Add the click listener once
-        OpenSettingsListener list = new OpenSettingsListener(openSettingsButton, this);
+        OpenSettingsListener openListener = new OpenSettingsListener(openSettingsButton, this);
         ItemArray listeners = openSettingsButton.listeners;
         // contains keeps an equal listener from being added twice.
-        if (!listeners.contains(list)) {
-            listeners.add(list);
+        if (!listeners.contains(openListener)) {
+            listeners.add(openListener);
         }
 
         // Empty label below the button
@@ -211,19 +211,19 @@ public final class SettingsScreen implements GameScreen {
         emptyLabel.invalidate();
         // This field holds the label created below the button, not the one showing the
         // instructions text.
-        this.instructionsLabel = emptyLabel;
+        this.footerLabel = emptyLabel;
 
-        this.level = level;
+        this.stage = stage;
     }
 
     @Override
     public void show() {
         ActivityHolder holder = ActivityLauncher.input;
-        Scope level = this.level;
+        Scope stage = this.stage;
         synchronized (holder) {
             // Input is routed to this stage under the holder's lock. pause clears it, while hide
             // leaves it in place.
-            holder.processor = level;
+            holder.processor = stage;
         }
     }
 
@@ -234,23 +234,23 @@ public final class SettingsScreen implements GameScreen {
     @Override
     public void render(float delta) {
         RenderUtils.beginFrame();
-        Scope level = this.level;
-        int[] y = level.pointerScreenY;
-        int[] x = level.pointerScreenX;
-        SceneActor[] target = level.pointerOverActors;
+        Scope stage = this.stage;
+        int[] y = stage.pointerScreenY;
+        int[] x = stage.pointerScreenX;
+        SceneActor[] target = stage.pointerOverActors;
         int i = 0;
         for (int count = target.length; i < count; ++i) {
             SceneActor node = target[i];
             // Each touched pointer is hit-tested again against the stage.
-            if (level.pointerTouched[i]) {
+            if (stage.pointerTouched[i]) {
                 int ix = x[i];
                 int iy = y[i];
-                EventPool pool = level.eventPool;
-                Vector2 position = level.tempCoords;
+                EventPool pool = stage.eventPool;
+                Vector2 position = stage.tempCoords;
                 position.x = ix;
                 position.y = iy;
-                level.screenToStageCoordinates(position);
-                SceneActor hitNode = level.hit(position.x, position.y);
+                stage.screenToStageCoordinates(position);
+                SceneActor hitNode = stage.hit(position.x, position.y);
 
                 SceneActor previousNode = hitNode;
                 // When the actor under a pointer changes, the old one is notified first, then the
@@ -260,7 +260,7 @@ public final class SettingsScreen implements GameScreen {
                     if (node != null) {
                         StageEvent event = (StageEvent) pool.obtain(StageEvent.class);
                         event.type = 6;
-                        event.stage = level;
+                        event.stage = stage;
                         event.stageX = position.x;
                         event.stageY = position.y;
                         event.pointer = i;
@@ -271,7 +271,7 @@ public final class SettingsScreen implements GameScreen {
                     if (previousNode != null) {
                         StageEvent event = (StageEvent) pool.obtain(StageEvent.class);
                         event.type = 5;
-                        event.stage = level;
+                        event.stage = stage;
                         event.stageX = position.x;
                         event.stageY = position.y;
                         event.pointer = i;
@@ -287,19 +287,19 @@ public final class SettingsScreen implements GameScreen {
                 target[i] = previousNode;
             } else if (node != null) {
                 target[i] = null;
-                level.fireExit(node, x[i], y[i], i);
+                stage.fireExit(node, x[i], y[i], i);
             }
         }
 
         ActivityLauncher.application.getClass();
         // Actors act before the stage draws, so the frame shows this frame's updates.
-        level.rootGroup.act(delta);
-        level.draw();
+        stage.rootGroup.act(delta);
+        stage.draw();
     }
 
     @Override
     public void resize(int width, int height) {
-        this.level.viewport.update(width, height, true);
+        this.stage.viewport.update(width, height, true);
     }
 
     @Override
@@ -312,6 +312,6 @@ public final class SettingsScreen implements GameScreen {
 
     @Override
     public void dispose() {
-        this.level.dispose();
+        this.stage.dispose();
     }
 }
