@@ -8,71 +8,71 @@ public final class SheetRenderer {
     /**
      * Draws the top bar sheet. It rejects a non-finite expandedHeight before drawing anything.
      */
-    public final void renderSheet(SheetConfig configuration, GlBinder composer, int identifier) {
-        float optionsInfo = configuration.expandedHeight;
+    public final void renderSheet(SheetConfig configuration, GlBinder composer, int changed) {
+        float heightToCheck = configuration.expandedHeight;
 
         composer.startRestartGroup(2137486921);
         // Bits 4 and 2 mark the configuration as changed or unchanged; the remembered lambdas
         // below test them through & 0xE == 4.
-        int scrollAnchor = identifier | (composer.changed(configuration) ? 4 : 2);
+        int dirty = changed | (composer.changed(configuration) ? 4 : 2);
 
-        if (composer.shouldExecute(scrollAnchor & 1, (scrollAnchor & 3) != 2)) {
-            BarColors behaviorTheme = configuration.colors;
-            ScaleState userHandle = configuration.scrollBehavior;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            BarColors colors = configuration.colors;
+            ScaleState scrollBehavior = configuration.scrollBehavior;
 
             // Returns without ending the restart group, so a non-finite height must never reach
             // this point.
-            if (Float.isNaN(optionsInfo) || Float.isInfinite(optionsInfo)) {
+            if (Float.isNaN(heightToCheck) || Float.isInfinite(heightToCheck)) {
                 ErrorReporter.report("The expandedHeight is expected to be specified and finite");
                 return;
             }
 
-            boolean stateChanged = composer.changed(behaviorTheme) | composer.changed(userHandle);
-            Object colorValue = composer.rememberedValue();
+            boolean stateChanged = composer.changed(colors) | composer.changed(scrollBehavior);
+            Object colorState = composer.rememberedValue();
             MarkerObject empty = ComposerDefaults.EMPTY;
-            if (stateChanged || colorValue == empty) {
-                colorValue = DerivedStates.derive(new ConfigLambda(configuration, (byte) 0));
-                composer.updateRememberedValue(colorValue);
+            if (stateChanged || colorState == empty) {
+                colorState = DerivedStates.derive(new ConfigLambda(configuration, (byte) 0));
+                composer.updateRememberedValue(colorState);
             }
-            FlagHandle surfaceColorState = ColorAnimations.animate(((ColorEntry) ((FlagHandle) colorValue).getValue()).value,
+            FlagHandle surfaceColorState = ColorAnimations.animate(((ColorEntry) ((FlagHandle) colorState).getValue()).value,
                     CreationExtrasUtils.rememberSnapSpec(EffectSpeed.DefaultEffects, composer), composer);
 
             ComposableContent sheetPadding = ComposableLambdas.rememberComposableLambda(-1658896622, new ContentBlocks(configuration, (byte) 2), composer);
 
             UiModifier modifier = ModifierDefaults.INSTANCE;
-            UiModifier maxHeight;
+            UiModifier dragModifier;
             // Drag handling is attached only for a scroll behavior that is not pinned. Both
             // branches open and close a replace group so that group structure stays stable.
-            if (userHandle != null && !userHandle.isPinned()) {
+            if (scrollBehavior != null && !scrollBehavior.isPinned()) {
                 composer.startReplaceGroup(689467622);
 
-                int configChanged = scrollAnchor & 0xE;
+                int configChanged = dirty & 0xE;
                 boolean stateKeyChanged = configChanged == 4;
-                Object stateFactory = composer.rememberedValue();
-                if (stateKeyChanged || stateFactory == empty) {
-                    stateFactory = new ValueLambda(configuration, (byte) 12);
-                    composer.updateRememberedValue(stateFactory);
+                Object dragStateFactory = composer.rememberedValue();
+                if (stateKeyChanged || dragStateFactory == empty) {
+                    dragStateFactory = new ValueLambda(configuration, (byte) 12);
+                    composer.updateRememberedValue(dragStateFactory);
                 }
-                DragHost lastReference = Draggables.rememberState((FrameTask) stateFactory, composer);
+                DragHost dragState = Draggables.rememberState((FrameTask) dragStateFactory, composer);
 
                 boolean stopKeyChanged = configChanged == 4;
-                Object onKey = composer.rememberedValue();
-                if (stopKeyChanged || onKey == empty) {
-                    onKey = new SettleLambda(configuration, null, (byte) 0);
-                    composer.updateRememberedValue(onKey);
+                Object settleBlock = composer.rememberedValue();
+                if (stopKeyChanged || settleBlock == empty) {
+                    settleBlock = new SettleLambda(configuration, null, (byte) 0);
+                    composer.updateRememberedValue(settleBlock);
                 }
 
-                ExtractCallback onDragStopped = (ExtractCallback) onKey;
-                maxHeight = Draggables.draggable(lastReference, Orientation.Vertical, false, null, false, onDragStopped, false, 188);
+                ExtractCallback onDragStopped = (ExtractCallback) settleBlock;
+                dragModifier = Draggables.draggable(dragState, Orientation.Vertical, false, null, false, onDragStopped, false, 188);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(690108113);
                 composer.end(false);
 
-                maxHeight = modifier;
+                dragModifier = modifier;
             }
 
-            UiModifier animatedMod = configuration.modifier.then(maxHeight);
+            UiModifier sheetModifier = configuration.modifier.then(dragModifier);
 
             boolean colorStateChanged = composer.changed(surfaceColorState);
             Object drawBlock = composer.rememberedValue();
@@ -81,7 +81,7 @@ public final class SheetRenderer {
                 composer.updateRememberedValue(drawBlock);
             }
 
-            UiModifier surfaceColor = CoreUtils.drawWith(animatedMod, (FrameTask) drawBlock);
+            UiModifier drawnModifier = CoreUtils.drawWith(sheetModifier, (FrameTask) drawBlock);
 
             Object semanticsBlock = composer.rememberedValue();
             // These blocks have no keys, so each is created once and then kept for the life of the
@@ -91,7 +91,7 @@ public final class SheetRenderer {
                 composer.updateRememberedValue(semanticsBlock);
             }
 
-            UiModifier interceptor = SemanticsSupport.semantics(surfaceColor, false, (FrameTask) semanticsBlock);
+            UiModifier semanticsModifier = SemanticsSupport.semantics(drawnModifier, false, (FrameTask) semanticsBlock);
 
             Object handlerValue = composer.rememberedValue();
             if (handlerValue == empty) {
@@ -100,12 +100,12 @@ public final class SheetRenderer {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             PointerEvent emptyEvent = PointerInputs.EMPTY_EVENT;
-            UiModifier pointerModifier = interceptor.then(new PointerInputElement(kotlin.Unit.INSTANCE, null, handler, 6));
+            UiModifier pointerModifier = semanticsModifier.then(new PointerInputElement(kotlin.Unit.INSTANCE, null, handler, 6));
 
-            LayoutPolicy orientationTarget = BoxLayouts.measurePolicy(SharedConstants.TOP_START, false);
-            int orientationToggle = CoreUtils.currentKeyHash(composer);
-            ShapeValues manager = composer.currentLocals();
-            UiModifier pointerInputDataState = ComparisonUtils.materializeModifier(composer, pointerModifier);
+            LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(SharedConstants.TOP_START, false);
+            int keyHash = CoreUtils.currentKeyHash(composer);
+            ShapeValues locals = composer.currentLocals();
+            UiModifier materialized = ComparisonUtils.materializeModifier(composer, pointerModifier);
 
             NodeTypes.COMPANION.getClass();
             composer.startReusableNode();
@@ -116,48 +116,48 @@ public final class SheetRenderer {
                 composer.useNode();
             }
 
-            NodeComposer.set(SharedConstants.setMeasurePolicy, composer, orientationTarget);
-            NodeComposer.set(SharedConstants.setLocalMap, composer, manager);
+            NodeComposer.set(SharedConstants.setMeasurePolicy, composer, measurePolicy);
+            NodeComposer.set(SharedConstants.setLocalMap, composer, locals);
 
-            BinaryOp toggleValue = SharedConstants.setKeyHash;
-            if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), orientationToggle)) {
-                CommonUtils.applyKeyHash(orientationToggle, composer, orientationToggle, toggleValue);
+            BinaryOp setKeyHash = SharedConstants.setKeyHash;
+            if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                CommonUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            NodeComposer.set(SharedConstants.setModifier, composer, pointerInputDataState);
+            NodeComposer.set(SharedConstants.setModifier, composer, materialized);
 
-            UiModifier internalTabLayoutInfo = ComposeSupport.adjust(SharedHelpers.withHeight(modifier, configuration.barHeight));
+            UiModifier barModifier = ComposeSupport.adjust(SharedHelpers.withHeight(modifier, configuration.barHeight));
 
             CompositionLocalKey barLocal = BarLayouts.LOCAL;
 
-            if (userHandle != null) {
-                ScrollInterceptor preventStrayDrag = userHandle.getConnection();
+            if (scrollBehavior != null) {
+                ScrollInterceptor connection = scrollBehavior.getConnection();
 
-                if (preventStrayDrag != null) {
-                    UiModifier draggableRuler = BarLayouts.attach(
-                        internalTabLayoutInfo,
-                        new ConnectionLambda(preventStrayDrag, (byte) 0)
+                if (connection != null) {
+                    UiModifier attached = BarLayouts.attach(
+                        barModifier,
+                        new ConnectionLambda(connection, (byte) 0)
                     );
 
-                    if (draggableRuler != null) {
-                        internalTabLayoutInfo = draggableRuler;
+                    if (attached != null) {
+                        barModifier = attached;
                     }
                 }
             }
 
-            boolean showInboxFooter = (scrollAnchor & 0xE) == 4;
+            boolean actionKeyChanged = (dirty & 0xE) == 4;
 
-            Object primaryAction = composer.rememberedValue();
-            if (showInboxFooter || primaryAction == empty) {
-                primaryAction = new ConfigValueLambda(configuration, (byte) 0);
-                composer.updateRememberedValue(primaryAction);
+            Object actionValue = composer.rememberedValue();
+            if (actionKeyChanged || actionValue == empty) {
+                actionValue = new ConfigValueLambda(configuration, (byte) 0);
+                composer.updateRememberedValue(actionValue);
             }
 
-            Action actionProvider = (Action) primaryAction;
-            long primaryColor = behaviorTheme.primaryColor;
-            long secondaryColor = behaviorTheme.secondaryColor;
-            long tertiaryColor = behaviorTheme.tertiaryColor;
-            long quaternaryColor = behaviorTheme.quaternaryColor;
+            Action actionProvider = (Action) actionValue;
+            long primaryColor = colors.primaryColor;
+            long secondaryColor = colors.secondaryColor;
+            long tertiaryColor = colors.tertiaryColor;
+            long quaternaryColor = colors.quaternaryColor;
             ComposableContent title = configuration.title;
             HashKey titleStyle = configuration.titleStyle;
             HashKey subtitleStyle = configuration.subtitleStyle;
@@ -171,17 +171,17 @@ public final class SheetRenderer {
                 composer.updateRememberedValue(callbackValue);
             }
 
-            BarLayouts.layout(internalTabLayoutInfo, actionProvider, primaryColor, secondaryColor, quaternaryColor, tertiaryColor, title, titleStyle, subtitleStyle, (FrameTask) callbackValue, defaultSentinel, 0, false, actions, sheetPadding, expandedHeight, composer, 0, 1600566);
+            BarLayouts.layout(barModifier, actionProvider, primaryColor, secondaryColor, quaternaryColor, tertiaryColor, title, titleStyle, subtitleStyle, (FrameTask) callbackValue, defaultSentinel, 0, false, actions, sheetPadding, expandedHeight, composer, 0, 1600566);
 
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
 
-        // The restart lambda re-invokes this method with the same identifier and configuration.
-        RestartScope interactionOverlay = composer.endRestartGroup();
-        if (interactionOverlay != null) {
-            interactionOverlay.block = new RestartLambda((byte) 5, identifier, this, configuration);
+        // The restart lambda re-invokes this method with the same flags and configuration.
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new RestartLambda((byte) 5, changed, this, configuration);
         }
     }
 }
