@@ -13,9 +13,9 @@ public final class SnapController extends Node implements ResizeListener, LocalR
     
     public final HitTestResult hitTestResult;
     /**
-     * Holds -1 until the first resize; getLastOffset maps that sentinel to zero.
+     * Holds -1 until the first resize; getLastSize maps that sentinel to zero.
      */
-    public long lastOffset;
+    public long lastSize;
     public boolean animationRunning;
     public boolean snapRequested;
 
@@ -26,18 +26,18 @@ public final class SnapController extends Node implements ResizeListener, LocalR
         this.animationSpec = animationSpec;
         this.snapProvider = snapProvider;
         this.hitTestResult = new HitTestResult((byte) 0);
-        this.lastOffset = -1L;
+        this.lastSize = -1L;
     }
 
     /**
-     * Bit 1 of flags replaces lastOffset with the stored offset, and bit 2 replaces snapOffset
+     * Bit 1 of flags replaces lastSize with the stored size, and bit 2 replaces snapOffset
      * with zero. True when both packed float halves of the computed snap are within half a unit of
      * zero.
      */
-    public static boolean isNearlyZero(SnapController controller, FloatRect bounds, long lastOffset, long snapOffset, int flags) {
-        long lastOffsetValue = (flags & 1) != 0 ? controller.getLastOffset() : lastOffset;
+    public static boolean isNearlyZero(SnapController controller, FloatRect bounds, long lastSize, long snapOffset, int flags) {
+        long lastSizeValue = (flags & 1) != 0 ? controller.getLastSize() : lastSize;
         long snapOffsetValue = (flags & 2) != 0 ? 0 : snapOffset;
-        long computedSnap = controller.computeSnapOffset(bounds, lastOffsetValue, snapOffsetValue);
+        long computedSnap = controller.computeSnapOffset(bounds, lastSizeValue, snapOffsetValue);
         return Math.abs(Float.intBitsToFloat((int)(computedSnap >> 32))) <= 0.5f && 
                Math.abs(Float.intBitsToFloat((int)(computedSnap & 0xFFFFFFFFL))) <= 0.5f;
     }
@@ -48,7 +48,7 @@ public final class SnapController extends Node implements ResizeListener, LocalR
      * requested. Returns 0 when nothing is found.
      */
     public final float findSnapDistance(SnapAnimationSpec spec, long size) {
-        long predPivot = this.getLastOffset();
+        long sizeOnEntry = this.getLastSize();
         FloatRect targetBounds = null;
         
         // Walk the pending requests from the newest to the oldest
@@ -57,19 +57,19 @@ public final class SnapController extends Node implements ResizeListener, LocalR
         Object[] content = vector.items;
         if (index < content.length) {
             while (index >= 0) {
-                SnapRequest container = (SnapRequest) content[index];
-                FloatRect b = (FloatRect) container.boundsProvider.provide();
-                if (b != null) {
-                    long predVal = b.packSize();
-                    long predMapped = MathUtil.toFloatSize(this.getLastOffset());
+                SnapRequest request = (SnapRequest) content[index];
+                FloatRect requestBounds = (FloatRect) request.boundsProvider.provide();
+                if (requestBounds != null) {
+                    long requestSize = requestBounds.packSize();
+                    long lastFloatSize = MathUtil.toFloatSize(this.getLastSize());
                     
-                    int cmpResult = 0;
+                    int comparison = 0;
                     switch (this.orientation.ordinal()) {
                         case 0:
-                            cmpResult = Float.compare(Float.intBitsToFloat((int)(predVal & 0xFFFFFFFFL)), Float.intBitsToFloat((int)(predMapped & 0xFFFFFFFFL)));
+                            comparison = Float.compare(Float.intBitsToFloat((int)(requestSize & 0xFFFFFFFFL)), Float.intBitsToFloat((int)(lastFloatSize & 0xFFFFFFFFL)));
                             break;
                         case 1:
-                            cmpResult = Float.compare(Float.intBitsToFloat((int)(predVal >> 32)), Float.intBitsToFloat((int)(predMapped >> 32)));
+                            comparison = Float.compare(Float.intBitsToFloat((int)(requestSize >> 32)), Float.intBitsToFloat((int)(lastFloatSize >> 32)));
                             break;
                         default:
                             BranchErrors.noMatch();
@@ -78,11 +78,11 @@ public final class SnapController extends Node implements ResizeListener, LocalR
                     
                     // The first request that extends past the offset ends the search, but it
                     // replaces the target only when no target is set yet.
-                    if (cmpResult > 0) {
-                        if (targetBounds == null) targetBounds = b;
+                    if (comparison > 0) {
+                        if (targetBounds == null) targetBounds = requestBounds;
                         break;
                     }
-                    targetBounds = b;
+                    targetBounds = requestBounds;
                 }
                 index--;
             }
@@ -95,34 +95,34 @@ public final class SnapController extends Node implements ResizeListener, LocalR
         }
 
         // The velocity passed in is taken from the offset as it stood on entry, so later changes
-        // to lastOffset during the walk do not affect it.
-        long velocity = MathUtil.toFloatSize(predPivot);
+        // to lastSize during the walk do not affect it.
+        long velocity = MathUtil.toFloatSize(sizeOnEntry);
         int ordinal = this.orientation.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                float physicalTarget = targetBounds.left;
-                int physicalPred = (int)(size >> 32);
-                float spacing = targetBounds.right - physicalTarget; 
-                float currentVel = Float.intBitsToFloat((int)(velocity >> 32));
-                return spec.computeDistance(physicalTarget - physicalPred, spacing, currentVel);
+                float targetStart = targetBounds.left;
+                int viewportStart = (int)(size >> 32);
+                float spacing = targetBounds.right - targetStart; 
+                float axisVelocity = Float.intBitsToFloat((int)(velocity >> 32));
+                return spec.computeDistance(targetStart - viewportStart, spacing, axisVelocity);
             }
             BranchErrors.noMatch();
             return 0.0f;
         } else {
-            float physicalTarget = targetBounds.top;
-            int physicalPred = (int)(size & 0xFFFFFFFFL);
-            float spacing = targetBounds.bottom - physicalTarget; 
-            float currentVel = Float.intBitsToFloat((int)(velocity & 0xFFFFFFFFL));
-            return spec.computeDistance(physicalTarget - physicalPred, spacing, currentVel);
+            float targetStart = targetBounds.top;
+            int viewportStart = (int)(size & 0xFFFFFFFFL);
+            float spacing = targetBounds.bottom - targetStart; 
+            float axisVelocity = Float.intBitsToFloat((int)(velocity & 0xFFFFFFFFL));
+            return spec.computeDistance(targetStart - viewportStart, spacing, axisVelocity);
         }
     }
 
     /**
      * Maps the -1 "never resized" sentinel to zero, so callers never see the sentinel.
      */
-    public final long getLastOffset() {
-        if (PackedSize.equalsPacked(this.lastOffset, -1L)) return 0L;
-        return this.lastOffset;
+    public final long getLastSize() {
+        if (PackedSize.equalsPacked(this.lastSize, -1L)) return 0L;
+        return this.lastSize;
     }
 
     public final void launchSnapAnimation(long predictedSize) {
@@ -149,8 +149,8 @@ public final class SnapController extends Node implements ResizeListener, LocalR
      * Returns the snap distance packed into the main-axis half of the long; the cross-axis half
      * always holds 0.0f. Ordinal 0 uses the low half and ordinal 1 uses the high half.
      */
-    public final long computeSnapOffset(FloatRect bounds, long scrollContext, long predictedSize) {
-        long pivotFlip = MathUtil.toFloatSize(scrollContext);
+    public final long computeSnapOffset(FloatRect bounds, long lastSize, long predictedSize) {
+        long lastFloatSize = MathUtil.toFloatSize(lastSize);
         
         switch (this.orientation.ordinal()) {
             case 0: {
@@ -158,7 +158,7 @@ public final class SnapController extends Node implements ResizeListener, LocalR
                 if (spec == null) spec = (SnapAnimationSpec) ComposeUtils.readLocal(this, SnapLocals.SPEC);
                 
                 float pos = bounds.top;
-                float offset = spec.computeDistance(pos - (int)(predictedSize & 0xFFFFFFFFL), bounds.bottom - pos, Float.intBitsToFloat((int)(pivotFlip & 0xFFFFFFFFL)));
+                float offset = spec.computeDistance(pos - (int)(predictedSize & 0xFFFFFFFFL), bounds.bottom - pos, Float.intBitsToFloat((int)(lastFloatSize & 0xFFFFFFFFL)));
                 
                 return ((long) Float.floatToRawIntBits(offset) & 0xFFFFFFFFL) | ((long) Float.floatToRawIntBits(0.0f) << 32);
             }
@@ -167,7 +167,7 @@ public final class SnapController extends Node implements ResizeListener, LocalR
                 if (spec == null) spec = (SnapAnimationSpec) ComposeUtils.readLocal(this, SnapLocals.SPEC);
                 
                 float pos = bounds.left;
-                float offset = spec.computeDistance(pos - (int)(predictedSize >> 32), bounds.right - pos, Float.intBitsToFloat((int)(pivotFlip >> 32)));
+                float offset = spec.computeDistance(pos - (int)(predictedSize >> 32), bounds.right - pos, Float.intBitsToFloat((int)(lastFloatSize >> 32)));
                 
                 return ((long) Float.floatToRawIntBits(offset) << 32) | ((long) Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL);
             }
@@ -182,17 +182,17 @@ public final class SnapController extends Node implements ResizeListener, LocalR
      * along the main axis can trigger a snap.
      */
     @Override
-    public void onResized(long delta) {
-        long prevPivot = this.getLastOffset();
-        this.lastOffset = delta;
+    public void onResized(long size) {
+        long previousSize = this.getLastSize();
+        this.lastSize = size;
         int sign = 0;
         
         switch (this.orientation.ordinal()) {
             case 0:
-                sign = CoreUtils.compare((int)(delta & 0xFFFFFFFFL), (int)(prevPivot & 0xFFFFFFFFL));
+                sign = CoreUtils.compare((int)(size & 0xFFFFFFFFL), (int)(previousSize & 0xFFFFFFFFL));
                 break;
             case 1:
-                sign = CoreUtils.compare((int)(delta >> 32), (int)(prevPivot >> 32));
+                sign = CoreUtils.compare((int)(size >> 32), (int)(previousSize >> 32));
                 break;
             default:
                 BranchErrors.noMatch();
@@ -205,9 +205,9 @@ public final class SnapController extends Node implements ResizeListener, LocalR
             long predictedSize = 0L;
             if (!this.reverseDirection) {
                 if (this.orientation == Orientation.Vertical) {
-                    predictedSize = ((long)((int)(prevPivot & 0xFFFFFFFFL) - (int)(delta & 0xFFFFFFFFL)) & 0xFFFFFFFFL) | 0L;
+                    predictedSize = ((long)((int)(previousSize & 0xFFFFFFFFL) - (int)(size & 0xFFFFFFFFL)) & 0xFFFFFFFFL) | 0L;
                 } else {
-                    predictedSize = ((long)((int)(prevPivot >> 32) - (int)(delta >> 32)) << 32);
+                    predictedSize = ((long)((int)(previousSize >> 32) - (int)(size >> 32)) << 32);
                 }
             }
             
@@ -215,7 +215,7 @@ public final class SnapController extends Node implements ResizeListener, LocalR
             // A snap launches only when the target was aligned before the shrink and the shrink
             // moves it out of alignment, and no other snap is running or requested.
             if (predictedBounds != null && !this.animationRunning && !this.snapRequested && 
-                isNearlyZero(this, predictedBounds, prevPivot, 0L, 2) && !isNearlyZero(this, predictedBounds, 0L, predictedSize, 1)) {
+                isNearlyZero(this, predictedBounds, previousSize, 0L, 2) && !isNearlyZero(this, predictedBounds, 0L, predictedSize, 1)) {
                 this.snapRequested = true;
                 this.launchSnapAnimation(predictedSize);
             }

@@ -15,12 +15,12 @@ public final class SpanIndex {
     public final MutableIntObjectMap offsetMap;
     public final LazyHolder offsetLookup;
 
-    public SpanIndex(int i, ArrayList spans) {
+    public SpanIndex(int startIndex, ArrayList spans) {
         this.spans = spans;
-        this.startIndex = i;
+        this.startIndex = startIndex;
 
         // A negative start index is rejected with an IllegalStateException; zero is accepted.
-        if (i < 0) {
+        if (startIndex < 0) {
             Failures.throwIllegalState("Invalid start index");
         }
 
