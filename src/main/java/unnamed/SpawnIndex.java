@@ -18,14 +18,14 @@ public final class SpawnIndex {
     public final TemplateLookup lookupTable;
     public final ArrayList spawnEntries;
     public final LinkedHashMap chunkIndex;
-    public int minZ;
+    public int minY;
     public int minX;
-    public int maxZ;
+    public int maxY;
     public int maxX;
     public final ArrayList visibleEntries;
 
-    public SpawnIndex(SpriteLoader map, ChunkData mapChunk, boolean isUnderground) {
-        this.lookupTable = new TemplateLookup(map.alternateSprites);
+    public SpawnIndex(SpriteLoader sprites, ChunkData mapChunk, boolean isUnderground) {
+        this.lookupTable = new TemplateLookup(sprites.alternateSprites);
 
         ArrayList objects = mapChunk.objects;
         Iterable filtered = Lists.asIterable(objects);
@@ -49,14 +49,14 @@ public final class SpawnIndex {
 
             String templateKey = this.lookupTable.templateNameFor(mapObject);
             RegionList regions;
-            LazyHolder lazyHolder = map.defaultRegion;
+            LazyHolder lazyHolder = sprites.defaultRegion;
             // An object with no template name falls back to the map's default region. So does a
             // name that has no regions registered.
             if (templateKey.length() == 0) {
                 Glyph[] regionArray = {(Glyph) lazyHolder.getValue()};
                 regions = new RegionList(regionArray);
             } else {
-                BitmapFontAtlas registry = map.atlas;
+                BitmapFontAtlas registry = sprites.atlas;
                 // Lowercasing with Locale.ROOT keeps the lookup independent of the device locale.
                 String normalizedKey = StringUtils.normalizeSuffix(templateKey.toLowerCase(Locale.ROOT), ".def");
                 RegionList resolved = (RegionList) registry.regionsByName.get(normalizedKey);
@@ -73,7 +73,7 @@ public final class SpawnIndex {
             // 8..15 of the second flag). Example: height 256 and flag 0x0400 give 8 - 2 - 5 = 1.
             // With no second flag or a zero byte the index stays 0.
             if (monsterTypes.contains(mapObject.objectType) && regions.size != 0) {
-                int r = ((Glyph) regions.first()).height;
+                int spriteHeight = ((Glyph) regions.first()).height;
                 Integer secondFlag = (Integer) Lists.getOrNull(1, mapObject.def.flags);
 
                 Integer resultCount = null;
@@ -85,7 +85,7 @@ public final class SpawnIndex {
                     }
                 }
 
-                int adjusted = (resultCount != null) ? r / 32 - 2 - resultCount.intValue() : 0;
+                int adjusted = (resultCount != null) ? spriteHeight / 32 - 2 - resultCount.intValue() : 0;
                 regionIndex = adjusted;
             }
 
@@ -100,8 +100,8 @@ public final class SpawnIndex {
         Iterable objectsIterable = Lists.asIterable(objects);
         ArrayList filteredObjects = new ArrayList();
         for (Object entry : objectsIterable) {
-            H3mObject obj = (H3mObject) entry;
-            if (obj.z == (isUnderground ? 1 : 0)) {
+            H3mObject levelObject = (H3mObject) entry;
+            if (levelObject.z == (isUnderground ? 1 : 0)) {
                 filteredObjects.add(entry);
             }
         }
@@ -122,20 +122,20 @@ public final class SpawnIndex {
                 this.chunkIndex.put(spawnObject.x, yMap);
             }
 
-            List xList = (List) yMap.get(spawnObject.y);
-            if (xList == null) {
-                xList = new ArrayList();
-                yMap.put(spawnObject.y, xList);
+            List indices = (List) yMap.get(spawnObject.y);
+            if (indices == null) {
+                indices = new ArrayList();
+                yMap.put(spawnObject.y, indices);
             }
 
-            xList.add(Integer.valueOf(indexCounter));
+            indices.add(Integer.valueOf(indexCounter));
             indexCounter++;
         }
 
         // The padded bounds can't take these values, so the first update always builds the list.
-        this.minZ = Integer.MIN_VALUE;
+        this.minY = Integer.MIN_VALUE;
         this.minX = Integer.MIN_VALUE;
-        this.maxZ = Integer.MIN_VALUE;
+        this.maxY = Integer.MIN_VALUE;
         this.maxX = Integer.MIN_VALUE;
 
         this.visibleEntries = new ArrayList();
@@ -146,18 +146,18 @@ public final class SpawnIndex {
      * on each side. Example: left 100 and width 640 give columns -1 to 27. The cast truncates
      * toward zero. Nothing is rebuilt when the range is unchanged.
      */
-    public final void updateVisibleEntries(Rectangle r) {
-        float v = r.x;
-        int left = (int) ((v / 32.0f)) - 4;
-        int right = (int) (((v + r.width) / 32.0f)) + 4;
-        float x = r.y;
-        int z1 = (int) (x / 32.0f) - 4;
+    public final void updateVisibleEntries(Rectangle view) {
+        float viewX = view.x;
+        int left = (int) ((viewX / 32.0f)) - 4;
+        int right = (int) (((viewX + view.width) / 32.0f)) + 4;
+        float viewY = view.y;
+        int top = (int) (viewY / 32.0f) - 4;
 
-        float z = r.y;
-        float height = r.height;
-        int realZ = (int) ((z + height) / 32.0f) + 4;
+        float viewTop = view.y;
+        float height = view.height;
+        int bottom = (int) ((viewTop + height) / 32.0f) + 4;
 
-        if (z1 == this.minZ && left == this.minX && realZ == this.maxZ && right == this.maxX) {
+        if (top == this.minY && left == this.minX && bottom == this.maxY && right == this.maxX) {
             return;
         }
 
@@ -170,17 +170,17 @@ public final class SpawnIndex {
         if (left <= right) {
             int xPos = left;
             while (true) {
-                Map xMap = (Map) this.chunkIndex.get(xPos);
-                if (xMap != null) {
-                    if (z1 <= realZ) {
-                        int zPos = z1;
+                Map column = (Map) this.chunkIndex.get(xPos);
+                if (column != null) {
+                    if (top <= bottom) {
+                        int yPos = top;
                         while (true) {
-                            List indices = (List) xMap.get(zPos);
+                            List indices = (List) column.get(yPos);
                             if (indices != null) {
                                 visibleIndices.addAll(indices);
                             }
-                            if (zPos == realZ) break;
-                            zPos++;
+                            if (yPos == bottom) break;
+                            yPos++;
                         }
                     }
                 }
@@ -194,14 +194,14 @@ public final class SpawnIndex {
             Collections.sort(visibleIndices);
         }
 
-        for (Object indexObj : visibleIndices) {
-            int idx = ((Number) indexObj).intValue();
-            this.visibleEntries.add(this.spawnEntries.get(idx));
+        for (Object element : visibleIndices) {
+            int index = ((Number) element).intValue();
+            this.visibleEntries.add(this.spawnEntries.get(index));
         }
 
-        this.minZ = z1;
+        this.minY = top;
         this.minX = left;
-        this.maxZ = realZ;
+        this.maxY = bottom;
         this.maxX = right;
     }
 

@@ -33,13 +33,13 @@ class SpriteLoader(val files: ArrayList<*>, val strict: Boolean) : Releasable {
 
     suspend fun load(sprites: Set<String>) {
         // Skip sprites that are already in the atlas or known to be missing.
-        val spriteDefs = sprites.filterNot { atlas.indexedFolders.contains(it) || missing.contains(it) }
-        val def = spriteDefs.toSet()
+        val unknown = sprites.filterNot { atlas.indexedFolders.contains(it) || missing.contains(it) }
+        val names = unknown.toSet()
         // Empty set, or every name already known, means no IO work and no log.
-        if (def.isEmpty()) return
+        if (names.isEmpty()) return
         val start = System.currentTimeMillis()
-        val loaded = withContext(Dispatchers.IO, MapLoader(this, def, null, 4) as suspend CoroutineScope.() -> Any?) as FontBundle
-        val cpu = System.currentTimeMillis()
+        val loaded = withContext(Dispatchers.IO, MapLoader(this, names, null, 4) as suspend CoroutineScope.() -> Any?) as FontBundle
+        val packed = System.currentTimeMillis()
         val pages = loaded.pages.size
         // The pack is disposed even if the upload throws.
         try {
@@ -48,16 +48,16 @@ class SpriteLoader(val files: ArrayList<*>, val strict: Boolean) : Releasable {
             loaded.dispose()
         }
         Platform.log.info(
-            logger.infoTag as String,
-            logger.format("Loaded ${def.size} DEFs (${loaded.regions.size} regions, $pages pages, ${loaded.palettes.size} palettes): decode+pack ${cpu - start}ms, upload ${System.currentTimeMillis() - cpu}ms")
+            logger.infoTag,
+            logger.format("Loaded ${names.size} DEFs (${loaded.regions.size} regions, $pages pages, ${loaded.palettes.size} palettes): decode+pack ${packed - start}ms, upload ${System.currentTimeMillis() - packed}ms")
         )
         // Names absent after upload are remembered as missing, so later loads skip them instead of
         // retrying.
-        val notFound = def.filter { !atlas.indexedFolders.contains(it) }
+        val notFound = names.filter { !atlas.indexedFolders.contains(it) }
         if (notFound.isEmpty()) return
         missing.addAll(notFound)
         Platform.log.error(
-            logger.errorTag as String,
+            logger.errorTag,
             logger.format("${notFound.size} sprites not found in HotA.lod or H3sprite.lod: $notFound")
         )
     }
