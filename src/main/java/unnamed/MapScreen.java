@@ -44,7 +44,7 @@ public final class MapScreen implements GameScreen {
 
     public final TaskRunner tasks;
     public final KeyState keyEvents;
-    public final CameraController renderer;
+    public final CameraController cameraController;
     public final ScreenshotRequest screenshot;
     public Job job;
 
@@ -61,7 +61,7 @@ public final class MapScreen implements GameScreen {
         this.refreshAction = refreshAction;
         this.checksEnabled = checksEnabled;
 
-        this.renderer = new CameraController(this.camera);
+        this.cameraController = new CameraController(this.camera);
         this.renderState = new TileRenderState(new ScreenCallback(this, (byte) 0));
         this.mapData = new Map();
         this.mapRenderer = new TileLayerRenderer(this.mapData, this.renderState);
@@ -69,7 +69,7 @@ public final class MapScreen implements GameScreen {
         this.keyEvents = new KeyState();
 
         KeyState keyState = this.keyEvents;
-        keyState.controller = this.renderer;
+        keyState.controller = this.cameraController;
         keyState.onEnter = new DefaultAction((byte) 17);
         keyState.handler = new DefaultHandler((byte) 6);
         keyState.pressedKeys = new LinkedHashSet();
@@ -546,7 +546,7 @@ public final class MapScreen implements GameScreen {
 
     @Override
     public final void resize(int width, int height) {
-        this.renderer.resize(width, height, false);
+        this.cameraController.resize(width, height, false);
     }
 
     @Override

@@ -14,7 +14,7 @@ class StateCollector(val target: Any?, val kind: Byte) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         when (kind.toInt()) {
-            // Kinds: 0 copies mode, 1 reloads, 2 applies render settings, anything else forwards a
+            // Kinds: 0 copies useScroll, 1 reloads, 2 applies render settings, anything else forwards a
             // number.
             0 -> {
                 (target as SettingsHolder).useScroll = (value as Settings).useScroll
@@ -22,9 +22,9 @@ class StateCollector(val target: Any?, val kind: Byte) : FlowCollector<Any?> {
             1 -> refreshIfIdle()
             2 -> {
                 val settings = value as Settings
-                val renderer = target as MapScreen
-                // Intensity outside 0..1 is clamped, e.g. 1.4 becomes 1.0.
-                renderer.mapRenderer.brightness = settings.brightness.coerceIn(0f, 1f)
+                val screen = target as MapScreen
+                // Brightness outside 0..1 is clamped, e.g. 1.4 becomes 1.0.
+                screen.mapRenderer.brightness = settings.brightness.coerceIn(0f, 1f)
                 // Render scale per resolution option, by ordinal.
                 val scale = when (settings.resolution.ordinal) {
                     0 -> 1.0f
@@ -34,17 +34,17 @@ class StateCollector(val target: Any?, val kind: Byte) : FlowCollector<Any?> {
                     4 -> 0.2f
                     else -> throw NoWhenBranchMatchedException()
                 }
-                val viewport = renderer.renderer
+                val viewport = screen.cameraController
                 // Viewport update and invalidation happen only on a real scale change, so repeated
                 // emits of the same settings stay cheap.
                 if (viewport.scale != scale) {
                     viewport.scale = scale
                     val display = Platform.display
                     viewport.resize(display.width, display.height, false)
-                    renderer.switchMap(true)
+                    screen.switchMap(true)
                 }
                 // Refresh interval in milliseconds per update option, by ordinal.
-                renderer.switchIntervalMs = when (settings.updateInterval.ordinal) {
+                screen.switchIntervalMs = when (settings.updateInterval.ordinal) {
                     0 -> 1000.0f
                     1 -> 600000.0f
                     2 -> 1800000.0f
