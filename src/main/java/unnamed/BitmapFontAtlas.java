@@ -132,7 +132,7 @@ public final class BitmapFontAtlas implements Releasable {
                 throw new IllegalArgumentException(("palette " + pid + " missing, bundle has " + palettes.size()).toString());
             }
 
-            StateRegistry store = atlas.store;
+            PaletteRows store = atlas.store;
             ArrayList rows = (ArrayList)store.rows;
             LinkedHashMap rowIndex = (LinkedHashMap)store.rowIndex;
             byte[] colors = palette.colors;
