@@ -15,8 +15,8 @@ public abstract class StyleMerger {
     // 16L stands for an unspecified color; a size without unit bits is unspecified.
     // Returns base itself when nothing would change.
     public static final TextSpanStyle mergeStyle(TextSpanStyle base, long tColor, Brush tTextBrush, float alpha,
-            long tTextSize, FontWeight tTextFontFamily, FontStyle tFontWeight, FontSynthesis tFontStyle,
-            DefaultInstances tFontSynthesis, String tStringIndent, long tLetterSpacing,
+            long tTextSize, FontWeight tFontWeight, FontStyle tFontStyle, FontSynthesis tFontSynthesis,
+            DefaultInstances tFontFamily, String tFontFeatureSettings, long tLetterSpacing,
             BaselineShift tBaselineShift, GeometricTransform tTextGeometricTransform,
             LocaleList tLocaleList, long tBackground, TextDecoration tTextDecoration, Shadow tShadow,
             TraceSection tDrawStyle) {
@@ -39,15 +39,15 @@ public abstract class StyleMerger {
                     break changed;
                 }
             }
-            if (!((tFontWeight == null || tFontWeight.equals(base.fontStyle))
-                    && (tTextFontFamily == null || tTextFontFamily.equals(base.fontWeight))
-                    && (tFontSynthesis == null || tFontSynthesis == base.fontFamily)
+            if (!((tFontStyle == null || tFontStyle.equals(base.fontStyle))
+                    && (tFontWeight == null || tFontWeight.equals(base.fontWeight))
+                    && (tFontFamily == null || tFontFamily == base.fontFamily)
                     && ((tLetterSpacing & 0xff00000000L) == 0L || TextUnitValues.isSame(tLetterSpacing, base.letterSpacing))
                     && (tTextDecoration == null || tTextDecoration.equals(base.textDecoration))
                     && DataReader.areEqual(tTextBrush, base.style.getBrush())
                     && (tTextBrush == null || alpha == base.style.getAlpha())
-                    && (tFontStyle == null || tFontStyle.equals(base.fontSynthesis))
-                    && (tStringIndent == null || tStringIndent.equals(base.fontFeatureSettings)))) {
+                    && (tFontSynthesis == null || tFontSynthesis.equals(base.fontSynthesis))
+                    && (tFontFeatureSettings == null || tFontFeatureSettings.equals(base.fontFeatureSettings)))) {
                 break changed;
             }
             if (tBaselineShift != null && !tBaselineShift.equals(base.baselineShift)) {
@@ -69,7 +69,7 @@ public abstract class StyleMerger {
                 return base;
             }
         }
-        ColorStyle spanStyle2;
+        ColorStyle foreground;
         // A solid brush is folded into a plain color with alpha applied; any brush that is neither
         // solid nor custom is reported as unreachable and gives null.
         if (tTextBrush != null) {
@@ -78,38 +78,38 @@ public abstract class StyleMerger {
                     Failures.unreachable();
                     return null;
                 }
-                spanStyle2 = new BrushColor((CustomBrush) tTextBrush, alpha);
+                foreground = new BrushColor((CustomBrush) tTextBrush, alpha);
             } else {
                 long solidColor = AppGraph.withAlpha(alpha, ((SolidBrush) tTextBrush).color);
                 if (solidColor != 16L) {
-                    spanStyle2 = new SolidColor(solidColor);
+                    foreground = new SolidColor(solidColor);
                 } else {
-                    spanStyle2 = empty;
+                    foreground = empty;
                 }
             }
         } else if (tColor != 16L) {
-            spanStyle2 = new SolidColor(tColor);
+            foreground = new SolidColor(tColor);
         } else {
-            spanStyle2 = empty;
+            foreground = empty;
         }
         ColorStyle baseForeground = base.style;
-        boolean isBrush = spanStyle2 instanceof BrushColor;
+        boolean isBrush = foreground instanceof BrushColor;
         // When both old and new are brushes, a NaN alpha on the new one inherits the base alpha.
         if (isBrush && baseForeground instanceof BrushColor) {
-            BrushColor spanQf = (BrushColor) spanStyle2;
-            float spanFloat = spanQf.alpha;
-            spanStyle2 = new BrushColor(spanQf.brush,
-                    Float.isNaN(spanFloat) ? ((BrushColor) baseForeground).alpha : spanFloat);
+            BrushColor brushColor = (BrushColor) foreground;
+            float brushAlpha = brushColor.alpha;
+            foreground = new BrushColor(brushColor.brush,
+                    Float.isNaN(brushAlpha) ? ((BrushColor) baseForeground).alpha : brushAlpha);
         } else if ((!isBrush || baseForeground instanceof BrushColor)
-                && (!isBrush && baseForeground instanceof BrushColor || spanStyle2.equals(empty))) {
-            spanStyle2 = baseForeground;
+                && (!isBrush && baseForeground instanceof BrushColor || foreground.equals(empty))) {
+            foreground = baseForeground;
         }
-        DefaultInstances fontSynthesis = tFontSynthesis == null ? base.fontFamily : tFontSynthesis;
+        DefaultInstances fontFamily = tFontFamily == null ? base.fontFamily : tFontFamily;
         long fontSize = textSizeUnit == 0L ? base.fontSize : tTextSize;
-        FontWeight fontFamily = tTextFontFamily == null ? base.fontWeight : tTextFontFamily;
-        FontStyle fontWeight = tFontWeight == null ? base.fontStyle : tFontWeight;
-        FontSynthesis fontStyle = tFontStyle == null ? base.fontSynthesis : tFontStyle;
-        String fontFeatureSettings = tStringIndent == null ? base.fontFeatureSettings : tStringIndent;
+        FontWeight fontWeight = tFontWeight == null ? base.fontWeight : tFontWeight;
+        FontStyle fontStyle = tFontStyle == null ? base.fontStyle : tFontStyle;
+        FontSynthesis fontSynthesis = tFontSynthesis == null ? base.fontSynthesis : tFontSynthesis;
+        String fontFeatureSettings = tFontFeatureSettings == null ? base.fontFeatureSettings : tFontFeatureSettings;
         long letterSpacing = (tLetterSpacing & 0xff00000000L) == 0L ? base.letterSpacing : tLetterSpacing;
         BaselineShift baselineShift = tBaselineShift == null ? base.baselineShift : tBaselineShift;
         GeometricTransform textGeometricTransform = tTextGeometricTransform == null ? base.textGeometricTransform
@@ -119,7 +119,7 @@ public abstract class StyleMerger {
         TextDecoration textDecoration = tTextDecoration == null ? base.textDecoration : tTextDecoration;
         Shadow shadow = tShadow == null ? base.shadow : tShadow;
         TraceSection drawStyle = tDrawStyle == null ? base.drawStyle : tDrawStyle;
-        TextSpanStyle result = new TextSpanStyle(spanStyle2, fontSize, fontFamily, fontWeight, fontStyle, fontSynthesis,
+        TextSpanStyle result = new TextSpanStyle(foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily,
                 fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background,
                 textDecoration, shadow, drawStyle);
         return result;

@@ -19,11 +19,11 @@ public final class TextSpanStyle implements SpanStyleBase {
     public final TraceSection drawStyle;
 
     // Each set bit of the mask replaces the matching argument with its default.
-    public TextSpanStyle(long j, long j2, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, DefaultInstances defaultInstances, String str, long j3, BaselineShift baselineShift, GeometricTransform geometricTransform, LocaleList localeList, long j4, TextDecoration textDecoration, Shadow shadow, int mask) {
-        this((mask & 1) != 0 ? LongValue.UNSPECIFIED : j, (mask & 2) != 0 ? TextUnitValues.UNSPECIFIED : j2, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle,
-                (mask & 0x10) != 0 ? null : fontSynthesis, (mask & 0x20) != 0 ? null : defaultInstances, (mask & 0x40) != 0 ? null : str,
-                (mask & 0x80) != 0 ? TextUnitValues.UNSPECIFIED : j3, (mask & 0x100) != 0 ? null : baselineShift, (mask & 0x200) != 0 ? null : geometricTransform,
-                (mask & 0x400) != 0 ? null : localeList, (mask & 0x800) != 0 ? LongValue.UNSPECIFIED : j4, (mask & 0x1000) != 0 ? null : textDecoration,
+    public TextSpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, DefaultInstances fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, GeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, int mask) {
+        this((mask & 1) != 0 ? LongValue.UNSPECIFIED : color, (mask & 2) != 0 ? TextUnitValues.UNSPECIFIED : fontSize, (mask & 4) != 0 ? null : fontWeight, (mask & 8) != 0 ? null : fontStyle,
+                (mask & 0x10) != 0 ? null : fontSynthesis, (mask & 0x20) != 0 ? null : fontFamily, (mask & 0x40) != 0 ? null : fontFeatureSettings,
+                (mask & 0x80) != 0 ? TextUnitValues.UNSPECIFIED : letterSpacing, (mask & 0x100) != 0 ? null : baselineShift, (mask & 0x200) != 0 ? null : textGeometricTransform,
+                (mask & 0x400) != 0 ? null : localeList, (mask & 0x800) != 0 ? LongValue.UNSPECIFIED : background, (mask & 0x1000) != 0 ? null : textDecoration,
                 (mask & 0x2000) != 0 ? null : shadow);
     }
 
@@ -159,25 +159,25 @@ public final class TextSpanStyle implements SpanStyleBase {
                 + ", platformStyle=null, drawStyle=" + drawStyle + ")";
     }
 
-    public TextSpanStyle(ColorStyle colorStyle, long j, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, DefaultInstances defaultInstances, String str, long j2, BaselineShift baselineShift, GeometricTransform geometricTransform, LocaleList localeList, long j3, TextDecoration textDecoration, Shadow shadow, TraceSection traceSection) {
-        this.style = colorStyle;
-        this.fontSize = j;
+    public TextSpanStyle(ColorStyle style, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, DefaultInstances fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, GeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow, TraceSection drawStyle) {
+        this.style = style;
+        this.fontSize = fontSize;
         this.fontWeight = fontWeight;
         this.fontStyle = fontStyle;
         this.fontSynthesis = fontSynthesis;
-        this.fontFamily = defaultInstances;
-        this.fontFeatureSettings = str;
-        this.letterSpacing = j2;
+        this.fontFamily = fontFamily;
+        this.fontFeatureSettings = fontFeatureSettings;
+        this.letterSpacing = letterSpacing;
         this.baselineShift = baselineShift;
-        this.textGeometricTransform = geometricTransform;
+        this.textGeometricTransform = textGeometricTransform;
         this.localeList = localeList;
-        this.background = j3;
+        this.background = background;
         this.textDecoration = textDecoration;
         this.shadow = shadow;
-        this.drawStyle = traceSection;
+        this.drawStyle = drawStyle;
     }
 
-    public TextSpanStyle(long j, long j2, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, DefaultInstances defaultInstances, String str, long j3, BaselineShift baselineShift, GeometricTransform geometricTransform, LocaleList localeList, long j4, TextDecoration textDecoration, Shadow shadow) {
-        this(j != 16L ? new SolidColor(j) : EmptyForeground.INSTANCE, j2, fontWeight, fontStyle, fontSynthesis, defaultInstances, str, j3, baselineShift, geometricTransform, localeList, j4, textDecoration, shadow, null);
+    public TextSpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, DefaultInstances fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, GeometricTransform textGeometricTransform, LocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow) {
+        this(color != 16L ? new SolidColor(color) : EmptyForeground.INSTANCE, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, null);
     }
 }
