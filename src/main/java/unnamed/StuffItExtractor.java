@@ -16,14 +16,14 @@ public abstract class StuffItExtractor {
         // The main header is 0x64 bytes. The version is at 0x52, the flags at 0x53, the entry
         // count at 0x5C and the first entry offset at 0x5E.
         byte[] header = archive.readBytes(0x64);
-        byte[] sig = SIGNATURE;
+        byte[] signature = SIGNATURE;
         int headerSize = header.length;
-        int sigLen = sig.length;
-        if (headerSize < sigLen) {
+        int signatureLength = signature.length;
+        if (headerSize < signatureLength) {
             Checks.require("Not a StuffIt 5 archive");
             return false;
         }
-        if (!Arrays.equals(Arrays.copyOf(header, sigLen), sig)) {
+        if (!Arrays.equals(Arrays.copyOf(header, signatureLength), signature)) {
             Checks.require("Not a StuffIt 5 archive");
             return false;
         }
@@ -107,12 +107,12 @@ public abstract class StuffItExtractor {
                     // The high nibble must be zero, meaning codes are read from the stream. Bit 3
                     // reuses the literal table for the second table, and the low 3 bits give the
                     // offset alphabet size minus 10.
-                    int splits = input.readBits(8);
-                    int presetCodes = splits >>> 4;
+                    int codeFlags = input.readBits(8);
+                    int presetCodes = codeFlags >>> 4;
                     if (presetCodes == 0) {
                         HuffmanTable literalTable = PrefixCodes.readPrefixCode(input, 0x141);
-                        HuffmanTable secondTable = (splits & 0x8) != 0 ? literalTable : PrefixCodes.readPrefixCode(input, 0x141);
-                        HuffmanTable offsetTable = PrefixCodes.readPrefixCode(input, (splits & 0x7) + 0xA);
+                        HuffmanTable secondTable = (codeFlags & 0x8) != 0 ? literalTable : PrefixCodes.readPrefixCode(input, 0x141);
+                        HuffmanTable offsetTable = PrefixCodes.readPrefixCode(input, (codeFlags & 0x7) + 0xA);
                         LzwInputStream decoder = new LzwInputStream(forkOutput, uncompressedSize, forkProgress);
                         while (true) {
                             HuffmanTable table = literalTable;
@@ -150,8 +150,8 @@ public abstract class StuffItExtractor {
                                         if (distance <= position) {
                                             // The copy is clipped so output never passes the
                                             // declared size.
-                                            int nToMove = (int) Math.min(symbol, total - position);
-                                            for (int bucketIndex = 0; bucketIndex < nToMove; bucketIndex++) {
+                                            int count = (int) Math.min(symbol, total - position);
+                                            for (int i = 0; i < count; i++) {
                                                 // The history window is 64 KiB, so the index wraps
                                                 // at 0xFFFF.
                                                 int historyIndex = (int) (decoder.written - distance & 0xFFFFL);
@@ -170,9 +170,9 @@ public abstract class StuffItExtractor {
                                 }
                                 decoder.finish();
                                 if (decoder.written < total) {
-                                    String msg8 = "Compressed data ended after " + decoder.written + " of "
+                                    String message = "Compressed data ended after " + decoder.written + " of "
                                             + uncompressedSize + " bytes";
-                                    throw new IllegalArgumentException(msg8.toString());
+                                    throw new IllegalArgumentException(message.toString());
                                 }
                                 break decode;
                             }
@@ -182,12 +182,12 @@ public abstract class StuffItExtractor {
                             ") is not supported"));
                     return false;
                 }
-                long size2 = StreamCopier.copy(forkInput, forkOutput);
-                if (size2 != uncompressedSize) {
-                    String msg9 = "Stored data has " + size2 + " of " + uncompressedSize + " bytes";
-                    throw new IllegalArgumentException(msg9.toString());
+                long copied = StreamCopier.copy(forkInput, forkOutput);
+                if (copied != uncompressedSize) {
+                    String message = "Stored data has " + copied + " of " + uncompressedSize + " bytes";
+                    throw new IllegalArgumentException(message.toString());
                 }
-                forkProgress.update(size2);
+                forkProgress.update(copied);
             }
             // The stored CRC is only 16 bits and is read at 0x2A. The result is returned after the
             // first extracted entry.
