@@ -13,8 +13,8 @@ public final class SuspendingContinuation extends kotlin.coroutines.jvm.internal
     }
 
     @Override // unnamed.Continuation
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.invoke(null, this);
     }

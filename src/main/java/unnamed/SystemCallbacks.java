@@ -33,9 +33,9 @@ public final class SystemCallbacks implements ComponentCallbacks2, ViewTreeObser
     }
 
     /**
-     * Every trim level is handled in full, whatever i is.
+     * Every trim level is handled in full, whatever level is.
      */
-    public void onTrimMemory(int i) {
+    public void onTrimMemory(int level) {
         RenderHost owner = this.host;
 
         owner.textureCache.entries.clear();
