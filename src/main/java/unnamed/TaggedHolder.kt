@@ -423,11 +423,11 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 	 * Size packs width high and height low. For example, 100x50 inset by (10, 5, 10, 5) becomes
 	 * 80x40 and moves by (10, 5). A negative result is reported as invalid.
 	 */
-	fun inset(f: Float, f2: Float, f3: Float, f4: Float) {
+	fun inset(left: Float, top: Float, right: Float, bottom: Float) {
 		val transform = payload as Transformable
 		val builder = transform.transform()
-		val width = Float.fromBits((transform.size() shr 32).toInt()) - (f3 + f)
-		val height = Float.fromBits((transform.size() and 0xffffffffL).toInt()) - (f4 + f2)
+		val width = Float.fromBits((transform.size() shr 32).toInt()) - (right + left)
+		val height = Float.fromBits((transform.size() and 0xffffffffL).toInt()) - (bottom + top)
 		val widthBits = width.toRawBits()
 		val heightBits = height.toRawBits()
 		val newSize = (heightBits.toLong() and 0xffffffffL) or (widthBits.toLong() shl 32)
@@ -437,7 +437,7 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 		}
 
 		transform.setSize(newSize)
-		builder.moveBy(f, f2)
+		builder.moveBy(left, top)
 	}
 
 	companion object {
@@ -721,14 +721,14 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 	 * Moves to the pivot, scales, then moves back, so the pivot point stays fixed. Reordering
 	 * these calls shifts the result.
 	 */
-	fun scaleAbout(f: Float, f2: Float, pivot: Long) {
+	fun scaleAbout(scaleX: Float, scaleY: Float, pivot: Long) {
 		val ops = (payload as Transformable).transform()
 		ops.moveBy(Float.fromBits((pivot shr 32).toInt()), Float.fromBits((pivot and 0xffffffffL).toInt()))
-		ops.scaleBy(f, f2)
+		ops.scaleBy(scaleX, scaleY)
 		ops.moveBy(-Float.fromBits((pivot shr 32).toInt()), -Float.fromBits((pivot and 0xffffffffL).toInt()))
 	}
 
-	fun translateBy(f: Float, f2: Float) {
-		(payload as Transformable).transform().moveBy(f, f2)
+	fun translateBy(dx: Float, dy: Float) {
+		(payload as Transformable).transform().moveBy(dx, dy)
 	}
 }

@@ -20,44 +20,44 @@ class TaskLaunchContinuation(
     var suspended: Boolean = false
     var scope: Any? = null
 
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        val l = o as CoroutineScope
-        return (create(o1 as Continuation<*>, l) as TaskLaunchContinuation).invokeSuspend(
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val coroutineScope = value as CoroutineScope
+        return (create(completion as Continuation<*>, coroutineScope) as TaskLaunchContinuation).invokeSuspend(
             Unit
         )
     }
 
     override fun create(completion: Continuation<*>, scope: Any?): Continuation<*> {
-        val ir1 = TaskLaunchContinuation(
+        val task = TaskLaunchContinuation(
             owner,
             config,
             value,
             force,
             completion
         )
-        ir1.scope = scope
-        return ir1
+        task.scope = scope
+        return task
     }
 
     /**
      * The first call starts hr and may suspend; the resumed call only checks the result via throwOnFailure
      * and completes.
      */
-    override fun invokeSuspend(o: Any?): Any? {
-        val k = scope as CoroutineScope?
+    override fun invokeSuspend(result: Any?): Any? {
+        val launchScope = scope as CoroutineScope?
         if (suspended) {
-            ResultChecks.throwOnFailure(o)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(o)
-            val hr1 = hr(
-                config, owner, k, value, force, null
+            ResultChecks.throwOnFailure(result)
+            val block = hr(
+                config, owner, launchScope, value, force, null
             )
             // The scope is cleared and suspended is set before awaiting, so a resume takes the
             // other branch.
             scope = null
             suspended = true
-            val o2 = Launches.coroutineScope(hr1, this)
-            if (o2 == SuspendMarkers.COROUTINE_SUSPENDED) {
+            val outcome = Launches.coroutineScope(block, this)
+            if (outcome == SuspendMarkers.COROUTINE_SUSPENDED) {
                 return SuspendMarkers.COROUTINE_SUSPENDED
             }
         }

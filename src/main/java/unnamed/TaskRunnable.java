@@ -9,26 +9,26 @@ public final class TaskRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        byte b = this.mode;
-        Object obj = this.second;
-        Object obj2 = this.first;
+        byte mode = this.mode;
+        Object second = this.second;
+        Object first = this.first;
         // Mode 0 applies pending view updates, 1 adds a back-dispatch lifecycle observer, 2
         // delivers a result, and any other value attaches.
-        switch (b) {
+        switch (mode) {
             case 0:
-                ViewUpdateHelper.applyUpdates((UpdateTarget) obj2, (LongSparseArray) obj);
+                ViewUpdateHelper.applyUpdates((UpdateTarget) first, (LongSparseArray) second);
                 return;
             case 1:
-                ComposeActivity activity = (ComposeActivity) obj2;
-                BackInvokedRegistrar registrar = (BackInvokedRegistrar) obj;
+                ComposeActivity activity = (ComposeActivity) first;
+                BackInvokedRegistrar registrar = (BackInvokedRegistrar) second;
                 activity.lifecycleRegistry.register(new BackDispatcherObserver(registrar, activity));
                 return;
             case 2:
-                ((ResultSink) obj2).accept((ResultValue) obj);
+                ((ResultSink) first).accept((ResultValue) second);
                 return;
             default:
-                PendingAttachment pendingAttachment = (PendingAttachment) obj2;
-                AttachTarget attachTarget = (AttachTarget) obj;
+                PendingAttachment pendingAttachment = (PendingAttachment) first;
+                AttachTarget attachTarget = (AttachTarget) second;
                 // A pending attachment that has already been detached is not attached again, and
                 // its target is left unset.
                 if (!pendingAttachment.detached) {
@@ -40,9 +40,9 @@ public final class TaskRunnable implements Runnable {
         }
     }
 
-    public TaskRunnable(Object obj, Object obj2, byte b) {
-        this.mode = b;
-        this.first = obj;
-        this.second = obj2;
+    public TaskRunnable(Object first, Object second, byte mode) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
     }
 }
