@@ -130,12 +130,12 @@ class WallpaperScreenManager(
             return
         }
 
-        val f = mapLoader.refreshMapState()
+        val change = mapLoader.refreshMapState()
 
         getGameScreen().views = mapLoader.views
 
         // Nothing changed: only make sure the map screen is visible, without switching maps.
-        if (f == MapChange.UNCHANGED) {
+        if (change == MapChange.UNCHANGED) {
             if (currentScreen is MapScreen) {
                 return
             }
@@ -143,7 +143,7 @@ class WallpaperScreenManager(
             return
         }
 
-        if (f == MapChange.CHANGED) {
+        if (change == MapChange.CHANGED) {
             // The loading screen is shown only when there is no map on display yet.
             if (mapLoader.currentMap == null) {
                 switchScreen(LoadingScreen::class.java)
@@ -197,19 +197,19 @@ class WallpaperScreenManager(
 
     fun addListener(event: PendingEvent) {
         // Events are dropped while no batch is active.
-        val p = pendingBatch ?: return
+        val batch = pendingBatch ?: return
 
         // The pending set prevents duplicates: an event already queued is not offered again.
-        synchronized(p.pending) {
-            if (p.pending.contains(event)) return
-            p.pending.add(event)
+        synchronized(batch.pending) {
+            if (batch.pending.contains(event)) return
+            batch.pending.add(event)
         }
 
         // If the channel refuses the event, it is taken out of the pending set so a later call can
         // retry it.
-        if (p.channel.trySend(event).isFailure) {
-            synchronized(p.pending) {
-                p.pending.remove(event)
+        if (batch.channel.trySend(event).isFailure) {
+            synchronized(batch.pending) {
+                batch.pending.remove(event)
             }
             return
         }
