@@ -132,7 +132,7 @@ public final class BitmapFontAtlas implements Releasable {
                 throw new IllegalArgumentException(("palette " + pid + " missing, bundle has " + palettes.size()).toString());
             }
 
-            StateRegistry store = atlas.store;
+            PaletteRows store = atlas.store;
             ArrayList rows = (ArrayList)store.rows;
             LinkedHashMap rowIndex = (LinkedHashMap)store.rowIndex;
             byte[] colors = palette.colors;
@@ -261,10 +261,10 @@ public final class BitmapFontAtlas implements Releasable {
             glyph.name = name;
             glyph.key = region.id;
             glyph.flags = region.flags;
-            glyph.regionXOffset = region.offset;
+            glyph.regionXOffset = region.offsetY;
             glyph.offsetX = region.offsetX;
-            glyph.pageX = region.atlasX;
-            glyph.pageY = region.atlasY;
+            glyph.pageX = region.fullWidth;
+            glyph.pageY = region.fullHeight;
             glyph.regionWidth = region.width;
             glyph.regionHeight = region.height;
             // u and u2 are swapped, mirroring the texture horizontally.

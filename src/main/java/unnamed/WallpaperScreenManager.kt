@@ -92,8 +92,8 @@ class WallpaperScreenManager(
     }
 
     suspend fun loadAssets() {
-        // Loading runs once; a set storageReady means assets are already loaded.
-        if (mapLoader.storageReady != null)
+        // Loading runs once; a set hotaPresentAtLoad means assets are already loaded.
+        if (mapLoader.hotaPresentAtLoad != null)
             return
 
         // Without this sprite archive the map screen cannot be built, so the missing-assets screen
@@ -108,7 +108,7 @@ class WallpaperScreenManager(
         mapLoader.initialize(mapTypes)
 
         // Names are set before switching so the map screen shows them when it first appears.
-        getGameScreen().views = mapLoader.mapNames
+        getGameScreen().views = mapLoader.views
 
         if (currentScreen !is MapScreen) {
             switchScreen(MapScreen::class.java)
@@ -119,23 +119,23 @@ class WallpaperScreenManager(
     }
 
     suspend fun updateScreen() {
-        if (mapLoader.storageReady == null) {
+        if (mapLoader.hotaPresentAtLoad == null) {
             loadAssets()
             return
         }
 
         // A mode change invalidates the loaded storage, so everything is cleared and loaded again.
-        if (MapFileManager.isHotaLodPresent() != mapLoader.storageReady) {
+        if (MapFileManager.isHotaLodPresent() != mapLoader.hotaPresentAtLoad) {
             resetMap()
             return
         }
 
-        val f = mapLoader.refreshMapState()
+        val change = mapLoader.refreshMapState()
 
-        getGameScreen().views = mapLoader.mapNames
+        getGameScreen().views = mapLoader.views
 
         // Nothing changed: only make sure the map screen is visible, without switching maps.
-        if (f == MapChange.UNCHANGED) {
+        if (change == MapChange.UNCHANGED) {
             if (currentScreen is MapScreen) {
                 return
             }
@@ -143,14 +143,14 @@ class WallpaperScreenManager(
             return
         }
 
-        if (f == MapChange.CHANGED) {
+        if (change == MapChange.CHANGED) {
             // The loading screen is shown only when there is no map on display yet.
             if (mapLoader.currentMap == null) {
                 switchScreen(LoadingScreen::class.java)
             }
             mapLoader.loadRandomMap()
             // Set map names.
-            getGameScreen().views = mapLoader.mapNames
+            getGameScreen().views = mapLoader.views
         }
 
         if (currentScreen !is MapScreen) {
@@ -179,7 +179,7 @@ class WallpaperScreenManager(
         if (!changed) {
             return
         }
-        getGameScreen().views = mapLoader.mapNames
+        getGameScreen().views = mapLoader.views
         val durationMs = System.currentTimeMillis() - startMs
         ScreenInfo.app.log(log.tag as String, log.format("[timing] map change: ${durationMs}ms"))
     }
@@ -197,19 +197,19 @@ class WallpaperScreenManager(
 
     fun addListener(event: PendingEvent) {
         // Events are dropped while no batch is active.
-        val p = pendingBatch ?: return
+        val batch = pendingBatch ?: return
 
         // The pending set prevents duplicates: an event already queued is not offered again.
-        synchronized(p.pending) {
-            if (p.pending.contains(event)) return
-            p.pending.add(event)
+        synchronized(batch.pending) {
+            if (batch.pending.contains(event)) return
+            batch.pending.add(event)
         }
 
         // If the channel refuses the event, it is taken out of the pending set so a later call can
         // retry it.
-        if (p.channel.trySend(event).isFailure) {
-            synchronized(p.pending) {
-                p.pending.remove(event)
+        if (batch.channel.trySend(event).isFailure) {
+            synchronized(batch.pending) {
+                batch.pending.remove(event)
             }
             return
         }
