@@ -28,7 +28,7 @@ public final class MapListContent implements FrameTask {
         for (Object element : groups) {
             MapGroup group = (MapGroup) element;
             boolean open = expanded.contains(group.source);
-            scope.item(group.source, null, new ComposableContent(-1425368427, true, new ContentLambda2(group, open, onToggleExpand, onGroupToggle)));
+            scope.item(group.source, null, new ComposableContent(-1425368427, true, new GroupHeaderItem(group, open, onToggleExpand, onGroupToggle)));
             if (!open) {
                 continue;
             }

@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * Composable body that builds two remembered callbacks and passes them with state and animated to
- * mapGroupHeader.
+ * Composable body that builds two remembered callbacks and passes them with the group and its
+ * expanded flag to mapGroupHeader.
  */
-public final class ContentLambda2 implements ExtractCallback {
-    public final MapGroup  state;
-    public final boolean  animated;
-    public final FrameTask isOpen;
-    public final BinaryOp  content;
+public final class GroupHeaderItem implements ExtractCallback {
+    public final MapGroup  group;
+    public final boolean  expanded;
+    public final FrameTask onToggleExpand;
+    public final BinaryOp  onGroupToggle;
 
-    public ContentLambda2(MapGroup state, boolean animated, FrameTask isOpen, BinaryOp content) {
-        this.state = state;
-        this.animated = animated;
-        this.isOpen = isOpen;
-        this.content = content;
+    public GroupHeaderItem(MapGroup group, boolean expanded, FrameTask onToggleExpand, BinaryOp onGroupToggle) {
+        this.group = group;
+        this.expanded = expanded;
+        this.onToggleExpand = onToggleExpand;
+        this.onGroupToggle = onGroupToggle;
     }
 
     @Override
@@ -33,33 +33,33 @@ public final class ContentLambda2 implements ExtractCallback {
         // is kept through skipToGroupEnd.
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             // the remembered callbacks are rebuilt only when their inputs changed
-            boolean invalid = (composer.changed(this.isOpen) | composer.changedInstance(this.state));
+            boolean invalid = (composer.changed(this.onToggleExpand) | composer.changedInstance(this.group));
             Object cachedAction;
             cachedAction = composer.rememberedValue();
             MarkerObject empty = ComposerDefaults.EMPTY;
             if (invalid || cachedAction == empty) {
-                cachedAction = new Effect(this.isOpen, this.state, (byte)14);
+                cachedAction = new Effect(this.onToggleExpand, this.group, (byte)14);
                 composer.updateRememberedValue(cachedAction);
             }
 
             Action action =  (Action)cachedAction;
-            BinaryOp content = this.content;
+            BinaryOp onGroupToggle = this.onGroupToggle;
 
-            boolean contentInvalid = (composer.changed(content) | composer.changedInstance(this.state));
+            boolean toggleInvalid = (composer.changed(onGroupToggle) | composer.changedInstance(this.group));
 
             // The second remembered slot is read after the first. Keep this order the same on
             // every pass.
             Object cachedCallback = composer.rememberedValue();
 
-            if (contentInvalid || cachedCallback == empty) {
-                cachedCallback = new Effect2(content, this.state, (byte)12);
+            if (toggleInvalid || cachedCallback == empty) {
+                cachedCallback = new Effect2(onGroupToggle, this.group, (byte)12);
                 composer.updateRememberedValue(cachedCallback);
             }
             FrameTask callback =  (FrameTask)cachedCallback;
             UiModifier modifier = LazyItems.animateItem(scope);
 
             // The final 0 passes no changed flags to the callee.
-            MapImportScreensKt.mapGroupHeader(this.state, this.animated, action, callback, modifier, composer, 0);
+            MapImportScreensKt.mapGroupHeader(this.group, this.expanded, action, callback, modifier, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
