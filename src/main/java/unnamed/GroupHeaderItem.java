@@ -38,7 +38,7 @@ public final class GroupHeaderItem implements ExtractCallback {
             cachedAction = composer.rememberedValue();
             MarkerObject empty = ComposerDefaults.EMPTY;
             if (invalid || cachedAction == empty) {
-                cachedAction = new Effect(this.onToggleExpand, this.group, (byte)14);
+                cachedAction = new KeyedClick(this.onToggleExpand, this.group, (byte)14);
                 composer.updateRememberedValue(cachedAction);
             }
 
@@ -52,7 +52,7 @@ public final class GroupHeaderItem implements ExtractCallback {
             Object cachedCallback = composer.rememberedValue();
 
             if (toggleInvalid || cachedCallback == empty) {
-                cachedCallback = new Effect2(onGroupToggle, this.group, (byte)12);
+                cachedCallback = new KeyedToggle(onGroupToggle, this.group, (byte)12);
                 composer.updateRememberedValue(cachedCallback);
             }
             FrameTask callback =  (FrameTask)cachedCallback;

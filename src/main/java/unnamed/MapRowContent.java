@@ -14,7 +14,7 @@ public final class MapRowContent implements ExtractCallback {
 
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
-        MapImportScreensKt.mapItemRow(map, new Effect2(onItemToggle, map.name, (byte) 13), new Effect(onDeleteRequest, map.name, (byte) 15),
+        MapImportScreensKt.mapItemRow(map, new KeyedToggle(onItemToggle, map.name, (byte) 13), new KeyedClick(onDeleteRequest, map.name, (byte) 15),
                 LazyItems.animateItem((LazyItems) itemScope), (GlBinder) composer, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -62,7 +62,7 @@ public final class WallpaperBody implements Function3<Object, Object, Object, Ob
             UiNode row = binder.emit("RadioButton");
             row.text = labels[i];
             row.value = option == selected;
-            row.onClick = new Effect(onChange, option, (byte) 16);
+            row.onClick = new KeyedClick(onChange, option, (byte) 16);
             binder.endGroup(true);
         }
         binder.endGroup(true);
