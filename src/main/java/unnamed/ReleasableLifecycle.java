@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Three lifecycle callbacks. Nothing here enforces the order in which they are called.
  */
-public interface Lifecycle2 {
+public interface ReleasableLifecycle {
     void start();
     void stop();
     void release();
