@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class LazyHolder2 implements ComputedValue {
+public final class LazyComputedValue implements ComputedValue {
 
     public final LazyHolder lazy;
 
-    public LazyHolder2(Action action) {
+    public LazyComputedValue(Action action) {
         this.lazy = new LazyHolder(action);
     }
 
