@@ -9,9 +9,9 @@ class SpriteLoader(val files: ArrayList<*>, val strict: Boolean) : Releasable {
     @JvmField
     val atlas = BitmapFontAtlas()
     val missing = linkedSetOf<String>()
-    val pending = lazy(HolderInit2(14))
+    val pending = lazy(PlaceholderPageFactory(14))
     @JvmField
-    val defaultRegion = LazyHolder(LoaderInit(this, 6))
+    val defaultRegion = LazyHolder(PlaceholderGlyphFactory(this, 6))
     /** Sprites drawn instead of a template's own, by lower-case file name; none are known. */
     @JvmField
     val alternateSprites: Map<String, String> = emptyMap()

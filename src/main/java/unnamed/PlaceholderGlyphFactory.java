@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Makes the placeholder sprite drawn for objects whose sprite is missing: a solid tile on its own page. */
-public final class LoaderInit implements Action {
+public final class PlaceholderGlyphFactory implements Action {
     public final SpriteLoader loader;
     public final int kind;
 
-    public LoaderInit(SpriteLoader loader, int kind) {
+    public PlaceholderGlyphFactory(SpriteLoader loader, int kind) {
         this.loader = loader;
         this.kind = kind;
     }

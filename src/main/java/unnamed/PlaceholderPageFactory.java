@@ -3,10 +3,10 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 /** Makes the page of the placeholder sprite: one 32x32 page of palette entry 1. */
-public final class HolderInit2 implements Action {
+public final class PlaceholderPageFactory implements Action {
     public final int kind;
 
-    public HolderInit2(int kind) {
+    public PlaceholderPageFactory(int kind) {
         this.kind = kind;
     }
 
