@@ -523,7 +523,7 @@ public abstract class ComposeUtils {
             Object remembered = $composer.nextSlot();
             MarkerObject empty = ComposerDefaults.EMPTY;
             if (remembered == empty) {
-                remembered = new DataHolder((byte) 14);
+                remembered = new InitialValue((byte) 14);
                 $composer.updateValue(remembered);
             }
 
@@ -1445,7 +1445,7 @@ public abstract class ComposeUtils {
             MarkerObject empty = ComposerDefaults.EMPTY;
 
             if (canScrollSlot == empty) {
-                canScrollSlot = new DataHolder((byte) 19);
+                canScrollSlot = new InitialValue((byte) 19);
                 $composer.updateValue(canScrollSlot);
             }
 

@@ -108,7 +108,7 @@ public abstract class MapImportScreensKt {
             Object[] inputs = new Object[0];
             Object obj = binder.K();
             if (obj == ComposerDefaults.EMPTY) {
-                obj = new DataHolder((byte) 28);
+                obj = new InitialValue((byte) 28);
                 binder.f0(obj);
             }
             MutableState expandedGroups = (MutableState) SaveableHelper.rememberSaveable(inputs, (Action) obj, binder);
@@ -325,7 +325,7 @@ public abstract class MapImportScreensKt {
             Object[] inputs = new Object[0];
             Object obj2 = binder.K();
             if (obj2 == ComposerDefaults.EMPTY) {
-                obj2 = new DataHolder((byte) 29);
+                obj2 = new InitialValue((byte) 29);
                 binder.f0(obj2);
             }
             MutableState messageState = (MutableState) SaveableHelper.rememberSaveable(inputs, (Action) obj2, binder);
