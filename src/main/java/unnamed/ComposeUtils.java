@@ -1467,7 +1467,7 @@ public abstract class ComposeUtils {
             Object dialogSlot = $composer.nextSlot();
 
             if (dialogSlot == empty) {
-                dialogSlot = new ContentHolder((byte) 12);
+                dialogSlot = new ClosedDialogState((byte) 12);
                 $composer.updateValue(dialogSlot);
             }
 

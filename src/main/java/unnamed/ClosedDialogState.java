@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Initial value of a remembered state (kind 12: the settings dialog, not shown). */
-public final class ContentHolder implements Action {
+public final class ClosedDialogState implements Action {
     public final byte kind;
 
-    public ContentHolder(byte kind) {
+    public ClosedDialogState(byte kind) {
         this.kind = kind;
     }
 
