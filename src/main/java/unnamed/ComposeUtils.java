@@ -644,7 +644,7 @@ public abstract class ComposeUtils {
             boolean primaryChanged = $composer.changedInstance(primaryLauncher);
             Object launchPrimarySlot = $composer.nextSlot();
             if (primaryChanged || launchPrimarySlot == empty) {
-                launchPrimarySlot = new ActionHolder(primaryLauncher, (byte) 0);
+                launchPrimarySlot = new FilePickAction(primaryLauncher, (byte) 0);
                 $composer.updateValue(launchPrimarySlot);
             }
             Action launchPrimary = (Action) launchPrimarySlot;
@@ -652,7 +652,7 @@ public abstract class ComposeUtils {
             boolean primaryChanged2 = $composer.changedInstance(primaryLauncher);
             Object retryPrimarySlot = $composer.nextSlot();
             if (primaryChanged2 || retryPrimarySlot == empty) {
-                retryPrimarySlot = new ActionHolder(primaryLauncher, (byte) 1);
+                retryPrimarySlot = new FilePickAction(primaryLauncher, (byte) 1);
                 $composer.updateValue(retryPrimarySlot);
             }
             Action retryPrimary = (Action) retryPrimarySlot;
@@ -660,7 +660,7 @@ public abstract class ComposeUtils {
             boolean secondaryChanged = $composer.changedInstance(secondaryLauncher);
             Object launchSecondarySlot = $composer.nextSlot();
             if (secondaryChanged || launchSecondarySlot == empty) {
-                launchSecondarySlot = new ActionHolder(secondaryLauncher, (byte) 2);
+                launchSecondarySlot = new FilePickAction(secondaryLauncher, (byte) 2);
                 $composer.updateValue(launchSecondarySlot);
             }
             Action launchSecondary = (Action) launchSecondarySlot;
@@ -668,7 +668,7 @@ public abstract class ComposeUtils {
             boolean tertiaryChanged = $composer.changedInstance(tertiaryLauncher);
             Object launchTertiarySlot = $composer.nextSlot();
             if (tertiaryChanged || launchTertiarySlot == empty) {
-                launchTertiarySlot = new ActionHolder(tertiaryLauncher, (byte) 3);
+                launchTertiarySlot = new FilePickAction(tertiaryLauncher, (byte) 3);
                 $composer.updateValue(launchTertiarySlot);
             }
 

@@ -227,7 +227,7 @@ public abstract class MapImportScreensKt {
             boolean launcherChanged = binder.h(importLauncher);
             Object obj3 = binder.K();
             if (launcherChanged || obj3 == ComposerDefaults.EMPTY) {
-                obj3 = new ActionHolder(importLauncher, (byte) 4);
+                obj3 = new FilePickAction(importLauncher, (byte) 4);
                 binder.f0(obj3);
             }
             Action onImportClick = (Action) obj3;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The asset setup screen's pick actions: kinds 0 and 1 one file (an archive, the game's own file), 2 the installer pair, 3 the add-on's installer; kind 4 the maps screen's import, any files (maps have no mime type of their own). */
-public final class ActionHolder implements Action {
+public final class FilePickAction implements Action {
     public final ResultLauncher launcher;
     public final byte kind;
 
-    public ActionHolder(ResultLauncher launcher, byte kind) {
+    public FilePickAction(ResultLauncher launcher, byte kind) {
         this.launcher = launcher;
         this.kind = kind;
     }
