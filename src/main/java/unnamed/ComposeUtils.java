@@ -1145,7 +1145,7 @@ public abstract class ComposeUtils {
             // The title lane stays in place. 0x6c00 marks the fourth and fifth lanes of the two
             // fixed content lambdas as both bits set, and $dirty << 9 & 0x70000 moves the isFirst
             // lane (bits 7–9) to the sixth lane (bits 16–18).
-            ResourceHelper.section(title, null, null, ComposableLambdas.rememberComposableLambda(-1699779928, new HeaderLambda(count), $composer), CoreUtils.emptyContent, isFirst, $composer, $dirty & 0xe | 0x6c00 | $dirty << 9 & 0x70000,
+            ResourceHelper.section(title, null, null, ComposableLambdas.rememberComposableLambda(-1699779928, new SectionNumber(count), $composer), CoreUtils.emptyContent, isFirst, $composer, $dirty & 0xe | 0x6c00 | $dirty << 9 & 0x70000,
                     6);
         } else {
             $composer.skipCurrentGroup();
@@ -1210,7 +1210,7 @@ public abstract class ComposeUtils {
 
             // $dirty << 3 & 0x380 moves the isFirst lane from the second position to the third,
             // which is where card takes isFirst.
-            LayoutHelper.card(state.onClick, null, isFirst, null, null, null, null, ComposableLambdas.rememberComposableLambda(-1485373299, new ItemLambda(state, (byte) 0), $composer), $composer,
+            LayoutHelper.card(state.onClick, null, isFirst, null, null, null, null, ComposableLambdas.rememberComposableLambda(-1485373299, new CardActionLabel(state, (byte) 0), $composer), $composer,
                     $dirty << 3 & 0x380 | 0x30000000);
 
             $composer.endGroup(true);
@@ -1371,7 +1371,7 @@ public abstract class ComposeUtils {
             boolean changedInstance = $composer.changedInstance(context) | $composer.changedInstance(exceptionHolder) | $composer.changed(unsupportedMessage);
             Object applySlot = $composer.nextSlot();
             if (changedInstance || applySlot == empty) {
-                ContextLambda updateValue = new ContextLambda(context, exceptionHolder, scaleState, unsupportedMessage, (byte) 2);
+                SetWallpaperAction updateValue = new SetWallpaperAction(context, exceptionHolder, scaleState, unsupportedMessage, (byte) 2);
                 $composer.updateValue(updateValue);
                 applySlot = updateValue;
             }
@@ -1481,7 +1481,7 @@ public abstract class ComposeUtils {
                 boolean confirmChanged = $composer.changed(showDialog) | ($dirty & 0x70000000) == 536870912;
                 Object confirmSlot = $composer.nextSlot();
                 if (confirmChanged || confirmSlot == empty) {
-                    confirmSlot = new DialogDismissLambda(onApply, showDialog, (byte) 19);
+                    confirmSlot = new DialogConfirmAction(onApply, showDialog, (byte) 19);
                     $composer.updateValue(confirmSlot);
                 }
                 Action onConfirm = (Action) confirmSlot;
@@ -1499,7 +1499,7 @@ public abstract class ComposeUtils {
             }
 
             CommonFactory.scaffold(ComposeRuntime.hostOf(scrollBehavior.nestedConnection), ComposableLambdas.rememberComposableLambda(1425708627, new TopBarLambda(scrollBehavior, (byte) 21), $composer), null,
-                    ComposableLambdas.rememberComposableLambda(236916053, new SnackbarLambda(scaleState, (byte) 1), $composer), ComposableLambdas.rememberComposableLambda(1790003414, new FabLambda(showDialog, (byte) 1), $composer), 0, 0L, 0L,
+                    ComposableLambdas.rememberComposableLambda(236916053, new SnackbarLambda(scaleState, (byte) 1), $composer), ComposableLambdas.rememberComposableLambda(1790003414, new SetWallpaperFab(showDialog, (byte) 1), $composer), 0, 0L, 0L,
                     null, ComposableLambdas.rememberComposableLambda(1073039774, new WallpaperBody(uiState, onScaleChange, onIntervalChange, onUseScrollChange, onBrightnessChange, onSetAsWallpaper, onOpenWallpaperSettings, onApplyFromSettings), $composer), $composer, 805334064, 484);
         } else {
             $composer.skipCurrentGroup();

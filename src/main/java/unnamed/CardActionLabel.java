@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /** The card of an expandable item (kind 0): its action label. */
-public final class ItemLambda implements Function3<Object, Object, Object, Object> {
+public final class CardActionLabel implements Function3<Object, Object, Object, Object> {
     public final ExpandableState state;
     public final byte kind;
 
-    public ItemLambda(ExpandableState state, byte kind) {
+    public CardActionLabel(ExpandableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

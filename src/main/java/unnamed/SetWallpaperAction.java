@@ -9,14 +9,14 @@ import android.content.Intent;
 import com.belrevex.livewallpaper.android.LiveWallpaperService;
 
 /** A screen action that needs the context (kind 2: open the live wallpaper picker on this wallpaper, or tell in the snackbar that the device has none). */
-public final class ContextLambda implements Action {
+public final class SetWallpaperAction implements Action {
     public final Context context;
     public final ExceptionHolder scope;
     public final SnackbarHostState snackbar;
     public final String message;
     public final byte kind;
 
-    public ContextLambda(Context context, ExceptionHolder scope, SnackbarHostState snackbar, String message, byte kind) {
+    public SetWallpaperAction(Context context, ExceptionHolder scope, SnackbarHostState snackbar, String message, byte kind) {
         this.context = context;
         this.scope = scope;
         this.snackbar = snackbar;

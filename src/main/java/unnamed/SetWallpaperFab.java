@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The floating button of a screen (kind 1: settings), which opens the confirm dialog. */
-public final class FabLambda implements BinaryOp {
+public final class SetWallpaperFab implements BinaryOp {
     public final MutableState showDialog;
     public final byte kind;
 
-    public FabLambda(MutableState showDialog, byte kind) {
+    public SetWallpaperFab(MutableState showDialog, byte kind) {
         this.showDialog = showDialog;
         this.kind = kind;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A numbered section's leading number. */
-public final class HeaderLambda implements BinaryOp {
+public final class SectionNumber implements BinaryOp {
     public final int count;
 
-    public HeaderLambda(int count) {
+    public SectionNumber(int count) {
         this.count = count;
     }
 
