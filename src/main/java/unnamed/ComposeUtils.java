@@ -587,7 +587,7 @@ public abstract class ComposeUtils {
             MarkerObject empty = ComposerDefaults.EMPTY;
 
             if (contextChanged || remembered == empty) {
-                remembered = new ViewModelInitializer(context, (byte) 0);
+                remembered = new ScreenViewModelFactory(context, (byte) 0);
                 $composer.updateValue(remembered);
             }
 
@@ -1288,7 +1288,7 @@ public abstract class ComposeUtils {
             MarkerObject empty = ComposerDefaults.EMPTY;
 
             if (contextChanged || remembered == empty) {
-                remembered = new ViewModelInitializer(context, (byte) 2);
+                remembered = new ScreenViewModelFactory(context, (byte) 2);
                 $composer.updateValue(remembered);
             }
 

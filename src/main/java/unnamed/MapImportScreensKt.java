@@ -182,7 +182,7 @@ public abstract class MapImportScreensKt {
             boolean contextChanged = binder.h(context);
             Object obj = binder.K();
             if (contextChanged || obj == ComposerDefaults.EMPTY) {
-                obj = new ViewModelInitializer(context, (byte) 1);
+                obj = new ScreenViewModelFactory(context, (byte) 1);
                 binder.f0(obj);
             }
             FrameTask contentBlock = (FrameTask) obj;

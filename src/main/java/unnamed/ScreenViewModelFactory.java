@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 
 /** View-model initializers that need the context: kind 0 the collection screen's, 1 the maps screen's (over the app's maps folder), 2 the settings screen's. */
-public final class ViewModelInitializer implements FrameTask {
+public final class ScreenViewModelFactory implements FrameTask {
     public final Context context;
     public final byte kind;
 
-    public ViewModelInitializer(Context context, byte kind) {
+    public ScreenViewModelFactory(Context context, byte kind) {
         this.context = context;
         this.kind = kind;
     }
