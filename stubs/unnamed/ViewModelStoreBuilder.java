@@ -7,17 +7,17 @@ import java.util.HashMap;
 public final class ViewModelStoreBuilder {
     public final byte kind;
     public final HashMap<String, ScopedModel> models = new HashMap<>();
-    public final ArrayList<ContextPair> initializers = new ArrayList<>();
+    public final ArrayList<ViewModelInitializer> initializers = new ArrayList<>();
 
     public ViewModelStoreBuilder(byte kind) {
         this.kind = kind;
     }
 
     public void addInitializer(ClassRef type, FrameTask factory) {
-        initializers.add(new ContextPair(type, factory));
+        initializers.add(new ViewModelInitializer(type, factory));
     }
 
     public ModelFactory build() {
-        return new TaggedHolder(initializers.toArray(new ContextPair[0]), (byte) 0);
+        return new TaggedHolder(initializers.toArray(new ViewModelInitializer[0]), (byte) 0);
     }
 }

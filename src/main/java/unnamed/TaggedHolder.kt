@@ -283,10 +283,10 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 	override fun createViewModel(kClass: Class<*>, creationExtras: ModelExtras): ScopedModel {
 		val id = ClassKeys.of(kClass)
 
-		val initializers = (payload as Array<ContextPair>).clone()
+		val initializers = (payload as Array<ViewModelInitializer>).clone()
 		val iterator = initializers.iterator()
 
-		var match = null as ContextPair?
+		var match = null as ViewModelInitializer?
 
 		for (data in iterator) {
 			if (data.key.equals(id)) {

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Immutable pairing of a class key with its frame task.
  */
-public final class ContextPair {
+public final class ViewModelInitializer {
     public final ClassRef key;
     public final FrameTask value;
 
-    public ContextPair(ClassRef classKey, FrameTask taskFactory) {
+    public ViewModelInitializer(ClassRef classKey, FrameTask taskFactory) {
         this.key = classKey;
         this.value = taskFactory;
     }
