@@ -727,7 +727,7 @@ public abstract class ComposeUtils {
         // markers, and the mask 0x92493 adds bit 0.
         if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
             BarScrollState scrollState = ResourceHelper.rememberScrollState($composer);
-            CommonFactory.scaffold(ComposeRuntime.hostOf(scrollState.nestedConnection), ComposableLambdas.rememberComposableLambda(864864317, new ConditionalBlock(scrollState, repo, (byte) 0), $composer),
+            CommonFactory.scaffold(ComposeRuntime.hostOf(scrollState.nestedConnection), ComposableLambdas.rememberComposableLambda(864864317, new BackTopBar(scrollState, repo, (byte) 0), $composer),
                     ComposableLambdas.rememberComposableLambda(-1220978498, new ContentBlock(onToolsClick, state, (byte) 1), $composer), null, null, 0, 0L, 0L, null,
                     ComposableLambdas.rememberComposableLambda(389866120, new ScaffoldBlock(state, onPickDownloadFolder, needsDownloadFolder, onNavigateToMap, onCancel), $composer), $composer, 805306800, 504);
         } else {

@@ -442,7 +442,7 @@ public abstract class MapImportScreensKt {
                 showImportMessage(message, onDeleteAction, (Action) dismissHandler, binder, 0);
                 binder.p(false);
             }
-            CommonFactory.scaffold(ComposeRuntime.hostOf(materialManager.nestedConnection), ComposableLambdas.rememberComposableLambda(211226498, new ConditionalBlock(materialManager, onBack, (byte) 2), binder), null, ComposableLambdas.rememberComposableLambda(-1291871808, new SnackbarLambda(uriHolder, (byte) 0), binder), ComposableLambdas.rememberComposableLambda(-2043420961, new MapActionContent(onFolderClick, (byte) 7), binder), 0, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(1152834327, new MapsScaffoldContent(result, onMapToggle, onGroupToggle, messageState, (byte) 1), binder), binder, 805334064, 484);
+            CommonFactory.scaffold(ComposeRuntime.hostOf(materialManager.nestedConnection), ComposableLambdas.rememberComposableLambda(211226498, new BackTopBar(materialManager, onBack, (byte) 2), binder), null, ComposableLambdas.rememberComposableLambda(-1291871808, new SnackbarLambda(uriHolder, (byte) 0), binder), ComposableLambdas.rememberComposableLambda(-2043420961, new MapActionContent(onFolderClick, (byte) 7), binder), 0, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(1152834327, new MapsScaffoldContent(result, onMapToggle, onGroupToggle, messageState, (byte) 1), binder), binder, 805334064, 484);
         }
 
         RestartScope it = binder.r();

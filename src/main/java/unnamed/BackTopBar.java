@@ -3,12 +3,12 @@ package unnamed;
 import com.belrevex.livewallpaper.R;
 
 /** The top bar of a screen whose click goes back: kind 0 the asset setup screen's, 2 the maps screen's. */
-public final class ConditionalBlock implements BinaryOp {
+public final class BackTopBar implements BinaryOp {
     public final BarScrollState scrollState;
     public final Action onClick;
     public final byte kind;
 
-    public ConditionalBlock(BarScrollState scrollState, Action onClick, byte kind) {
+    public BackTopBar(BarScrollState scrollState, Action onClick, byte kind) {
         this.scrollState = scrollState;
         this.onClick = onClick;
         this.kind = kind;
