@@ -30,40 +30,40 @@ public abstract class InnoExtractor {
             logger.info("extract: installer=" + installer.getAbsolutePath() + " size=" + installer.length() + " targets=" + targets.size());
             long offset1;
             long offset0;
-            RandomAccessFile randomAccessFile = new RandomAccessFile(installer, "r");
+            RandomAccessFile tableFile = new RandomAccessFile(installer, "r");
             OffsetTable table;
             try {
-                table = IndexChecks.checkOffsetTable(AppGraph.readOffsetTable(randomAccessFile));
+                table = IndexChecks.checkOffsetTable(AppGraph.readOffsetTable(tableFile));
             } catch (Throwable e) {
-                ResourceCloser.closeWithSuppressed(randomAccessFile, e);
+                ResourceCloser.closeWithSuppressed(tableFile, e);
                 throw e;
             }
             offset1 = table.offset1;
             offset0 = table.offset0;
-            randomAccessFile.close();
+            tableFile.close();
             logger.info("offset table: offset0=" + offset0 + " offset1=" + offset1);
 
-            RandomAccessFile randomAccessFile2 = new RandomAccessFile(installer, "r");
+            RandomAccessFile headerFile = new RandomAccessFile(installer, "r");
             InstallerVersion version;
             byte[] setup0;
             byte[] dataEntries;
             try {
-                version = DataReader.readVersion(randomAccessFile2, offset0);
-                DataReader.readVersion(randomAccessFile2, offset0);
-                setup0 = DataReader.readBlock(randomAccessFile2);
-                dataEntries = DataReader.readBlock(randomAccessFile2);
+                version = DataReader.readVersion(headerFile, offset0);
+                DataReader.readVersion(headerFile, offset0);
+                setup0 = DataReader.readBlock(headerFile);
+                dataEntries = DataReader.readBlock(headerFile);
             } catch (Throwable e) {
-                ResourceCloser.closeWithSuppressed(randomAccessFile2, e);
+                ResourceCloser.closeWithSuppressed(headerFile, e);
                 throw e;
             }
-            randomAccessFile2.close();
+            headerFile.close();
             logger.info("version=" + version + " setup0=" + setup0.length + " bytes, dataEntries=" + dataEntries.length + " bytes");
             ByteArrayInputStream in = new ByteArrayInputStream(setup0);
             StringReader.readString(in);
             int start = 1;
-            byte b = version.dataVersion;
-            int endExclusive = b;
-            if (1 < b) {
+            byte dataVersion = version.dataVersion;
+            int endExclusive = dataVersion;
+            if (1 < dataVersion) {
                 while (start < endExclusive) {
                     StringReader.skipString(in);
                     start++;
@@ -136,40 +136,40 @@ public abstract class InnoExtractor {
             }
             int t4 = 0;
             while (t4 < h4) {
-                int i2 = 0;
-                while (i2 < 4) {
+                int i = 0;
+                while (i < 4) {
                     StringReader.skipString(in);
-                    i2++;
+                    i++;
                 }
                 ActivityLauncher.skip(in, 30L);
                 t4++;
             }
             int t5 = 0;
             while (t5 < h5) {
-                int i3 = 0;
-                while (i3 < 5) {
+                int i = 0;
+                while (i < 5) {
                     StringReader.skipString(in);
-                    i3++;
+                    i++;
                 }
                 ActivityLauncher.skip(in, 42L);
                 t5++;
             }
             int t6 = 0;
             while (t6 < h6) {
-                int i4 = 0;
-                while (i4 < 6) {
+                int i = 0;
+                while (i < 6) {
                     StringReader.skipString(in);
-                    i4++;
+                    i++;
                 }
                 ActivityLauncher.skip(in, 26L);
                 t6++;
             }
             int t7 = 0;
             while (t7 < h7) {
-                int i5 = 0;
-                while (i5 < 7) {
+                int i = 0;
+                while (i < 7) {
                     StringReader.skipString(in);
-                    i5++;
+                    i++;
                 }
                 ActivityLauncher.skip(in, 27L);
                 t7++;
@@ -192,8 +192,8 @@ public abstract class InnoExtractor {
                     ByteBuffer buf = ByteBuffer.allocate(signature.length);
                     slice.position(0L);
                     while (buf.hasRemaining()) {
-                        int n2 = slice.read(buf);
-                        if (n2 <= 0) {
+                        int n = slice.read(buf);
+                        if (n <= 0) {
                             ErrorReporter.error("Data slice is too small");
                             return null;
                         }
@@ -204,17 +204,17 @@ public abstract class InnoExtractor {
                     }
                 }
             }
-            ArrayList<RawFileEntry> arrayList = new ArrayList<RawFileEntry>(fileCount);
+            ArrayList<RawFileEntry> rawEntries = new ArrayList<RawFileEntry>(fileCount);
             int f = 0;
             while (f < fileCount) {
                 StringReader.skipString(in);
                 String name = StringReader.readString(in);
                 StringReader.skipString(in);
                 StringReader.skipString(in);
-                int i6 = 0;
-                while (i6 < 4) {
+                int i = 0;
+                while (i < 4) {
                     StringReader.skipString(in);
-                    i6++;
+                    i++;
                 }
                 String pattern = StringReader.readString(in);
                 String dirPath = StringReader.readString(in);
@@ -223,12 +223,12 @@ public abstract class InnoExtractor {
                 byte[] u32 = new byte[4];
                 int p = 0;
                 while (p < u32.length) {
-                    int n3 = in.read(u32, p, u32.length - p);
-                    if (n3 <= 0) {
+                    int n = in.read(u32, p, u32.length - p);
+                    if (n <= 0) {
                         ErrorReporter.error("EOF reading u32");
                         return null;
                     }
-                    p += n3;
+                    p += n;
                 }
                 int sliceStart = ByteBuffer.wrap(u32).order(ByteOrder.LITTLE_ENDIAN).getInt();
                 ActivityLauncher.skip(in, 4L);
@@ -237,18 +237,18 @@ public abstract class InnoExtractor {
                 ActivityLauncher.skip(in, 4L);
                 ActivityLauncher.skip(in, 1L);
                 RawFileEntry rawEntry = new RawFileEntry(name, sliceStart, pattern, dirPath);
-                arrayList.add(rawEntry);
+                rawEntries.add(rawEntry);
                 f++;
             }
             List<FileGroup> groups = null;
             boolean hasDirLayout = false;
-            if (!arrayList.isEmpty()) {
-                Iterator it2 = arrayList.iterator();
+            if (!rawEntries.isEmpty()) {
+                Iterator it = rawEntries.iterator();
                 while (true) {
-                    if (!it2.hasNext()) {
+                    if (!it.hasNext()) {
                         break;
                     }
-                    RawFileEntry raw = (RawFileEntry) it2.next();
+                    RawFileEntry raw = (RawFileEntry) it.next();
                     List dirPatterns = PathPatterns.dirPatterns;
                     if (PathPatterns.match(raw.dirPath, dirPatterns) != null) {
                         hasDirLayout = true;
@@ -259,24 +259,24 @@ public abstract class InnoExtractor {
             if (hasDirLayout) {
                 ArrayList<FileGroup> rawGroups = new ArrayList<FileGroup>();
                 int currentDirBase = 0;
-                Iterator it3 = arrayList.iterator();
-                while (it3.hasNext()) {
-                    RawFileEntry raw2 = (RawFileEntry) it3.next();
-                    List dirPatterns2 = PathPatterns.dirPatterns;
-                    List dirMatch = PathPatterns.match(raw2.dirPath, dirPatterns2);
+                Iterator it = rawEntries.iterator();
+                while (it.hasNext()) {
+                    RawFileEntry raw = (RawFileEntry) it.next();
+                    List dirPatterns = PathPatterns.dirPatterns;
+                    List dirMatch = PathPatterns.match(raw.dirPath, dirPatterns);
                     if (dirMatch != null) {
-                        String name2 = (String) Lists.getOrNull(1, dirMatch);
-                        name2 = (name2 == null || name2.length() <= 0) ? null : name2;
-                        rawGroups.add(new FileGroup(name2 == null ? raw2.name : name2, EmptyItems.INSTANCE));
+                        String groupName = (String) Lists.getOrNull(1, dirMatch);
+                        groupName = (groupName == null || groupName.length() <= 0) ? null : groupName;
+                        rawGroups.add(new FileGroup(groupName == null ? raw.name : groupName, EmptyItems.INSTANCE));
                         String partsStr = (String) Lists.getOrNull(2, dirMatch);
                         Integer partsCount = partsStr != null ? Integers.parseOrNull(partsStr) : null;
                         currentDirBase = (partsCount == null || partsCount.intValue() < 1) ? 1 : partsCount.intValue();
                     }
                     List suffixPatterns = PathPatterns.suffixPatterns;
-                    if (PathPatterns.match(raw2.pattern, suffixPatterns) != null && currentDirBase > 0) {
-                        FileGroup fg = rawGroups.remove(rawGroups.size() - 1);
-                        ArrayList sr = Lists.plus(fg.slices, new SliceRange(raw2.sliceStart, true));
-                        rawGroups.add(new FileGroup(fg.name, sr));
+                    if (PathPatterns.match(raw.pattern, suffixPatterns) != null && currentDirBase > 0) {
+                        FileGroup last = rawGroups.remove(rawGroups.size() - 1);
+                        ArrayList lastSlices = Lists.plus(last.slices, new SliceRange(raw.sliceStart, true));
+                        rawGroups.add(new FileGroup(last.name, lastSlices));
                         currentDirBase--;
                     }
                 }
@@ -289,52 +289,52 @@ public abstract class InnoExtractor {
                 groups = result;
             }
             if (groups == null) {
-                List<FileGroup> regroup = new ArrayList<FileGroup>(CollectionSizes.sizeOrDefault(arrayList));
-                Iterator it4 = arrayList.iterator();
-                while (it4.hasNext()) {
-                    RawFileEntry e = (RawFileEntry) it4.next();
-                    SliceRange r = new SliceRange(e.sliceStart, false);
-                    regroup.add(new FileGroup(e.name, ListUtils.singleton(r)));
+                List<FileGroup> regroup = new ArrayList<FileGroup>(CollectionSizes.sizeOrDefault(rawEntries));
+                Iterator it = rawEntries.iterator();
+                while (it.hasNext()) {
+                    RawFileEntry raw = (RawFileEntry) it.next();
+                    SliceRange range = new SliceRange(raw.sliceStart, false);
+                    regroup.add(new FileGroup(raw.name, ListUtils.singleton(range)));
                 }
                 groups = regroup;
             }
             List<FileGroup> matched = new ArrayList<FileGroup>();
-            for (FileGroup group2 : groups) {
+            for (FileGroup group : groups) {
                 if (!targets.isEmpty()) {
-                    Iterator it5 = targets.iterator();
+                    Iterator it = targets.iterator();
                     while (true) {
-                        if (!it5.hasNext()) {
+                        if (!it.hasNext()) {
                             break;
                         }
-                        FileSelector sel = (FileSelector) it5.next();
-                        if ((Boolean) sel.predicate.invoke(group2.name)) {
-                            matched.add(group2);
+                        FileSelector sel = (FileSelector) it.next();
+                        if ((Boolean) sel.predicate.invoke(group.name)) {
+                            matched.add(group);
                             break;
                         }
                     }
                 }
             }
             List<PendingFile> pending = new ArrayList<PendingFile>();
-            for (FileGroup group3 : matched) {
+            for (FileGroup group : matched) {
                 List<FileSelector> forGroup = new ArrayList<FileSelector>();
-                Iterator it6 = targets.iterator();
-                while (it6.hasNext()) {
-                    FileSelector sel2 = (FileSelector) it6.next();
-                    if ((Boolean) sel2.predicate.invoke(group3.name)) {
-                        forGroup.add(sel2);
+                Iterator it = targets.iterator();
+                while (it.hasNext()) {
+                    FileSelector sel = (FileSelector) it.next();
+                    if ((Boolean) sel.predicate.invoke(group.name)) {
+                        forGroup.add(sel);
                     }
                 }
                 List<PendingFile> groupPending = new ArrayList<PendingFile>();
-                for (FileSelector sel3 : forGroup) {
-                    List<PendingFile> perSelector = new ArrayList<PendingFile>(CollectionSizes.sizeOrDefault(group3.slices));
+                for (FileSelector sel : forGroup) {
+                    List<PendingFile> perSelector = new ArrayList<PendingFile>(CollectionSizes.sizeOrDefault(group.slices));
                     int partIndex = 0;
-                    for (Object item : group3.slices) {
+                    for (Object item : group.slices) {
                         int nextIndex = partIndex + 1;
                         if (partIndex < 0) {
                             ListUtils.throwIndexOverflow();
                             throw null;
                         }
-                        perSelector.add(new PendingFile(group3.name, (SliceRange) item, partIndex, sel3));
+                        perSelector.add(new PendingFile(group.name, (SliceRange) item, partIndex, sel));
                         partIndex = nextIndex;
                     }
                     CollectionAppends.addAll(perSelector, groupPending);
@@ -345,15 +345,15 @@ public abstract class InnoExtractor {
             ByteArrayInputStream dis = new ByteArrayInputStream(dataEntries);
             IndexRange dataEntryIndices = IndexChecks.rangeOf(0, dataEntryCount);
             List<FileLocationEntry> locations = new ArrayList<FileLocationEntry>(CollectionSizes.sizeOrDefault(dataEntryIndices));
-            IntSpanIterator it7 = (IntSpanIterator) dataEntryIndices.iterator();
-            while (it7.hasMore) {
-                it7.nextInt();
+            IntSpanIterator indexIt = (IntSpanIterator) dataEntryIndices.iterator();
+            while (indexIt.hasMore) {
+                indexIt.nextInt();
                 int firstSlice = IntReader.readInt(dis);
                 int lastSlice = IntReader.readInt(dis);
                 long chunkOffset = IntReader.readInt(dis) & 4294967295L;
                 long fileOffset = IntReader.readLong(dis);
                 long fileSize = IntReader.readLong(dis);
-                long checksum = IntReader.readLong(dis);
+                long chunkSize = IntReader.readLong(dis);
                 ActivityLauncher.skip(dis, 20L);
                 ActivityLauncher.skip(dis, 8L);
                 ActivityLauncher.skip(dis, 4L);
@@ -369,27 +369,27 @@ public abstract class InnoExtractor {
                     return null;
                 }
                 int flags = (flags1 << 8) | flags0;
-                boolean chunkSubsetEncrypted = (flags & 128) != 0;
+                boolean chunkCompressed = (flags & 128) != 0;
                 boolean chunkEncrypted = (flags & 64) != 0;
-                FileLocationEntry entry = new FileLocationEntry(firstSlice, lastSlice, chunkOffset, fileOffset, fileSize, checksum, chunkSubsetEncrypted, chunkEncrypted);
+                FileLocationEntry entry = new FileLocationEntry(firstSlice, lastSlice, chunkOffset, fileOffset, fileSize, chunkSize, chunkCompressed, chunkEncrypted);
                 locations.add(entry);
             }
             long totalUncompressed = 0;
-            int i8 = 0;
+            int i = 0;
             int size = pending.size();
-            while (i8 < size) {
-                PendingFile p2 = pending.get(i8);
-                FileLocationEntry loc = locations.get(p2.range.index);
+            while (i < size) {
+                PendingFile file = pending.get(i);
+                FileLocationEntry loc = locations.get(file.range.index);
                 totalUncompressed += loc.fileSize;
-                i8++;
+                i++;
             }
             LinkedHashMap<ValuePair, List<PendingFile>> groupsByChunk = new LinkedHashMap<ValuePair, List<PendingFile>>();
-            int size2 = pending.size();
+            int pendingCount = pending.size();
             int index = 0;
-            while (index < size2) {
+            while (index < pendingCount) {
                 PendingFile pf = pending.get(index);
-                FileLocationEntry obj = locations.get(pf.range.index);
-                ValuePair pair = new ValuePair(obj.firstSlice, obj.chunkOffset);
+                FileLocationEntry location = locations.get(pf.range.index);
+                ValuePair pair = new ValuePair(location.firstSlice, location.chunkOffset);
                 List<PendingFile> list = groupsByChunk.get(pair);
                 if (list == null) {
                     list = new ArrayList<PendingFile>();
@@ -401,20 +401,20 @@ public abstract class InnoExtractor {
             logger.info("grouped " + pending.size() + " pending into " + groupsByChunk.size() + " chunk(s)");
             ArrayList<ExtractedFile> extracted = new ArrayList<ExtractedFile>(pending.size());
             ProgressCounter progressCounter = new ProgressCounter();
-            RandomAccessFile randomAccessFile3 = new RandomAccessFile(installer, "r");
+            RandomAccessFile dataFile = new RandomAccessFile(installer, "r");
             try {
-                for (Map.Entry<ValuePair, List<PendingFile>> entry2 : groupsByChunk.entrySet()) {
-                    ValuePair chunkKey = entry2.getKey();
-                    List<PendingFile> chunkMembers = entry2.getValue();
-                    FileLocationEntry de = locations.get(((PendingFile) Lists.first(chunkMembers)).range.index);
-                    int firstSlice = de.firstSlice;
-                    long offset = de.chunkOffset;
-                    if (firstSlice != de.lastSlice) {
+                for (Map.Entry<ValuePair, List<PendingFile>> chunk : groupsByChunk.entrySet()) {
+                    ValuePair chunkKey = chunk.getKey();
+                    List<PendingFile> chunkMembers = chunk.getValue();
+                    FileLocationEntry chunkEntry = locations.get(((PendingFile) Lists.first(chunkMembers)).range.index);
+                    int firstSlice = chunkEntry.firstSlice;
+                    long offset = chunkEntry.chunkOffset;
+                    if (firstSlice != chunkEntry.lastSlice) {
                         throw new IllegalArgumentException("Chunks spanning several slices are not supported");
                     }
                     FileChannel chunkChannel;
                     if (offset1 != 0) {
-                        chunkChannel = randomAccessFile3.getChannel();
+                        chunkChannel = dataFile.getChannel();
                     } else {
                         chunkChannel = sliceChannel(firstSlice, slices);
                     }
@@ -424,47 +424,47 @@ public abstract class InnoExtractor {
                     }
                     List<SliceInfo> sliceInfos = new ArrayList<SliceInfo>(CollectionSizes.sizeOrDefault(chunkMembers));
                     for (PendingFile member : chunkMembers) {
-                        FileLocationEntry fDe = locations.get(member.range.index);
-                        sliceInfos.add(new SliceInfo(fDe.fileOffset, fDe.fileSize, (File) member.selector.destination.invoke(member.name), member.name, member.partIndex > 0, member.range.checked));
+                        FileLocationEntry memberEntry = locations.get(member.range.index);
+                        sliceInfos.add(new SliceInfo(memberEntry.fileOffset, memberEntry.fileSize, (File) member.selector.destination.invoke(member.name), member.name, member.partIndex > 0, member.range.checked));
                     }
-                    long size3 = 0;
-                    Iterator<SliceInfo> it8 = sliceInfos.iterator();
-                    while (it8.hasNext()) {
-                        size3 += it8.next().size;
+                    long chunkBytes = 0;
+                    Iterator<SliceInfo> sliceIt = sliceInfos.iterator();
+                    while (sliceIt.hasNext()) {
+                        chunkBytes += sliceIt.next().size;
                     }
-                    StringBuilder sbAppend = new StringBuilder().append("chunk @ ").append(chunkKey).append(": ").append(sliceInfos.size()).append(" slice(s), total ").append(size3).append(" bytes");
-                    logger.info(sbAppend.toString());
+                    StringBuilder message = new StringBuilder().append("chunk @ ").append(chunkKey).append(": ").append(sliceInfos.size()).append(" slice(s), total ").append(chunkBytes).append(" bytes");
+                    logger.info(message.toString());
                     try {
-                        ChunkExtractor.extractChunk(chunkChannel, offset, compressionMethod, de, sliceInfos, new ProgressSink(progress, progressCounter, totalUncompressed));
-                    } catch (Exception e4) {
-                        logger.log(Level.SEVERE, "chunk extraction failed: chunkOffset=" + chunkKey + " slices=" + sliceInfos.size(), e4);
-                        throw e4;
+                        ChunkExtractor.extractChunk(chunkChannel, offset, compressionMethod, chunkEntry, sliceInfos, new ProgressSink(progress, progressCounter, totalUncompressed));
+                    } catch (Exception e) {
+                        logger.log(Level.SEVERE, "chunk extraction failed: chunkOffset=" + chunkKey + " slices=" + sliceInfos.size(), e);
+                        throw e;
                     }
-                    long j = progressCounter.total;
+                    long counted = progressCounter.total;
                     long written = 0;
-                    for (SliceInfo slice2 : sliceInfos) {
-                        written += slice2.size;
+                    for (SliceInfo slice : sliceInfos) {
+                        written += slice.size;
                     }
-                    progressCounter.total = j + written;
+                    progressCounter.total = counted + written;
                     Iterator membersIt = chunkMembers.iterator();
                     Iterator slicesIt = sliceInfos.iterator();
                     List<ValuePair> zipped = new ArrayList<ValuePair>(Math.min(CollectionSizes.sizeOrDefault(chunkMembers), CollectionSizes.sizeOrDefault(sliceInfos)));
                     while (membersIt.hasNext() && slicesIt.hasNext()) {
                         zipped.add(new ValuePair(membersIt.next(), slicesIt.next()));
                     }
-                    for (ValuePair pair2 : zipped) {
-                        PendingFile pf3 = (PendingFile) pair2.first;
-                        SliceInfo slice3 = (SliceInfo) pair2.second;
-                        if (pf3.partIndex == 0) {
-                            extracted.add(new ExtractedFile(slice3.file, pf3.name));
+                    for (ValuePair pair : zipped) {
+                        PendingFile file = (PendingFile) pair.first;
+                        SliceInfo slice = (SliceInfo) pair.second;
+                        if (file.partIndex == 0) {
+                            extracted.add(new ExtractedFile(slice.file, file.name));
                         }
                     }
                 }
             } catch (Throwable e) {
-                ResourceCloser.closeWithSuppressed(randomAccessFile3, e);
+                ResourceCloser.closeWithSuppressed(dataFile, e);
                 throw e;
             }
-            randomAccessFile3.close();
+            dataFile.close();
             logger.info("extract: done, wrote " + extracted.size() + " files, " + progressCounter.total + " bytes total");
             return extracted;
         } catch (Throwable thrown) {
