@@ -249,8 +249,7 @@ public abstract class InnoExtractor {
                         break;
                     }
                     RawFileEntry raw = (RawFileEntry) it.next();
-                    List dirPatterns = PathPatterns.dirPatterns;
-                    if (PathPatterns.match(raw.dirPath, dirPatterns) != null) {
+                    if (PathPatterns.match(raw.dirPath, PathPatterns.dirPatterns) != null) {
                         hasDirLayout = true;
                         break;
                     }
@@ -262,8 +261,7 @@ public abstract class InnoExtractor {
                 Iterator it = rawEntries.iterator();
                 while (it.hasNext()) {
                     RawFileEntry raw = (RawFileEntry) it.next();
-                    List dirPatterns = PathPatterns.dirPatterns;
-                    List dirMatch = PathPatterns.match(raw.dirPath, dirPatterns);
+                    List dirMatch = PathPatterns.match(raw.dirPath, PathPatterns.dirPatterns);
                     if (dirMatch != null) {
                         String groupName = (String) Lists.getOrNull(1, dirMatch);
                         groupName = (groupName == null || groupName.length() <= 0) ? null : groupName;
@@ -272,8 +270,7 @@ public abstract class InnoExtractor {
                         Integer partsCount = partsStr != null ? Integers.parseOrNull(partsStr) : null;
                         currentDirBase = (partsCount == null || partsCount.intValue() < 1) ? 1 : partsCount.intValue();
                     }
-                    List suffixPatterns = PathPatterns.suffixPatterns;
-                    if (PathPatterns.match(raw.pattern, suffixPatterns) != null && currentDirBase > 0) {
+                    if (PathPatterns.match(raw.pattern, PathPatterns.suffixPatterns) != null && currentDirBase > 0) {
                         FileGroup last = rawGroups.remove(rawGroups.size() - 1);
                         ArrayList lastSlices = Lists.plus(last.slices, new SliceRange(raw.sliceStart, true));
                         rawGroups.add(new FileGroup(last.name, lastSlices));
