@@ -8,8 +8,8 @@ import java.util.List;
  */
 public final class DeferredCall implements BinaryOp {
     public final byte kind;
-    public final Object arg0;
-    public final Object arg1;
+    public final Object first;
+    public final Object second;
     public final int flags;
 
     /**
@@ -17,9 +17,8 @@ public final class DeferredCall implements BinaryOp {
      */
     public DeferredCall(PanelState recomposeScope, UiModifier modifier, int invalidationMask) {
         this.kind = 5;
-        ComposableBlock defaultBlock = ComposableBlocks.defaultBlock;
-        this.arg0 = recomposeScope;
-        this.arg1 = modifier;
+        this.first = recomposeScope;
+        this.second = modifier;
         this.flags = invalidationMask;
     }
 
@@ -27,93 +26,92 @@ public final class DeferredCall implements BinaryOp {
     public Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
         Object unit = UnitResult.INSTANCE;
-        int arg = this.flags;
-        Object modifier = this.arg1;
-        Object recomposeScope = this.arg0;
+        int flags = this.flags;
+        Object second = this.second;
+        Object first = this.first;
 
         switch (kind) {
             case 0:
-                ItemListState list = (ItemListState) recomposeScope;
-                List items = (List) modifier;
-                GlBinder sidebar = (GlBinder) composer;
+                ItemListState list = (ItemListState) first;
+                List items = (List) second;
+                GlBinder listBinder = (GlBinder) composer;
                 ((Integer) changed).getClass();
-                int listFlags = ActivityLauncher.updateFlags(arg | 1);
-                ItemListView.render(list, items, sidebar, listFlags);
+                int listFlags = ActivityLauncher.updateFlags(flags | 1);
+                ItemListView.render(list, items, listBinder, listFlags);
                 return unit;
 
             case 1:
-                ComposableBlock block = (ComposableBlock) recomposeScope;
+                ComposableBlock block = (ComposableBlock) first;
                 GlBinder blockBinder = (GlBinder) composer;
                 ((Integer) changed).getClass();
-                // Here updateFlags sees arg without the low bit, and the bit is set on its result
+                // Here updateFlags sees flags without the low bit, and the bit is set on its result
                 // instead; keep this order for this case.
-                block.render(modifier, blockBinder, ActivityLauncher.updateFlags(arg) | 1);
+                block.render(second, blockBinder, ActivityLauncher.updateFlags(flags) | 1);
                 return unit;
 
             case 2:
-                LocalBinding[] slots = (LocalBinding[]) recomposeScope;
-                BinaryOp slotsContent = (BinaryOp) modifier;
-                GlBinder panelLayer = (GlBinder) composer;
+                LocalBinding[] slots = (LocalBinding[]) first;
+                BinaryOp slotsContent = (BinaryOp) second;
+                GlBinder slotsBinder = (GlBinder) composer;
                 ((Integer) changed).getClass();
-                int slotsFlags = ActivityLauncher.updateFlags(arg | 1);
-                ComposeUtils.provideValues(slots, slotsContent, panelLayer, slotsFlags);
+                int slotsFlags = ActivityLauncher.updateFlags(flags | 1);
+                ComposeUtils.provideValues(slots, slotsContent, slotsBinder, slotsFlags);
                 return unit;
 
             case 3:
-                LocalBinding slot = (LocalBinding) recomposeScope;
-                BinaryOp slotContent = (BinaryOp) modifier;
-                GlBinder panel = (GlBinder) composer;
+                LocalBinding slot = (LocalBinding) first;
+                BinaryOp slotContent = (BinaryOp) second;
+                GlBinder slotBinder = (GlBinder) composer;
                 ((Integer) changed).intValue();
-                int slotFlags = ActivityLauncher.updateFlags(arg | 1);
-                ComposeUtils.provideValue(slot, slotContent, panel, slotFlags);
+                int slotFlags = ActivityLauncher.updateFlags(flags | 1);
+                ComposeUtils.provideValue(slot, slotContent, slotBinder, slotFlags);
                 return unit;
 
             case 4:
-                String c = (String) recomposeScope;
-                Callback callback = (Callback) modifier;
-                GlBinder player = (GlBinder) composer;
+                String title = (String) first;
+                Callback callback = (Callback) second;
+                GlBinder sectionBinder = (GlBinder) composer;
                 ((Integer) changed).getClass();
                 // Here flags goes to LabeledSection as a plain argument, and updateFlags only
                 // receives 1.
                 int labelFlags = ActivityLauncher.updateFlags(1);
-                ComposeUtils.numberedSection(c, arg, callback, player, labelFlags);
+                ComposeUtils.numberedSection(title, flags, callback, sectionBinder, labelFlags);
                 return unit;
 
             case 5:
-                PanelState panelState = (PanelState) recomposeScope;
-                UiModifier panelModifier = (UiModifier) modifier;
-                ComposableBlock samplerBinder = ComposableBlocks.defaultBlock;
-                GlBinder model = (GlBinder) composer;
+                PanelState panelState = (PanelState) first;
+                UiModifier panelModifier = (UiModifier) second;
+                GlBinder panelBinder = (GlBinder) composer;
                 ((Integer) changed).getClass();
-                PanelView.render(panelState, panelModifier, model, ActivityLauncher.updateFlags(arg | 1));
+                PanelView.render(panelState, panelModifier, panelBinder, ActivityLauncher.updateFlags(flags | 1));
                 return unit;
 
             default:
-                ToggleView floatValue = (ToggleView) recomposeScope;
-                Boolean booleanValue = (Boolean) modifier;
-                GlBinder mediaPlayer = (GlBinder) composer;
+                ToggleView toggle = (ToggleView) first;
+                Boolean checked = (Boolean) second;
+                GlBinder toggleBinder = (GlBinder) composer;
                 ((Integer) changed).getClass();
-                int toggleFlags = arg | 1;
+                int toggleFlags = flags | 1;
                 int snapshotFlags = ActivityLauncher.updateFlags(toggleFlags);
-                floatValue.render(booleanValue, mediaPlayer, snapshotFlags);
+                toggle.render(checked, toggleBinder, snapshotFlags);
                 return unit;
         }
     }
 
-    public DeferredCall(byte kind, int flags, Object arg0, Object arg1) {
+    public DeferredCall(byte kind, int flags, Object first, Object second) {
         this.kind = kind;
-        this.arg0 = arg0;
-        this.arg1 = arg1;
+        this.first = first;
+        this.second = second;
         this.flags = flags;
     }
 
     /**
-     * Kind 4: arg1 becomes flags and arg2 the callback; arg3 is not stored.
+     * Kind 4: count becomes flags and the callback second; changed is not stored.
      */
-    public DeferredCall(String arg0, int arg1, Callback arg2, int arg3) {
+    public DeferredCall(String title, int count, Callback callback, int changed) {
         this.kind = 4;
-        this.arg0 = arg0;
-        this.flags = arg1;
-        this.arg1 = arg2;
+        this.first = title;
+        this.flags = count;
+        this.second = callback;
     }
 }
