@@ -13,28 +13,28 @@ public final class LineIterator implements Iterator, KMappedMarker {
     public String pendingLine;
     public boolean endReached;
 
-    public LineIterator(LineReaderHolder r) {
-        this.reader = r;
+    public LineIterator(LineReaderHolder reader) {
+        this.reader = reader;
     }
 
     @Override
     public boolean hasNext() {
         String ret;
-        String str = this.pendingLine;
+        String line = this.pendingLine;
         try {
             // After readLine returns null, endReached stops any further reads from the stream.
-            if (str == null && !this.endReached) {
-                str = ((BufferedReader) this.reader.source).readLine();
-                this.pendingLine = str;
-                if (str == null) {
+            if (line == null && !this.endReached) {
+                line = ((BufferedReader) this.reader.source).readLine();
+                this.pendingLine = line;
+                if (line == null) {
                     this.endReached = true;
                 }
             }
-            ret = str;
-        } catch (Throwable th) {
+            ret = line;
+        } catch (Throwable thrown) {
             // IOExceptions from readLine are rethrown unchecked, since Iterator methods cannot
             // declare them.
-            throw sneakyThrow(th);
+            throw sneakyThrow(thrown);
         }
 
         return ret != null;

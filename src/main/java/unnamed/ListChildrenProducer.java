@@ -5,8 +5,8 @@ import java.util.List;
 public final class ListChildrenProducer extends ChangeOperation {
     public static final ListChildrenProducer DEFAULT = new ListChildrenProducer(0, 2, 1);
 
-    public ListChildrenProducer(int i, int i2, int i3) {
-        super(i, i2, i3);
+    public ListChildrenProducer(int ints, int objects, int scopes) {
+        super(ints, objects, scopes);
     }
 
     /**
@@ -14,14 +14,14 @@ public final class ListChildrenProducer extends ChangeOperation {
      * top-down and bottom-up.
      */
     @Override
-    public final void generateChildren(OperationArgs c, NodeApplier collector, SlotWriter extra, RememberTracker invoker, OperationScope fragmentFactory) {
-        int i = ((IntParameter) c.get(0)).value;
-        List list = (List) c.get(1);
+    public final void generateChildren(OperationArgs args, NodeApplier applier, SlotWriter writer, RememberTracker tracker, OperationScope scope) {
+        int start = ((IntParameter) args.get(0)).value;
+        List list = (List) args.get(1);
         int size = list.size();
-        for (int i2 = 0; i2 < size; i2++) {
-            Object obj = list.get(i2);
-            collector.insertTopDown(i + i2, obj);
-            collector.insertBottomUp(i + i2, obj);
+        for (int k = 0; k < size; k++) {
+            Object node = list.get(k);
+            applier.insertTopDown(start + k, node);
+            applier.insertBottomUp(start + k, node);
         }
     }
 }
