@@ -24,61 +24,60 @@ public final class LayerPropertiesUpdater extends kotlin.jvm.internal.Lambda<Obj
         FlagHandle  scale = this.scaleProvider;
         // A missing provider counts as 1.0. Scale and alpha overrides multiply; for example, 0.5
         // with an override of 0.8 gives 0.4.
-        float floatValue = scale != null ? ((Number) scale.getValue()).floatValue() : 1.0f;
+        float baseScale = scale != null ? ((Number) scale.getValue()).floatValue() : 1.0f;
         LayerState layer = this.layer;
         LayerOverrides overrides = layer.overrides;
         FloatCell alphaState = (FloatCell) overrides.alpha;
-        boolean booleanValue = layer.isActive() ? ((Boolean) ((FlagHandle) overrides.scaleOverridden).getValue()).booleanValue() : false;
-        float f = floatValue * (booleanValue ? ((FloatCell) overrides.scale).read() : 1.0f);
+        boolean scaleOverridden = layer.isActive() ? ((Boolean) ((FlagHandle) overrides.scaleOverridden).getValue()).booleanValue() : false;
+        float layerScale = baseScale * (scaleOverridden ? ((FloatCell) overrides.scale).read() : 1.0f);
         if (layer.isActive()) {
-            layer.lastScale = f;
+            layer.lastScale = layerScale;
         }
-        properties.setScale(f);
+        properties.setScale(layerScale);
 
         FlagHandle  alpha = this.alphaProvider;
 
-        float floatValue2 = alpha != null ? ((Number) alpha.getValue()).floatValue() : 1.0f;
-        boolean booleanValue2 = layer.isActive() ? ((Boolean) ((FlagHandle) overrides.alphaOverridden).getValue()).booleanValue() : false;
-        float g = floatValue2 * (booleanValue2 ? alphaState.read() : 1.0f);
+        float baseAlpha = alpha != null ? ((Number) alpha.getValue()).floatValue() : 1.0f;
+        boolean alphaOverridden = layer.isActive() ? ((Boolean) ((FlagHandle) overrides.alphaOverridden).getValue()).booleanValue() : false;
+        float layerAlpha = baseAlpha * (alphaOverridden ? alphaState.read() : 1.0f);
         if (layer.isActive()) {
-            layer.lastAlpha = g;
-            if (booleanValue2) {
+            layer.lastAlpha = layerAlpha;
+            if (alphaOverridden) {
                 alphaState.read();
             }
-            if (booleanValue2) {
+            if (alphaOverridden) {
                 ValueRecorder recorder = layer.alphaRecorder;
                 if (recorder == null) {
                     recorder = new ValueRecorder(false);
                     layer.alphaRecorder = recorder;
                 }
-                long g2 = layer.startMark;
-                long a = System.nanoTime();
+                long startMark = layer.startMark;
+                long now = System.nanoTime();
                 long elapsed;
                 // A start mark of Long.MAX_VALUE or Long.MIN_VALUE is treated as infinite.
-                if ((1 | (g2 - 1)) == Long.MAX_VALUE) {
-                    elapsed = Durations.negate(Durations.toInfiniteDuration(g2));
+                if ((1 | (startMark - 1)) == Long.MAX_VALUE) {
+                    elapsed = Durations.negate(Durations.toInfiniteDuration(startMark));
                 } else {
-                    elapsed = Durations.saturatingDiff(a, g2);
+                    elapsed = Durations.saturatingDiff(now, startMark);
                 }
-                long j = elapsed;
                 // elapsed time in milliseconds
-                int i = ((int) j) & 1;
-                long j2 = elapsed >> 1;
-                recorder.record(g, (i != 1 || Durations.isInfinite(j)) ? Durations.toLong(j, java.util.concurrent.TimeUnit.MILLISECONDS) : j2);
+                int unitBit = ((int) elapsed) & 1;
+                long rawValue = elapsed >> 1;
+                recorder.record(layerAlpha, (unitBit != 1 || Durations.isInfinite(elapsed)) ? Durations.toLong(elapsed, java.util.concurrent.TimeUnit.MILLISECONDS) : rawValue);
             }
         }
-        properties.setAlpha(g);
-        properties.setOverlayAlpha(g);
+        properties.setAlpha(layerAlpha);
+        properties.setOverlayAlpha(layerAlpha);
         FlagHandle  shadow = this.shadowProvider;
-        long j3 = shadow != null ? ((ShadowValue) shadow.getValue()).packed : ShadowValue.DEFAULT;
+        long shadowValue = shadow != null ? ((ShadowValue) shadow.getValue()).packed : ShadowValue.DEFAULT;
         // The shadow override replaces the provider value instead of combining with it.
         if (layer.isActive() && ((Boolean) ((FlagHandle) overrides.shadowOverridden).getValue()).booleanValue()) {
-            j3 = ((ShadowValue) ((FlagHandle) overrides.shadow).getValue()).packed;
+            shadowValue = ((ShadowValue) ((FlagHandle) overrides.shadow).getValue()).packed;
         }
         if (layer.isActive()) {
-            layer.lastShadow = j3;
+            layer.lastShadow = shadowValue;
         }
-        properties.setShadow(j3);
+        properties.setShadow(shadowValue);
         return kotlin.Unit.INSTANCE;
     }
 }
