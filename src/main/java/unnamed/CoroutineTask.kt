@@ -25,37 +25,37 @@ val argument: Any?
 val kind: Byte
 var invoked: Boolean = false
 
-override fun invoke(o1: Any?, po: Any?): Any?
+override fun invoke(value: Any?, completion: Any?): Any?
 {
 // create builds a fresh copy bound to this call's receiver value and continuation, then runs its
 // body once with Unit as the starting result.
-val result = (create(po as Continuation<*>, o1) as `CoroutineTask`).invokeSuspend(Unit)
+val result = (create(completion as Continuation<*>, value) as `CoroutineTask`).invokeSuspend(Unit)
 // kind 15 never completes normally
 return if(kind.toInt() == 15) COROUTINE_SUSPENDED else result
 }
 
-constructor(o: Any?, po: Continuation<*>?, b: Byte) : super(2, po)
+constructor(value: Any?, completion: Continuation<*>?, taskKind: Byte) : super(2, completion)
 {
-kind = b
-argument = o
+kind = taskKind
+argument = value
 }
 
-constructor(v: MapFileManager, file: File, invoked: Boolean, po: Continuation<*>?) : super(2, po)
+constructor(manager: MapFileManager, file: File, invoked: Boolean, completion: Continuation<*>?) : super(2, completion)
 {
 kind = 12
-receiver = v
+receiver = manager
 argument = file
 this.invoked = invoked
 }
 
-constructor(o: Any?, o1: Any?, po: Continuation<*>?, b: Byte) : super(2, po)
+constructor(owner: Any?, value: Any?, completion: Continuation<*>?, taskKind: Byte) : super(2, completion)
 {
-kind = b
-receiver = o
-argument = o1
+kind = taskKind
+receiver = owner
+argument = value
 }
 
-constructor(flow: EventFlow, option: CollectOption?, sink: EventSink, po: Continuation<*>?) : super(2, po)
+constructor(flow: EventFlow, option: CollectOption?, sink: EventSink, completion: Continuation<*>?) : super(2, completion)
 {
 kind = 6
 receiver = flow
@@ -66,7 +66,7 @@ argument = sink
 // been issued, so a resumption only rethrows a failure and then runs whatever follows that call.
 override fun invokeSuspend(result: Any?): Any?
 {
-val m: Any? = argument
+val input: Any? = argument
 
 return when(kind.toInt())
 {
@@ -79,9 +79,9 @@ result.throwOnFailure()
 else
 {
 result.throwOnFailure()
-val l = receiver as InteractionSink
+val sink = receiver as InteractionSink
 invoked = true
-if(l.emit(m as StartInteraction, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+if(sink.emit(input as StartInteraction, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 }
 Unit
 }
@@ -95,26 +95,26 @@ result.throwOnFailure()
 else
 {
 result.throwOnFailure()
-val l = receiver as InteractionSink
+val sink = receiver as InteractionSink
 invoked = true
-if(l.emit(m as StopInteraction, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+if(sink.emit(input as StopInteraction, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 }
 Unit
 }
 
 2 ->
 {
-val l = receiver as CoroutineScope
+val scope = receiver as CoroutineScope
 result.throwOnFailure()
 // Each pass counts a frame and requests a render, then waits. The loop exits when the scope is no
 // longer active.
-while(l.isActive)
+while(scope.isActive)
 {
 RenderFrame.counter.incrementAndGet()
 Engine.renderer.requestRender()
-val interval = (m as FrameTicker).interval
+val interval = (input as FrameTicker).interval
 // The scope is saved back into receiver so the loop can read it again after resuming.
-this.receiver = l
+this.receiver = scope
 this.invoked = true
 // round the interval up to whole milliseconds
 val delayMillis = if(interval.isPositive()) (interval + 999_999L.nanoseconds).inWholeMilliseconds else 0L
@@ -132,17 +132,17 @@ result.throwOnFailure()
 else
 {
 result.throwOnFailure()
-val l = receiver as GestureTarget
-val block = m as GestureBlock
+val target = receiver as GestureTarget
+val block = input as GestureBlock
 invoked = true
-if(Gestures.run(l, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+if(Gestures.run(target, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 }
 Unit
 }
 
 4 ->
 {
-val l = receiver as SwipeController
+val controller = receiver as SwipeController
 if(invoked)
 {
 result.throwOnFailure()
@@ -150,15 +150,15 @@ result.throwOnFailure()
 else
 {
 result.throwOnFailure()
-val offset = l.offset
+val offset = controller.offset
 invoked = true
 // Animates by the negative of the current value, which brings the offset to 0. For example, an
 // offset of 30 is animated by -30.
 if(offset.animateBy(0.0f - offset.value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 }
 // These steps run only after the offset has been animated back to zero.
-l.visibility.state.setValue(false)
-(m as Runnable).run()
+controller.visibility.state.setValue(false)
+(input as Runnable).run()
 Unit
 }
 
@@ -171,20 +171,20 @@ result.throwOnFailure()
 else
 {
 result.throwOnFailure()
-val l = receiver as WorkScope
+val workScope = receiver as WorkScope
 val processor = Delays.listProcessor
-val list = m as List<*>
+val list = input as List<*>
 // receiver is cleared before the call, so the scope is no longer referenced from this object.
 receiver = null
 invoked = true
-if(processor.process(list, l, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+if(processor.process(list, workScope, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 }
 Unit
 }
 
 6 ->
 {
-val l = receiver as EventFlow
+val flow = receiver as EventFlow
 if(invoked)
 {
 result.throwOnFailure()
@@ -193,7 +193,7 @@ result
 else
 {
 result.throwOnFailure()
-val block = ForwardBlock(m as EventSink, l, null)
+val block = ForwardBlock(input as EventSink, flow, null)
 invoked = true
 Launches.awaitBlock(block, this)
 }
@@ -208,11 +208,11 @@ result.throwOnFailure()
 else
 {
 result.throwOnFailure()
-val l = receiver as EventReceiver
-val flow = m as EventFlow
+val eventReceiver = receiver as EventReceiver
+val flow = input as EventFlow
 receiver = null
 invoked = true
-if(flow.collectInto(l, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+if(flow.collectInto(eventReceiver, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 }
 Unit
 }
@@ -226,10 +226,10 @@ result.throwOnFailure()
 else
 {
 result.throwOnFailure()
-val l = receiver as MutationHost
-val mutex = l.mutex
-val scope = l.mutationScope
-val action = m as MutationAction
+val host = receiver as MutationHost
+val mutex = host.mutex
+val scope = host.mutationScope
+val action = input as MutationAction
 invoked = true
 if(runScoped(MutateBlock(MutationPriority.UserInput, mutex, action, scope, null), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 }
@@ -245,18 +245,18 @@ result.throwOnFailure()
 else
 {
 result.throwOnFailure()
-val l = receiver as BoundsAnimator
-val g = m as FloatRect
-val left = g.left
-val top = g.top
-val right = g.right
-val bottom = g.bottom
+val animator = receiver as BoundsAnimator
+val bounds = input as FloatRect
+val left = bounds.left
+val top = bounds.top
+val right = bounds.right
+val bottom = bounds.bottom
 invoked = true
-l.left = left
-l.top = top
-l.right = right
-l.bottom = bottom
-if(l.applyBounds(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+animator.left = left
+animator.top = top
+animator.right = right
+animator.bottom = bottom
+if(animator.applyBounds(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 }
 Unit
 }
@@ -270,10 +270,10 @@ result.throwOnFailure()
 else
 {
 result.throwOnFailure()
-val l = receiver as BoundsAnimator
-val event = m as BoundsEvent
+val animator = receiver as BoundsAnimator
+val event = input as BoundsEvent
 invoked = true
-if(l.handle(event, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+if(animator.handle(event, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 }
 Unit
 }
@@ -287,10 +287,10 @@ result.throwOnFailure()
 else
 {
 result.throwOnFailure()
-val l = receiver as ValueStream
-val adapter = ValueCollector(m as ValueConsumer, 1)
+val stream = receiver as ValueStream
+val adapter = ValueCollector(input as ValueConsumer, 1)
 invoked = true
-if(l.collect(adapter, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+if(stream.collect(adapter, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 }
 Unit
 }
@@ -299,7 +299,7 @@ Unit
 {
 result.throwOnFailure()
 val manager = receiver as MapFileManager
-val folder = m as File
+val folder = input as File
 val cache = manager.store
 val strict = invoked
 // listFiles returns null when the folder is missing or unreadable, which is treated as an empty
@@ -307,11 +307,11 @@ val strict = invoked
 val allFiles: Array<File> = folder.listFiles() ?: arrayOf()
 val filteredList: MutableList<File> = mutableListOf<File>()
 
-for(f in allFiles)
+for(file in allFiles)
 {
-if(f.isFile && f.name.endsWith(".h3m", true))
+if(file.isFile && file.name.endsWith(".h3m", true))
 {
-filteredList.add(f)
+filteredList.add(file)
 }
 }
 // Map files whose key has zero length are dropped.
@@ -334,8 +334,8 @@ if(enabled.isNotEmpty()) enabled else paths
 
 13 ->
 {
-val s = m as String
-val l = receiver as MapStorage
+val name = input as String
+val storage = receiver as MapStorage
 if(invoked)
 {
 result.throwOnFailure()
@@ -343,14 +343,14 @@ result.throwOnFailure()
 else
 {
 result.throwOnFailure()
-val names = l.listMapFiles().map { it.name }
-if(names.contains(s))
+val names = storage.listMapFiles().map { it.name }
+if(names.contains(name))
 {
-(l.directory as File).resolve(s).delete()
-(l.state as StateStore).updateState(null, l.currentNames())
-val removed = listOf(s)
+(storage.directory as File).resolve(name).delete()
+(storage.state as StateStore).updateState(null, storage.currentNames())
+val removed = listOf(name)
 invoked = true
-if(l.updateEntries(removed, true, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+if(storage.updateEntries(removed, true, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 }
 }
 Unit
@@ -366,10 +366,10 @@ else
 {
 result.throwOnFailure()
 val storage = (receiver as MapsController).storage
-val s = m as String
+val name = input as String
 invoked = true
 // Runs the kind-13 deletion on the io dispatcher.
-if(Launches.withContext(TaskDispatchers.io, `CoroutineTask`(storage, s, null, 13), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+if(Launches.withContext(TaskDispatchers.io, `CoroutineTask`(storage, name, null, 13), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 }
 Unit
 }
@@ -383,10 +383,10 @@ result.throwOnFailure()
 else
 {
 result.throwOnFailure()
-val l: ValueStream = receiver as StateStream
-val collector = ValueCollector(m as ValueTarget, 3)
+val stream: ValueStream = receiver as StateStream
+val collector = ValueCollector(input as ValueTarget, 3)
 invoked = true
-if(l.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+if(stream.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 }
 // Reaching this line means collect returned, which this kind treats as impossible.
 Failures.unreachable()
@@ -403,7 +403,7 @@ else
 {
 result.throwOnFailure()
 val scroller = (receiver as ScrollOwner).scroller
-val block = m as BinaryOp
+val block = input as BinaryOp
 invoked = true
 if(scroller.scroll(MutationPriority.UserInput, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 }
@@ -435,7 +435,7 @@ value = result
 }
 else
 {
-val awaitable = m as Awaitable
+val awaitable = input as Awaitable
 // The job is kept in receiver so that a resumed call can still reach it and cancel it.
 receiver = job
 invoked = true
@@ -462,10 +462,10 @@ Unit
 else
 {
 result.throwOnFailure()
-val l = receiver as TaskScope
-val handler = m as InputHandler
+val scope = receiver as TaskScope
+val handler = input as InputHandler
 val source = handler.events.source
-val collector = EventCollector(handler, l, 3)
+val collector = EventCollector(handler, scope, 3)
 invoked = true
 // This branch always reports suspension and never returns a value of its own on the first pass.
 EventSource.collectAll(source, collector, this)
@@ -482,11 +482,11 @@ result.throwOnFailure()
 else
 {
 result.throwOnFailure()
-val l = receiver as NestedScrollRequest
+val request = receiver as NestedScrollRequest
 // A reversed request flips the sign of the delta before it is passed to fling.
-val sign = if(l.reversed) -1.0f else 1.0f
-val scroller = (m as ScrollNode).scroller
-val velocity = Vectors.scale(sign, l.delta)
+val sign = if(request.reversed) -1.0f else 1.0f
+val scroller = (input as ScrollNode).scroller
+val velocity = Vectors.scale(sign, request.delta)
 invoked = true
 if(scroller.fling(velocity, false, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 }
@@ -502,18 +502,18 @@ result.throwOnFailure()
 else
 {
 result.throwOnFailure()
-val l = receiver as TextController
-val s = m as String
+val controller = receiver as TextController
+val text = input as String
 invoked = true
-if(TextController.submit(l, s, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+if(TextController.submit(controller, text, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 }
 Unit
 }
 
 21 ->
 {
-val l = receiver as DragHost
-val dragging = l.dragging
+val host = receiver as DragHost
+val dragging = host.dragging
 if(invoked)
 {
 result.throwOnFailure()
@@ -524,9 +524,9 @@ result.throwOnFailure()
 // dragging goes back to false only on normal completion. If the mutation throws, the flag is left
 // true.
 dragging.setValue(true)
-val mutex = l.mutex
-val scope = l.mutationScope
-val action = m as MutationAction
+val mutex = host.mutex
+val scope = host.mutationScope
+val action = input as MutationAction
 invoked = true
 if(runScoped(MutateBlock(MutationPriority.UserInput, mutex, action, scope, null), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 }
@@ -536,17 +536,17 @@ Unit
 
 22 ->
 {
-val l = receiver as NoticeRequest?
+val request = receiver as NoticeRequest?
 if(!invoked)
 {
 result.throwOnFailure()
-if(l == null)
+if(request == null)
 {
 // A null request ends at once without delaying.
 return Unit
 }
-val duration = l.notice.duration
-val bridge = m as AccessibilityBridge?
+val duration = request.notice.duration
+val bridge = input as AccessibilityBridge?
 // timeout in milliseconds for each duration kind
 val requested = when(duration.ordinal)
 {
@@ -590,7 +590,7 @@ else
 {
 result.throwOnFailure()
 }
-val pending = l!!.result
+val pending = request!!.result
 // The request is dismissed only if it is still active once the delay ends.
 if(pending.state() is ActiveState)
 {
@@ -610,7 +610,7 @@ else
 result.throwOnFailure()
 val animator = (receiver as AnimatedItem).animator as FloatAnimator
 val target = 0.0f
-val spec = m as MotionSpec
+val spec = input as MotionSpec
 invoked = true
 if(FloatAnimator.animateTo(animator, target, spec, null, this, 12) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 }
@@ -626,18 +626,18 @@ result.throwOnFailure()
 else
 {
 result.throwOnFailure()
-val l = receiver
-val emitter = m as ValueEmitter
+val emitted = receiver
+val emitter = input as ValueEmitter
 invoked = true
-if(emitter.emit(l, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+if(emitter.emit(emitted, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 }
 Unit
 }
 
 else ->
 {
-val l = receiver as CompositionHost
-val view = m as View
+val host = receiver as CompositionHost
+val view = input as View
 val resumed = invoked
 if(!resumed)
 {
@@ -655,19 +655,19 @@ else
 {
 invoked = true
 // Suspends until the first state that satisfies the condition block.
-if(Flows.first(l.state, ConditionBlock(2, null, 1), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+if(Flows.first(host.state, ConditionBlock(2, null, 1), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 }
 }
 catch(e: Throwable)
 {
 // clear the view's composition context if it still points here
-if(ViewTags.compositionContext(view) === l)
+if(ViewTags.compositionContext(view) === host)
 {
 view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
 }
 throw e
 }
-if(ViewTags.compositionContext(view) === l)
+if(ViewTags.compositionContext(view) === host)
 {
 view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
 }
@@ -676,68 +676,68 @@ Unit
 }
 }
 
-override fun create(po: Continuation<*>, value: Any?): Continuation<*>
+override fun create(completion: Continuation<*>, value: Any?): Continuation<*>
 {
-val m: Any? = argument
+val input: Any? = argument
 return when(this.kind.toInt())
 {
-0 -> `CoroutineTask`(receiver as InteractionSink, m as StartInteraction, po, 0)
-1 -> `CoroutineTask`(receiver as InteractionSink, m as StopInteraction, po, 1)
+0 -> `CoroutineTask`(receiver as InteractionSink, input as StartInteraction, completion, 0)
+1 -> `CoroutineTask`(receiver as InteractionSink, input as StopInteraction, completion, 1)
 2 ->
 {
 // Only the ticker is copied here. The scope arrives as value and becomes the receiver.
-val l = `CoroutineTask`(m as FrameTicker, po, 2)
-l.receiver = value
-l
+val task = `CoroutineTask`(input as FrameTicker, completion, 2)
+task.receiver = value
+task
 }
-3 -> `CoroutineTask`(receiver as GestureTarget, m as GestureBlock, po, 3)
-4 -> `CoroutineTask`(receiver as SwipeController, m as Runnable, po, 4)
+3 -> `CoroutineTask`(receiver as GestureTarget, input as GestureBlock, completion, 3)
+4 -> `CoroutineTask`(receiver as SwipeController, input as Runnable, completion, 4)
 5 ->
 {
-val l = `CoroutineTask`(m as List<*>, po, 5)
-l.receiver = value
-l
+val task = `CoroutineTask`(input as List<*>, completion, 5)
+task.receiver = value
+task
 }
-6 -> `CoroutineTask`(receiver as EventFlow, null, m as EventSink, po)
+6 -> `CoroutineTask`(receiver as EventFlow, null, input as EventSink, completion)
 7 ->
 {
-val l = `CoroutineTask`(m as EventFlow, po, 7)
-l.receiver = value
-l
+val task = `CoroutineTask`(input as EventFlow, completion, 7)
+task.receiver = value
+task
 }
-8 -> `CoroutineTask`(receiver as MutationHost, m as MutationAction, po, 8)
-9 -> `CoroutineTask`(receiver as BoundsAnimator, m as FloatRect, po, 9)
-10 -> `CoroutineTask`(receiver as BoundsAnimator, m as BoundsEvent, po, 10)
-11 -> `CoroutineTask`(receiver as ValueStream, m as ValueConsumer, po, 11)
-12 -> `CoroutineTask`(receiver as MapFileManager, m as File, invoked, po)
-13 -> `CoroutineTask`(receiver as MapStorage, m as String, po, 13)
-14 -> `CoroutineTask`(receiver as MapsController, m as String, po, 14)
-15 -> `CoroutineTask`(receiver as StateStream, m as ValueTarget, po, 15)
-16 -> `CoroutineTask`(receiver as ScrollOwner, m as BinaryOp, po, 16)
+8 -> `CoroutineTask`(receiver as MutationHost, input as MutationAction, completion, 8)
+9 -> `CoroutineTask`(receiver as BoundsAnimator, input as FloatRect, completion, 9)
+10 -> `CoroutineTask`(receiver as BoundsAnimator, input as BoundsEvent, completion, 10)
+11 -> `CoroutineTask`(receiver as ValueStream, input as ValueConsumer, completion, 11)
+12 -> `CoroutineTask`(receiver as MapFileManager, input as File, invoked, completion)
+13 -> `CoroutineTask`(receiver as MapStorage, input as String, completion, 13)
+14 -> `CoroutineTask`(receiver as MapsController, input as String, completion, 14)
+15 -> `CoroutineTask`(receiver as StateStream, input as ValueTarget, completion, 15)
+16 -> `CoroutineTask`(receiver as ScrollOwner, input as BinaryOp, completion, 16)
 17 ->
 {
-val l = `CoroutineTask`(m as Awaitable, po, 17)
-l.receiver = value
-l
+val task = `CoroutineTask`(input as Awaitable, completion, 17)
+task.receiver = value
+task
 }
 18 ->
 {
-val l = `CoroutineTask`(m as InputHandler, po, 18)
-l.receiver = value
-l
+val task = `CoroutineTask`(input as InputHandler, completion, 18)
+task.receiver = value
+task
 }
-19 -> `CoroutineTask`(receiver as NestedScrollRequest, m as ScrollNode, po, 19)
-20 -> `CoroutineTask`(receiver as TextController, m as String, po, 20)
-21 -> `CoroutineTask`(receiver as DragHost, m as MutationAction, po, 21)
-22 -> `CoroutineTask`(receiver as NoticeRequest?, m as AccessibilityBridge?, po, 22)
-23 -> `CoroutineTask`(receiver as AnimatedItem, m as MotionSpec, po, 23)
+19 -> `CoroutineTask`(receiver as NestedScrollRequest, input as ScrollNode, completion, 19)
+20 -> `CoroutineTask`(receiver as TextController, input as String, completion, 20)
+21 -> `CoroutineTask`(receiver as DragHost, input as MutationAction, completion, 21)
+22 -> `CoroutineTask`(receiver as NoticeRequest?, input as AccessibilityBridge?, completion, 22)
+23 -> `CoroutineTask`(receiver as AnimatedItem, input as MotionSpec, completion, 23)
 24 ->
 {
-val l = `CoroutineTask`(m as ValueEmitter, po, 24)
-l.receiver = value
-l
+val task = `CoroutineTask`(input as ValueEmitter, completion, 24)
+task.receiver = value
+task
 }
-else -> `CoroutineTask`(receiver as CompositionHost, m as View, po, 25)
+else -> `CoroutineTask`(receiver as CompositionHost, input as View, completion, 25)
 }
 }
 }
