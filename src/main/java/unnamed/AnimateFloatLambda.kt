@@ -16,9 +16,9 @@ class AnimateFloatLambda(
 
     var receiver: Any? = null
 
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as StepScope
-        return (create(o1 as Continuation<*>, scope) as AnimateFloatLambda).invokeSuspend(UnitResult.INSTANCE)
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val scope = value as StepScope
+        return (create(completion as Continuation<*>, scope) as AnimateFloatLambda).invokeSuspend(UnitResult.INSTANCE)
     }
 
     override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
@@ -30,18 +30,18 @@ class AnimateFloatLambda(
         return lambda
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val label = this.label
         val unit = UnitResult.INSTANCE
         if (label) {
             if (label) {
-                ResultChecks.throwOnFailure(o)
+                ResultChecks.throwOnFailure(result)
                 return unit
             }
             Failures.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultChecks.throwOnFailure(o)
+        ResultChecks.throwOnFailure(result)
         val scope = this.receiver as StepScope
         val targetTime = this.targetTime
         val floatState = this.floatState

@@ -19,11 +19,11 @@ class CallLambda(
      * Each call builds a fresh instance for the given completion, so the invoked flag of this
      * instance is never reused across calls.
      */
-    override fun invoke(o: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         val kind = this.kind
         val unit = Unit
         val receiver = this.receiver
-        val completion = o as Continuation<*>
+        val completion = value as Continuation<*>
         return when (kind.toInt()) {
             0 -> CallLambda(receiver as Host, completion, 0).invokeSuspend(unit)
             1 -> CallLambda(receiver as Host, completion, 1).invokeSuspend(unit)
@@ -35,8 +35,8 @@ class CallLambda(
      * The invoked flag is the resume point: false means first entry and starts the work, true
      * means the call is resuming after a suspension.
      */
-    override fun invokeSuspend(o: Any?): Any? {
-        var result = o
+    override fun invokeSuspend(value: Any?): Any? {
+        var result = value
         val kind = this.kind
         val receiver = this.receiver
         val suspended = SuspendMarkers.COROUTINE_SUSPENDED

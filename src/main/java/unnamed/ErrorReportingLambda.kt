@@ -18,15 +18,15 @@ class ErrorReportingLambda(
      */
     var label: Byte = 0
 
-    override fun invoke(o: Any?): Any? {
-        val completion = o as Continuation<*>
+    override fun invoke(value: Any?): Any? {
+        val completion = value as Continuation<*>
         return ErrorReportingLambda(host, completion).invokeSuspend(UnitResult.INSTANCE)
     }
 
     override fun create(completion: Continuation<*>, value: Any?): Continuation<*> = ErrorReportingLambda(host, completion)
 
-    override fun invokeSuspend(o: Any?): Any? {
-        var result = o
+    override fun invokeSuspend(value: Any?): Any? {
+        var result = value
         val host = this.host
         val suspended = SuspendMarkers.COROUTINE_SUSPENDED
         val label = this.label

@@ -29,9 +29,9 @@ class FileLinesWriter(
      */
     var started = false
 
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as CoroutineScope
-        return (create(o1 as Continuation<*>, scope) as FileLinesWriter).invokeSuspend(Unit)
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val scope = value as CoroutineScope
+        return (create(completion as Continuation<*>, scope) as FileLinesWriter).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
@@ -40,7 +40,7 @@ class FileLinesWriter(
         return FileLinesWriter(this.target, append, newLines, completion)
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val started = this.started
         val append: Boolean
         val lines: List<*>?
@@ -54,9 +54,9 @@ class FileLinesWriter(
             lines = this.heldLines
             target = this.heldTarget!!
             lock = this.heldLock!!
-            o.throwOnFailure()
+            result.throwOnFailure()
         } else {
-            o.throwOnFailure()
+            result.throwOnFailure()
             target = this.target
             lock = target.lock as AsyncLock
             this.heldLock = lock
