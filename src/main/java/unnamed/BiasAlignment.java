@@ -13,14 +13,13 @@ public final class BiasAlignment {
     public final long align(long size, long space, LayoutDirection layoutDirection) {
         float centerY = (float)((int)(space & 0xffffffffL) - (int)(size & 0xffffffffL)) / 2.0F;
         float centerX = (float)((int)(space >> 32) - (int)(size >> 32)) / 2.0F;
-        float var10 = this.horizontalBias;
+        float bias = this.horizontalBias;
         // In right-to-left layout the horizontal bias is mirrored.
         if (layoutDirection != LayoutDirection.Ltr) {
-            var10 *= -1.0F;
+            bias *= -1.0F;
         }
 
-        float centerRate = var10;
-        int x = Math.round((centerRate + 1.0F) * centerX);
+        int x = Math.round((bias + 1.0F) * centerX);
         int y = Math.round((1.0F + this.verticalBias) * centerY);
         return y & 0xffffffffL | (long)x << 32;
     }
