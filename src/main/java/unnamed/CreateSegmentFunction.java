@@ -11,10 +11,9 @@ public final class CreateSegmentFunction extends FunctionSignature implements Bi
             1);
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        long id = ((Number) o).longValue();
-        ChannelSegment prev = (ChannelSegment) o1;
-        ChannelSegment sentinel = Segments.SENTINEL_SEGMENT;
+    public final Object invoke(Object segmentId, Object previous) {
+        long id = ((Number) segmentId).longValue();
+        ChannelSegment prev = (ChannelSegment) previous;
         // The new segment reuses prev's g; a null g fails here with NullPointerException.
         return new ChannelSegment(id, prev, Objects.requireNonNull(prev.g), 0);
     }
