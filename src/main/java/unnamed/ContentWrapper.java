@@ -24,12 +24,12 @@ public final class ContentWrapper implements BinaryOp {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        GlBinder composer = (GlBinder) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        GlBinder composer = (GlBinder) composerArg;
         // Only the two low bits of the flags matter: bit 0 is passed on, and the value 2 means no
         // change, so execution may be skipped.
-        int i2 = ((Number) obj2).intValue() & 3;
-        if (composer.shouldExecute(i2 & 1, i2 != 2)) {
+        int changed = ((Number) changedArg).intValue() & 3;
+        if (composer.shouldExecute(changed & 1, changed != 2)) {
             // The trailing 6 is a flags argument to render and is kept as given.
             ContentLayout.render(ComposableLambdas.rememberComposableLambda(1367541877, new ScopedContent(this.content, this.scope, (byte) 1), composer), null, this.first, this.second, this.alignment, this.startOffset, ColorResolver.resolve(ColorTokens.containerColor, composer), this.endOffset, this.sizeA, this.sizeB, composer, 6);
         } else {

@@ -16,7 +16,7 @@ public final class DelegatingCallback implements EventCallback {
     }
 
     @Override
-    public final void onEvent(Specification obj, Object what) {
-        delegate.invoke(obj, what);
+    public final void onEvent(Specification specification, Object eventData) {
+        delegate.invoke(specification, eventData);
     }
 }

@@ -18,7 +18,7 @@ public final class ExtractProgressReporter implements ExtractCallback {
     @Override
     public final Object invoke(Object current, Object max, Object entryName) {
         byte mode = this.mode;
-        Object obj = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         long progress = (long) current;
         long total = (long) max;
         ((String) entryName).getClass();
@@ -32,6 +32,6 @@ public final class ExtractProgressReporter implements ExtractCallback {
                 this.progressListener.report("Extracting: " + (total > 0 ? (int) (progress * 100 / total) : 0) + '%');
                 break;
         }
-        return obj;
+        return unit;
     }
 }
