@@ -103,8 +103,8 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
             }
             PressInteraction drag = this.dragOffset;
             if (drag != null) {
-                Press press2 = new Press(drag);
-                interactionSource.emit(press2);
+                Press press = new Press(drag);
+                interactionSource.emit(press);
             }
             HoverEnter hover = this.pendingHover;
             if (hover != null) {
@@ -117,30 +117,30 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
             long[] metadata = presses.metadata;
             int limit = metadata.length - 2;
             if (limit >= 0) {
-                int iterator = 0;
+                int group = 0;
                 while (true) {
                     // Each metadata word holds 8 control bytes. A byte below 0x80 marks a filled
                     // slot whose value is at group * 8 + slot; for example, group 2, slot 3 reads
                     // values[19]. A word in which every byte has bit 7 set and bit 0 clear holds
                     // no filled slot and is skipped. The last group scanned checks only 7 slots.
-                    long slotEntry = metadata[iterator];
-                    if ((~slotEntry << 7 & slotEntry & 0x8080808080808080L) != -9187201950435737472L) {
-                        int currentCount = 8 - (~(iterator - limit) >>> 31);
-                        for (int counter = 0; counter < currentCount; counter++) {
-                            if ((0xFFL & slotEntry) < 128L) {
-                                PressInteraction objectRef = (PressInteraction) values[(iterator << 3) + counter];
-                                Press press3 = new Press(objectRef);
-                                interactionSource.emit(press3);
+                    long controlBytes = metadata[group];
+                    if ((~controlBytes << 7 & controlBytes & 0x8080808080808080L) != -9187201950435737472L) {
+                        int slotCount = 8 - (~(group - limit) >>> 31);
+                        for (int slot = 0; slot < slotCount; slot++) {
+                            if ((0xFFL & controlBytes) < 128L) {
+                                PressInteraction activePress = (PressInteraction) values[(group << 3) + slot];
+                                Press press = new Press(activePress);
+                                interactionSource.emit(press);
                             }
-                            slotEntry >>= 8;
+                            controlBytes >>= 8;
                         }
-                        if (currentCount != 8) {
+                        if (slotCount != 8) {
                             break;
                         }
                     }
 
-                    if (iterator == limit) break;
-                    iterator++;
+                    if (group == limit) break;
+                    group++;
                 }
             }
         }
