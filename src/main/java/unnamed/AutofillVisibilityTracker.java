@@ -10,7 +10,7 @@ import android.view.autofill.AutofillId;
 public final class AutofillVisibilityTracker extends AutofillManagerBase implements VisibilityListener {
     public final AutofillOwner owner;
     public final Object viewTree;
-    public final android.view.View nodeInfo;
+    public final android.view.View view;
     public final AutofillId autofillId;
     public final VisibilityCache visibilityCache;
     public final String viewId;
@@ -20,19 +20,18 @@ public final class AutofillVisibilityTracker extends AutofillManagerBase impleme
     public AutofillVisibilityTracker(
         final AutofillOwner owner,
         final Object viewTree,
-        final android.view.View nodeInfo,
+        final android.view.View view,
         final VisibilityCache visibilityCache,
         final String viewId
     ) {
         super();
         this.owner = owner;
         this.viewTree = viewTree;
-        this.nodeInfo = nodeInfo;
+        this.view = view;
         this.visibilityCache = visibilityCache;
         this.viewId = viewId;
-        new Rect();
-        AutofillSupport.check(nodeInfo);
-        final AutofillIdHolder holder = NodeUtils.autofillIdOf(nodeInfo);
+        AutofillSupport.check(view);
+        final AutofillIdHolder holder = NodeUtils.autofillIdOf(view);
         AutofillId id = null;
         lookup: {
             if (holder != null) {
@@ -55,7 +54,7 @@ public final class AutofillVisibilityTracker extends AutofillManagerBase impleme
 
     @Override
     public final void onVisibilityChanged(final Object previous, final Object current) {
-        final android.view.View nodeInfo = this.nodeInfo;
+        final android.view.View view = this.view;
         final AutofillOwner owner = this.owner;
         // An exit is sent only when the previous target's node has a config that passes
         // isAutofillable.
@@ -65,18 +64,18 @@ public final class AutofillVisibilityTracker extends AutofillManagerBase impleme
                 final SemanticConfig config = node.semantics();
                 if (config != null && ConfigChecks.isAutofillable(config)) {
                     final int id = node.id;
-                    owner.autofillManager().notifyViewExited(nodeInfo, id);
+                    owner.autofillManager().notifyViewExited(view, id);
                 }
             }
         }
         if (current != null) {
-            final NodeKey node2 = ListUtils.nodeOf(current);
-            if (node2 != null) {
-                final SemanticConfig config2 = node2.semantics();
-                if (config2 != null && ConfigChecks.isAutofillable(config2)) {
-                    final int id2 = node2.id;
+            final NodeKey node = ListUtils.nodeOf(current);
+            if (node != null) {
+                final SemanticConfig config = node.semantics();
+                if (config != null && ConfigChecks.isAutofillable(config)) {
+                    final int id = node.id;
                     final VisibilityCache visibilityCache = this.visibilityCache;
-                    final NodeKey nodeKey = (NodeKey)visibilityCache.nodes.get(id2);
+                    final NodeKey nodeKey = (NodeKey)visibilityCache.nodes.get(id);
                     // If the node is missing from the cache or its state is -4, no enter is sent,
                     // so an exit earlier in this call has no matching enter.
                     if (nodeKey == null) {
@@ -94,7 +93,7 @@ public final class AutofillVisibilityTracker extends AutofillManagerBase impleme
                     final long topLeft = values[index];
                     final long bottomRight = values[index + 1];
                     final Rect rect = new Rect((int)(topLeft >> 32), (int)topLeft, (int)(bottomRight >> 32), (int)bottomRight);
-                    owner.autofillManager().notifyViewEntered(nodeInfo, id2, rect);
+                    owner.autofillManager().notifyViewEntered(view, id, rect);
                 }
             }
         }
