@@ -28,13 +28,13 @@ public final class GogSetupLoader extends SuspendLambda implements BinaryOp {
     public Object scope;
     public final List uris;
     public final GogSetupHost host;
-    public final ProgressListener options;
+    public final ProgressListener progress;
 
-    public GogSetupLoader(List uris, GogSetupHost host, ProgressListener options, Continuation completion) {
+    public GogSetupLoader(List uris, GogSetupHost host, ProgressListener progress, Continuation completion) {
         super(2, completion);
         this.uris = uris;
         this.host = host;
-        this.options = options;
+        this.progress = progress;
     }
 
     @Override
@@ -46,8 +46,8 @@ public final class GogSetupLoader extends SuspendLambda implements BinaryOp {
     @Override
     public final Continuation create(Object scope, Continuation completion) {
         GogSetupHost host = this.host;
-        ProgressListener options = this.options;
-        GogSetupLoader loader = new GogSetupLoader(uris, host, options, completion);
+        ProgressListener progress = this.progress;
+        GogSetupLoader loader = new GogSetupLoader(uris, host, progress, completion);
         loader.scope = scope;
         return loader;
     }
@@ -113,7 +113,6 @@ public final class GogSetupLoader extends SuspendLambda implements BinaryOp {
         }
 
         Context context = host.context;
-        Context context2 = host.context;
         File cacheDir = context.getCacheDir();
         cacheDir.getClass();
         // The name is fixed, so each run overwrites the same cache file. The finally block deletes
@@ -126,9 +125,8 @@ public final class GogSetupLoader extends SuspendLambda implements BinaryOp {
         try {
             // Copy exe to temp file
             Uri exeUri = (Uri) ((Pair) exeEntry).first;
-            Context context3 = context2;
-            context3.getClass();
-            InputStream exeStream = UriHelper.openStream(context3, exeUri);
+            context.getClass();
+            InputStream exeStream = UriHelper.openStream(context, exeUri);
             if (exeStream == null) {
                 return new InstallFailure("Failed to open file");
             }
@@ -139,21 +137,21 @@ public final class GogSetupLoader extends SuspendLambda implements BinaryOp {
                     // first one rethrown. The outer handler does the same for exeStream, so fos
                     // closes before exeStream.
                     StreamCopier.copy(exeStream, fos);
-                } catch (Throwable closeThrowable) {
+                } catch (Throwable copyError) {
                     try {
-                        throw closeThrowable;
-                    } catch (Throwable closeThrowable2) {
-                        ResourceCloser.closeWithSuppressed(fos, closeThrowable);
-                        throw closeThrowable2;
+                        throw copyError;
+                    } catch (Throwable rethrown) {
+                        ResourceCloser.closeWithSuppressed(fos, copyError);
+                        throw rethrown;
                     }
                 }
                 fos.close();
-            } catch (Throwable writeThrowable) {
+            } catch (Throwable writeError) {
                 try {
-                    throw writeThrowable;
-                } catch (Throwable writeThrowable2) {
-                    ResourceCloser.closeWithSuppressed(exeStream, writeThrowable);
-                    throw writeThrowable2;
+                    throw writeError;
+                } catch (Throwable rethrown) {
+                    ResourceCloser.closeWithSuppressed(exeStream, writeError);
+                    throw rethrown;
                 }
             }
             exeStream.close();
@@ -163,10 +161,9 @@ public final class GogSetupLoader extends SuspendLambda implements BinaryOp {
             Iterator binIterator = binsSorted.iterator();
             while (binIterator.hasNext()) {
                 Uri binUri = (Uri) ((Pair) binIterator.next()).first;
-                Context context5 = context2;
                 // Read-only. The channels built below depend on these descriptors staying open
                 // until the installer returns; they are closed only in finally.
-                ParcelFileDescriptor pfd = context5.getContentResolver().openFileDescriptor(binUri, "r");
+                ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(binUri, "r");
                 // A null descriptor aborts the run. Descriptors opened before it are still closed
                 // by finally.
                 if (pfd == null) {
@@ -178,8 +175,7 @@ public final class GogSetupLoader extends SuspendLambda implements BinaryOp {
             }
 
             // The channel list keeps the order of binsSorted.
-            InstallResult result2 = ((MapInstaller) host.installer.getValue()).installBaseFromGog(tempExe, channels, options);
-            return result2;
+            return ((MapInstaller) host.installer.getValue()).installBaseFromGog(tempExe, channels, progress);
         } catch (IOException e) {
             return new InstallFailure("Error: " + e.getMessage());
         } finally {
