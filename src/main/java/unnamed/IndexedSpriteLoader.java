@@ -49,11 +49,11 @@ public final class IndexedSpriteLoader {
 
         SpriteDecoder decoder = new SpriteDecoder(defData);
         ByteReader reader = decoder.reader;
-        int s1 = 0, s2 = 0, s3 = 0;
+        int type = 0, width = 0, height = 0;
 
-        s1 = reader.readInt();
-        s2 = reader.readInt();
-        s3 = reader.readInt();
+        type = reader.readInt();
+        width = reader.readInt();
+        height = reader.readInt();
         int groupsCount = reader.readInt();
 
         // Counts are bounded before any allocation so a corrupt header cannot request huge lists;
@@ -131,8 +131,7 @@ public final class IndexedSpriteLoader {
                 // Dimensions are checked after the type-1 adjustment; 0 to 4096 per side is
                 // accepted, so w*h stays well inside int range.
                 if (!(w >= 0 && w < 4097 && h >= 0 && h < 4097)) {
-                    String str = "Invalid frame dimensions: " + w + "x" + h;
-                    throw new IllegalArgumentException(str.toString());
+                    throw new IllegalArgumentException("Invalid frame dimensions: " + w + "x" + h);
                 }
 
                 reader.seek(dataStart);
@@ -190,36 +189,36 @@ public final class IndexedSpriteLoader {
                             // Only whole 32-pixel blocks are decoded; for a width of 70 that is 2
                             // blocks per row, and the last 6 columns stay zero.
                             int totalBlocks = h * (w / 32);
-                            int[] offsets2 = new int[totalBlocks];
+                            int[] blockOffsets = new int[totalBlocks];
                             for (int i = 0; i < totalBlocks; i++) {
                                 // Block offsets are unsigned shorts added to dataStart.
-                                offsets2[i] = reader.readShort() & 0xFFFF;
+                                blockOffsets[i] = reader.readShort() & 0xFFFF;
                             }
                             pixels = new byte[w * h];
                             for (int y = 0; y < h; y++) {
-                                int bloacks = w / 32;
-                                for (int b = 0; b < bloacks; b++) {
-                                    reader.seek(dataStart + offsets2[y * bloacks + b]);
+                                int blocksPerRow = w / 32;
+                                for (int b = 0; b < blocksPerRow; b++) {
+                                    reader.seek(dataStart + blockOffsets[y * blocksPerRow + b]);
                                     // The block at row y, column b starts at pixel b*32 + y*w; for
                                     // w = 64, block 1 of row 2 starts at 160.
-                                    int bofset = b * 32 + y * w;
-                                    decoder.decodeSegment(pixels, bofset, 32);
+                                    int blockStart = b * 32 + y * w;
+                                    decoder.decodeSegment(pixels, blockStart, 32);
                                 }
                             }
                             break;
                         }
 
                         case 2: {
-                            int[] offsets2 = new int[h];
+                            int[] rowOffsets = new int[h];
                             for (int i = 0; i < h; i++) {
-                                offsets2[i] = reader.readShort() & 0xFFFF;
+                                rowOffsets[i] = reader.readShort() & 0xFFFF;
                             }
                             pixels = new byte[w * h];
                             int y = 0;
                             for (int line = 0; line < h; line++) {
-                                reader.seek(dataStart + offsets2[line]);
-                                int bloockOff = y * w;
-                                decoder.decodeSegment(pixels, bloockOff, w);
+                                reader.seek(dataStart + rowOffsets[line]);
+                                int rowStart = y * w;
+                                decoder.decodeSegment(pixels, rowStart, w);
                                 y++;
                             }
                             break;
@@ -248,7 +247,7 @@ public final class IndexedSpriteLoader {
         }
 
         return new DefSprites(request.name,
-                new SpriteSheet(s1, s2, s3, palette, spriteGroups));
+                new SpriteSheet(type, width, height, palette, spriteGroups));
     }
 
     public static PcxSprites decodePcx(Archive archive, GroupRequest request) throws IOException {
@@ -382,9 +381,8 @@ public final class IndexedSpriteLoader {
                     // Index data must be exactly one byte per pixel before it is copied into the
                     // buffer.
                     if (indexData.length != w * h) {
-                        String str = "index data " + frame.data.length
-                                + " bytes, expected " + (w * h);
-                        throw new IllegalArgumentException(str.toString());
+                        throw new IllegalArgumentException("index data " + frame.data.length
+                                + " bytes, expected " + (w * h));
                     }
                     fb = new PixelImage(w, h, 1);
                     byte[] rgbRawData = indexData;
@@ -464,11 +462,11 @@ public final class IndexedSpriteLoader {
                     Probe presentStep = new Probe((byte) 19);
                     TransformingSequence present = new TransformingSequence(resolved, presentStep, (byte) 3);
                     Probe pairStep = new Probe((byte) 20);
-                    List<Pair> hv = Flows.toList(new TransformingSequence(present, pairStep, (byte) 4));
+                    List<Pair> files = Flows.toList(new TransformingSequence(present, pairStep, (byte) 4));
                     // A group with no matching files yields no request, so that name is not
                     // loaded.
-                    if (!hv.isEmpty()) {
-                        source = new GroupRequest(name, hv);
+                    if (!files.isEmpty()) {
+                        source = new GroupRequest(name, files);
                     }
                 }
             }
@@ -502,10 +500,10 @@ public final class IndexedSpriteLoader {
             batches = new ArrayList<>();
             Iterator<SpriteSource> singleResult = sorted.iterator();
             Iterator it = singleResult;
-            Iterator<?> it2 = singleResult.hasNext() ? IteratorBuilders.build(new IteratorSequence(it, null))
+            Iterator<?> batchIt = singleResult.hasNext() ? IteratorBuilders.build(new IteratorSequence(it, null))
                     : NoElementsIterator.INSTANCE;
-            while (it2.hasNext()) {
-                batches.add((List<SpriteSource>) it2.next());
+            while (batchIt.hasNext()) {
+                batches.add((List<SpriteSource>) batchIt.next());
             }
         }
 
