@@ -297,21 +297,21 @@ public abstract class ComposeUtils {
      * selectableGroup node, from the children that carry a selected property.
      */
     public static final void setCollectionInfo(NodeWrapper cached, SemanticNode node) {
-        AccessibilityNodeInfo result = cached.info;
+        AccessibilityNodeInfo info = cached.info;
         SemanticConfig config = node.getConfig();
         SemanticKey collectionInfoKey = SemanticKeys.collectionInfo;
-        Object uncheckedCast = config.props.get(collectionInfoKey);
+        Object collectionValue = config.props.get(collectionInfoKey);
 
-        CollectionData result2 = (CollectionData) uncheckedCast;
-        if (result2 != null) {
-            result.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(result2.rowCount, result2.columnCount, false, 0));
+        CollectionData collection = (CollectionData) collectionValue;
+        if (collection != null) {
+            info.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(collection.rowCount, collection.columnCount, false, 0));
             return;
         }
         ArrayList childItems = new ArrayList<>();
 
-        SemanticConfig config2 = node.getConfig();
+        SemanticConfig groupConfig = node.getConfig();
         SemanticKey groupKey = SemanticKeys.selectableGroup;
-        Object group = config2.props.get(groupKey);
+        Object group = groupConfig.props.get(groupKey);
         if (group != null) {
             List children = SemanticNode.children(4, node);
             int size = children.size();
@@ -330,7 +330,7 @@ public abstract class ComposeUtils {
         // decides: true reports one row of n columns, false reports n rows of one column.
         if (!childItems.isEmpty()) {
             boolean isColumnLayout = isColumnLayout(childItems);
-            result.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(isColumnLayout ? 1 : childItems.size(), isColumnLayout ? childItems.size() : 1, false, 0));
+            info.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(isColumnLayout ? 1 : childItems.size(), isColumnLayout ? childItems.size() : 1, false, 0));
         }
     }
 
@@ -620,18 +620,18 @@ public abstract class ComposeUtils {
             ResultLauncher primaryLauncher = ComposeRuntime.rememberLauncher(primaryContract, (FrameTask) primaryCallback, $composer);
 
             ComparisonBlock secondaryContract = new ComparisonBlock((byte) 1);
-            boolean viewModelChanged2 = $composer.changedInstance(viewModel);
+            boolean viewModelChangedForSecondary = $composer.changedInstance(viewModel);
             Object secondaryCallback = $composer.nextSlot();
-            if (viewModelChanged2 || secondaryCallback == empty) {
+            if (viewModelChangedForSecondary || secondaryCallback == empty) {
                 secondaryCallback = new HolderFactory(viewModel, (byte) 1);
                 $composer.updateValue(secondaryCallback);
             }
             ResultLauncher secondaryLauncher = ComposeRuntime.rememberLauncher(secondaryContract, (FrameTask) secondaryCallback, $composer);
 
             ComparisonBlock tertiaryContract = new ComparisonBlock((byte) 2);
-            boolean viewModelChanged3 = $composer.changedInstance(viewModel);
+            boolean viewModelChangedForTertiary = $composer.changedInstance(viewModel);
             Object tertiaryCallback = $composer.nextSlot();
-            if (viewModelChanged3 || tertiaryCallback == empty) {
+            if (viewModelChangedForTertiary || tertiaryCallback == empty) {
                 tertiaryCallback = new HolderFactory(viewModel, (byte) 2);
                 $composer.updateValue(tertiaryCallback);
             }
@@ -649,9 +649,9 @@ public abstract class ComposeUtils {
             }
             Action launchPrimary = (Action) launchPrimarySlot;
 
-            boolean primaryChanged2 = $composer.changedInstance(primaryLauncher);
+            boolean primaryChangedForRetry = $composer.changedInstance(primaryLauncher);
             Object retryPrimarySlot = $composer.nextSlot();
-            if (primaryChanged2 || retryPrimarySlot == empty) {
+            if (primaryChangedForRetry || retryPrimarySlot == empty) {
                 retryPrimarySlot = new FilePickAction(primaryLauncher, (byte) 1);
                 $composer.updateValue(retryPrimarySlot);
             }
@@ -834,7 +834,7 @@ public abstract class ComposeUtils {
     public static final void provideValues(LocalBinding[] values, BinaryOp content, GlBinder $composer, int $changed) {
         $composer.startRestartGroup(415205898);
         GroupTracker currentProviders = $composer.providersInvalidStack;
-        ShapeValues oldValues2 = $composer.currentLocalScope();
+        ShapeValues oldValues = $composer.currentLocalScope();
         $composer.startMovable(201, GroupKinds.providers);
 
         boolean inserting = $composer.inserting;
@@ -844,23 +844,23 @@ public abstract class ComposeUtils {
         if (inserting) {
             // While inserting, the new bindings are resolved against the current locals with an
             // empty canonical map and then merged into the current scope.
-            providers = $composer.mergeProviders(oldValues2, ComposableLambdas.updateLocals(values, oldValues2, ShapeValues.EMPTY));
+            providers = $composer.mergeProviders(oldValues, ComposableLambdas.updateLocals(values, oldValues, ShapeValues.EMPTY));
             $composer.writerHasProvider = true;
             providersChanged = false;
         } else {
-            SlotCursor mutable = $composer.reader;
+            SlotCursor parentReader = $composer.reader;
             // The provider group keeps the merged map at slot 0 and the canonical bindings at slot
             // 1. Both are read back by position here.
-            Object parentSlot = mutable.groupGet(mutable.parent, 0);
+            Object parentSlot = parentReader.groupGet(parentReader.parent, 0);
             parentSlot.getClass();
             ShapeValues parentProviders = (ShapeValues) parentSlot;
 
-            SlotCursor mutable2 = $composer.reader;
-            Object oldSlot = mutable2.groupGet(mutable2.parent, 1);
+            SlotCursor canonicalReader = $composer.reader;
+            Object oldSlot = canonicalReader.groupGet(canonicalReader.parent, 1);
             oldSlot.getClass();
             ShapeValues oldCanonical = (ShapeValues) oldSlot;
 
-            ShapeValues newCanonical = ComposableLambdas.updateLocals(values, oldValues2, oldCanonical);
+            ShapeValues newCanonical = ComposableLambdas.updateLocals(values, oldValues, oldCanonical);
 
             // When skipping without reuse and the canonical bindings are equal, the whole provider
             // group is skipped. Its node count is added to groupNodeCount so the parent's count
@@ -871,7 +871,7 @@ public abstract class ComposeUtils {
                 providers = parentProviders;
                 providersChanged = false;
             } else {
-                providers = $composer.mergeProviders(oldValues2, newCanonical);
+                providers = $composer.mergeProviders(oldValues, newCanonical);
                 if ($composer.reusing || !CoreUtils.areEqual(providers, parentProviders)) {
                     providersChanged = true;
                 } else {
@@ -1078,11 +1078,11 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * val1 fills the high 32 bits and val2 the low 32 bits. The mask stops a negative val2's sign
+     * first fills the high 32 bits and second the low 32 bits. The mask stops a negative second's sign
      * extension from overwriting the high half. Example: (1.0f, 2.0f) gives 0x3F80000040000000.
      */
-    public static final long packFloats(float val1, float val2) {
-        return ((long) Float.floatToRawIntBits(val1)) << 32 | ((long) Float.floatToRawIntBits(val2)) & 4294967295L;
+    public static final long packFloats(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first)) << 32 | ((long) Float.floatToRawIntBits(second)) & 4294967295L;
     }
 
     public static final void installedBadge(int $changed, GlBinder $composer) {
