@@ -1338,7 +1338,7 @@ public abstract class ComposeUtils {
             }
             // The stored slot is a MethodReference and is cast through FunctionSignature to the
             // callback type the content expects.
-            FrameTask onScaleChange = (FrameTask) (FunctionSignature) setScaleSlot;
+            FrameTask onScaleChange = (FrameTask) setScaleSlot;
 
             boolean intervalChanged = $composer.changedInstance(viewModel);
             Object setIntervalSlot = $composer.nextSlot();
@@ -1347,7 +1347,7 @@ public abstract class ComposeUtils {
                         "setMapUpdateInterval(Lcom/belrevex/livewallpaper/core/MapUpdateInterval;)V", 0, (byte) 7);
                 $composer.updateValue(setIntervalSlot);
             }
-            FrameTask onIntervalChange = (FrameTask) (FunctionSignature) setIntervalSlot;
+            FrameTask onIntervalChange = (FrameTask) setIntervalSlot;
 
             boolean scrollChanged = $composer.changedInstance(viewModel);
             Object setScrollSlot = $composer.nextSlot();
@@ -1355,7 +1355,7 @@ public abstract class ComposeUtils {
                 setScrollSlot = new MethodReference(1, viewModel, WallpaperViewModel.class, "setUseScroll", "setUseScroll(Z)V", 0, (byte) 8);
                 $composer.updateValue(setScrollSlot);
             }
-            FrameTask onUseScrollChange = (FrameTask) (FunctionSignature) setScrollSlot;
+            FrameTask onUseScrollChange = (FrameTask) setScrollSlot;
 
             boolean brightnessChanged = $composer.changedInstance(viewModel);
             Object setBrightnessSlot = $composer.nextSlot();
@@ -1363,7 +1363,7 @@ public abstract class ComposeUtils {
                 setBrightnessSlot = new MethodReference(1, viewModel, WallpaperViewModel.class, "setBrightness", "setBrightness(F)V", 0, (byte) 9);
                 $composer.updateValue(setBrightnessSlot);
             }
-            FrameTask onBrightnessChange = (FrameTask) (FunctionSignature) setBrightnessSlot;
+            FrameTask onBrightnessChange = (FrameTask) setBrightnessSlot;
 
             // onApply is rebuilt only when the context, the coroutine scope or the message
             // changes. scaleState is captured but not part of the key, because its slot is created
