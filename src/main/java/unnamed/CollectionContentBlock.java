@@ -4,7 +4,7 @@ package unnamed;
 public final class CollectionContentBlock {
     public final Object[] args;
 
-    public CollectionContentBlock(CollectionState state, Action repo, Action onToolsClick, Action onNavigateToMap, Action onPickDownloadFolder, Action needsDownloadFolder, Action onCancel, int changed) {
-        args = new Object[]{state, repo, onToolsClick, onNavigateToMap, onPickDownloadFolder, needsDownloadFolder, onCancel, changed};
+    public CollectionContentBlock(CollectionState state, Action onBack, Action onContinue, Action pickArchive, Action pickGameFile, Action pickInstallerPair, Action pickAddOn, int changed) {
+        args = new Object[]{state, onBack, onContinue, pickArchive, pickGameFile, pickInstallerPair, pickAddOn, changed};
     }
 }

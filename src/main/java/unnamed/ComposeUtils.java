@@ -562,17 +562,17 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void collectionScreen(Action repo, Action onNavigateToMap, GlBinder $composer, int $changed) {
+    public static final void collectionScreen(Action onBack, Action onContinue, GlBinder $composer, int $changed) {
         $composer.startRestartGroup(-1602205850);
 
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.changedInstance(repo) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(onBack) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedInstance(onNavigateToMap) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onContinue) ? 32 : 16;
         }
 
         // With two parameters the "all unchanged" value is 2 + 16 = 18, and the mask 0x13 adds bit
@@ -591,20 +591,20 @@ public abstract class ComposeUtils {
                 $composer.updateValue(remembered);
             }
 
-            FrameTask frameworkTaskManager = (FrameTask) remembered;
+            FrameTask viewModelFactory = (FrameTask) remembered;
             // A ViewModelStoreOwner must be provided through composition locals. Without one the
             // composition reports an illegal state and emits nothing further.
-            StoreOwner current = (StoreOwner) $composer.consume(ViewModelLocals.localViewModelStoreOwner);
-            if (current == null) {
+            StoreOwner storeOwner = (StoreOwner) $composer.consume(ViewModelLocals.localViewModelStoreOwner);
+            if (storeOwner == null) {
                 CheckHelper.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
 
             ClassRef modelClass = ClassKeys.of(CollectionHelper.class);
             ViewModelStoreBuilder builder = new ViewModelStoreBuilder((byte) 1);
-            builder.addInitializer(ClassKeys.of(CollectionHelper.class), frameworkTaskManager);
+            builder.addInitializer(ClassKeys.of(CollectionHelper.class), viewModelFactory);
 
-            CollectionHelper viewModel = (CollectionHelper) ActivityLauncher.getViewModel(modelClass, current, builder.build(), CreationExtrasUtils.defaultCreationExtras(current), $composer);
+            CollectionHelper viewModel = (CollectionHelper) ActivityLauncher.getViewModel(modelClass, storeOwner, builder.build(), CreationExtrasUtils.defaultCreationExtras(storeOwner), $composer);
             FlagHandle collectionsState = CreationExtrasUtils.collectAsState(viewModel.state, $composer);
 
             ComparisonBlock primaryContract = new ComparisonBlock((byte) 2);
@@ -642,40 +642,40 @@ public abstract class ComposeUtils {
             // The four action holders are keyed on their launcher instance, so a recreated
             // launcher always gets a fresh action wrapping it.
             boolean primaryChanged = $composer.changedInstance(primaryLauncher);
-            Object launchPrimarySlot = $composer.nextSlot();
-            if (primaryChanged || launchPrimarySlot == empty) {
-                launchPrimarySlot = new FilePickAction(primaryLauncher, (byte) 0);
-                $composer.updateValue(launchPrimarySlot);
+            Object pickArchiveSlot = $composer.nextSlot();
+            if (primaryChanged || pickArchiveSlot == empty) {
+                pickArchiveSlot = new FilePickAction(primaryLauncher, (byte) 0);
+                $composer.updateValue(pickArchiveSlot);
             }
-            Action launchPrimary = (Action) launchPrimarySlot;
+            Action pickArchive = (Action) pickArchiveSlot;
 
-            boolean primaryChangedForRetry = $composer.changedInstance(primaryLauncher);
-            Object retryPrimarySlot = $composer.nextSlot();
-            if (primaryChangedForRetry || retryPrimarySlot == empty) {
-                retryPrimarySlot = new FilePickAction(primaryLauncher, (byte) 1);
-                $composer.updateValue(retryPrimarySlot);
+            boolean primaryChangedForGameFile = $composer.changedInstance(primaryLauncher);
+            Object pickGameFileSlot = $composer.nextSlot();
+            if (primaryChangedForGameFile || pickGameFileSlot == empty) {
+                pickGameFileSlot = new FilePickAction(primaryLauncher, (byte) 1);
+                $composer.updateValue(pickGameFileSlot);
             }
-            Action retryPrimary = (Action) retryPrimarySlot;
+            Action pickGameFile = (Action) pickGameFileSlot;
 
             boolean secondaryChanged = $composer.changedInstance(secondaryLauncher);
-            Object launchSecondarySlot = $composer.nextSlot();
-            if (secondaryChanged || launchSecondarySlot == empty) {
-                launchSecondarySlot = new FilePickAction(secondaryLauncher, (byte) 2);
-                $composer.updateValue(launchSecondarySlot);
+            Object pickInstallerPairSlot = $composer.nextSlot();
+            if (secondaryChanged || pickInstallerPairSlot == empty) {
+                pickInstallerPairSlot = new FilePickAction(secondaryLauncher, (byte) 2);
+                $composer.updateValue(pickInstallerPairSlot);
             }
-            Action launchSecondary = (Action) launchSecondarySlot;
+            Action pickInstallerPair = (Action) pickInstallerPairSlot;
 
             boolean tertiaryChanged = $composer.changedInstance(tertiaryLauncher);
-            Object launchTertiarySlot = $composer.nextSlot();
-            if (tertiaryChanged || launchTertiarySlot == empty) {
-                launchTertiarySlot = new FilePickAction(tertiaryLauncher, (byte) 3);
-                $composer.updateValue(launchTertiarySlot);
+            Object pickAddOnSlot = $composer.nextSlot();
+            if (tertiaryChanged || pickAddOnSlot == empty) {
+                pickAddOnSlot = new FilePickAction(tertiaryLauncher, (byte) 3);
+                $composer.updateValue(pickAddOnSlot);
             }
 
-            // Shifting by 3 moves the repo and onNavigateToMap lanes from the first and second
+            // Shifting by 3 moves the onBack and onContinue lanes from the first and second
             // parameter positions to the second and third. The mask 0x3f0 keeps only those two
-            // lanes, which match repo and onToolsClick in collectionContent.
-            collectionContent(state, repo, onNavigateToMap, launchPrimary, retryPrimary, launchSecondary, (Action) launchTertiarySlot, $composer, $dirty << 3 & 0x3f0);
+            // lanes, which match onBack and onContinue in collectionContent.
+            collectionContent(state, onBack, onContinue, pickArchive, pickGameFile, pickInstallerPair, (Action) pickAddOnSlot, $composer, $dirty << 3 & 0x3f0);
         } else {
             $composer.skipCurrentGroup();
         }
@@ -683,18 +683,18 @@ public abstract class ComposeUtils {
         RestartScope scope = $composer.endRestartGroup();
 
         if (scope != null) {
-            scope.block = new ScreenBlock(repo, onNavigateToMap, $changed);
+            scope.block = new ScreenBlock(onBack, onContinue, $changed);
         }
     }
 
-    public static final void collectionContent(CollectionState state, Action repo, Action onToolsClick, Action onNavigateToMap, Action onPickDownloadFolder, Action needsDownloadFolder, Action onCancel, GlBinder $composer, int $changed) {
+    public static final void collectionContent(CollectionState state, Action onBack, Action onContinue, Action pickArchive, Action pickGameFile, Action pickInstallerPair, Action pickAddOn, GlBinder $composer, int $changed) {
         int $dirty;
 
         state.getClass();
-        onNavigateToMap.getClass();
-        onPickDownloadFolder.getClass();
-        needsDownloadFolder.getClass();
-        onCancel.getClass();
+        pickArchive.getClass();
+        pickGameFile.getClass();
+        pickInstallerPair.getClass();
+        pickAddOn.getClass();
         $composer.startRestartGroup(-1468298887);
 
         // When the caller already filled a lane in $changed, that lane is trusted as given. The
@@ -705,38 +705,38 @@ public abstract class ComposeUtils {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedInstance(repo) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onBack) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changedInstance(onToolsClick) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onContinue) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.changedInstance(onNavigateToMap) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(pickArchive) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.changedInstance(onPickDownloadFolder) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(pickGameFile) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.changedInstance(needsDownloadFolder) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(pickInstallerPair) ? 131072 : 65536;
         }
         if ((0x180000 & $changed) == 0) {
-            $dirty |= $composer.changedInstance(onCancel) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance(pickAddOn) ? 1048576 : 524288;
         }
 
         // Seven parameter lanes are checked here. 599186 = 0x92492 is the sum of their "unchanged"
         // markers, and the mask 0x92493 adds bit 0.
         if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
             BarScrollState scrollState = ResourceHelper.rememberScrollState($composer);
-            CommonFactory.scaffold(ComposeRuntime.hostOf(scrollState.nestedConnection), ComposableLambdas.rememberComposableLambda(864864317, new BackTopBar(scrollState, repo, (byte) 0), $composer),
-                    ComposableLambdas.rememberComposableLambda(-1220978498, new ContentBlock(onToolsClick, state, (byte) 1), $composer), null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.rememberComposableLambda(389866120, new ScaffoldBlock(state, onPickDownloadFolder, needsDownloadFolder, onNavigateToMap, onCancel), $composer), $composer, 805306800, 504);
+            CommonFactory.scaffold(ComposeRuntime.hostOf(scrollState.nestedConnection), ComposableLambdas.rememberComposableLambda(864864317, new BackTopBar(scrollState, onBack, (byte) 0), $composer),
+                    ComposableLambdas.rememberComposableLambda(-1220978498, new ContentBlock(onContinue, state, (byte) 1), $composer), null, null, 0, 0L, 0L, null,
+                    ComposableLambdas.rememberComposableLambda(389866120, new ScaffoldBlock(state, pickGameFile, pickInstallerPair, pickArchive, pickAddOn), $composer), $composer, 805306800, 504);
         } else {
             $composer.skipCurrentGroup();
         }
 
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CollectionContentBlock(state, repo, onToolsClick, onNavigateToMap, onPickDownloadFolder, needsDownloadFolder, onCancel, $changed);
+            scope.block = new CollectionContentBlock(state, onBack, onContinue, pickArchive, pickGameFile, pickInstallerPair, pickAddOn, $changed);
         }
     }
 
