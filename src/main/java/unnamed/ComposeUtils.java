@@ -916,14 +916,14 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void linkedText(String onValueChange, LabelSpan placeholder, GlBinder $composer, int $changed) {
+    public static final void linkedText(String fullText, LabelSpan link, GlBinder $composer, int $changed) {
         $composer.startRestartGroup(1532273480);
 
-        int $dirty = $changed | ($composer.changed(onValueChange) ? 4 : 2) | ($composer.changed(placeholder) ? 32 : 16);
+        int $dirty = $changed | ($composer.changed(fullText) ? 4 : 2) | ($composer.changed(link) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             Iterable significantAnnotations;
-            if (placeholder != null) {
-                significantAnnotations = ComposableLambdas.spansOf(placeholder);
+            if (link != null) {
+                significantAnnotations = ComposableLambdas.spansOf(link);
             } else {
                 significantAnnotations = EmptyItems.INSTANCE;
             }
@@ -933,20 +933,20 @@ public abstract class ComposeUtils {
             $composer.startReplaceableGroup(896534492);
 
             int capacity = CollectionSizes.sizeOrDefault(significantAnnotations);
-            ArrayList destination = new ArrayList<>(capacity);
+            ArrayList positions = new ArrayList<>(capacity);
 
             for (LabelSpan span : (Iterable<LabelSpan>) significantAnnotations) {
                 // Each span is matched at the first occurrence of its label only. Spans whose
                 // label is absent get a negative position and are dropped below.
-                Integer position = StringsJVM.indexOf(onValueChange, span.label, 0, 6);
-                destination.add(new ValuePair(span, position));
+                Integer position = StringsJVM.indexOf(fullText, span.label, 0, 6);
+                positions.add(new ValuePair(span, position));
             }
 
             ArrayList found = new ArrayList<>();
-            int size = destination.size();
+            int size = positions.size();
             int index = 0;
             while (index < size) {
-                Object entry = destination.get(index);
+                Object entry = positions.get(index);
                 index++;
                 if (((Number) ((ValuePair) entry).second).intValue() >= 0) {
                     found.add(entry);
@@ -960,7 +960,7 @@ public abstract class ComposeUtils {
                 TextDecoration underline = TextDecoration.UNDERLINE;
 
                 TextSpanStyle baseStyle = new TextSpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438);
-                LinkStyles propertiesMap = new LinkStyles(baseStyle, null, null, null);
+                LinkStyles linkStyles = new LinkStyles(baseStyle, null, null, null);
 
                 AnnotatedBuilder builder = new AnnotatedBuilder();
                 Iterator iterator = sorted.iterator();
@@ -980,10 +980,10 @@ public abstract class ComposeUtils {
                     // Text between the previous link and this one is copied unchanged. Labels must
                     // appear at or after the end of the previous label in sorted order, since
                     // substring(consumed, start) throws when start is less than consumed.
-                    text.append(onValueChange.substring(consumed, start));
+                    text.append(fullText.substring(consumed, start));
                     String url = span.url;
                     String label = span.label;
-                    UrlLink target = new UrlLink(url, propertiesMap);
+                    UrlLink target = new UrlLink(url, linkStyles);
 
                     int idx = text.length();
                     AnnotationEntry entry = new AnnotationEntry(target, idx, Integer.MIN_VALUE, "");
@@ -1005,11 +1005,11 @@ public abstract class ComposeUtils {
                     consumed = label.length() + start;
                 }
 
-                text.append(onValueChange.substring(consumed));
+                text.append(fullText.substring(consumed));
                 finalText = builder.toAnnotatedString();
             } else {
                 // Without any matched span the plain text is shown with no link styling.
-                finalText = new AnnotatedText(onValueChange);
+                finalText = new AnnotatedText(fullText);
             }
 
             $composer.endGroup(false);
@@ -1021,7 +1021,7 @@ public abstract class ComposeUtils {
 
         RestartScope newScope = $composer.endRestartGroup();
         if (newScope != null) {
-            newScope.block = new ContentBlock((byte) 2, $changed, onValueChange, placeholder);
+            newScope.block = new ContentBlock((byte) 2, $changed, fullText, link);
         }
     }
 
