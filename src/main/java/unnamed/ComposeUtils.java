@@ -1137,15 +1137,15 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void numberedSection(String title, int count, Action isFirst, GlBinder $composer, int $changed) {
+    public static final void numberedSection(String title, int count, Action onClick, GlBinder $composer, int $changed) {
         $composer.startRestartGroup(-1155919107);
 
-        int $dirty = ($composer.changed(title) ? 4 : 2) | $changed | ($composer.changed(count) ? 32 : 16) | ($composer.changedInstance(isFirst) ? 256 : 128);
+        int $dirty = ($composer.changed(title) ? 4 : 2) | $changed | ($composer.changed(count) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             // The title lane stays in place. 0x6c00 marks the fourth and fifth lanes of the two
-            // fixed content lambdas as both bits set, and $dirty << 9 & 0x70000 moves the isFirst
+            // fixed content lambdas as both bits set, and $dirty << 9 & 0x70000 moves the onClick
             // lane (bits 7–9) to the sixth lane (bits 16–18).
-            ResourceHelper.section(title, null, null, ComposableLambdas.rememberComposableLambda(-1699779928, new SectionNumber(count), $composer), CoreUtils.emptyContent, isFirst, $composer, $dirty & 0xe | 0x6c00 | $dirty << 9 & 0x70000,
+            ResourceHelper.section(title, null, null, ComposableLambdas.rememberComposableLambda(-1699779928, new SectionNumber(count), $composer), CoreUtils.emptyContent, onClick, $composer, $dirty & 0xe | 0x6c00 | $dirty << 9 & 0x70000,
                     6);
         } else {
             $composer.skipCurrentGroup();
@@ -1154,16 +1154,16 @@ public abstract class ComposeUtils {
         RestartScope scope = $composer.endRestartGroup();
 
         if (scope != null) {
-            scope.block = new ProvidedBlock(title, count, isFirst, $changed);
+            scope.block = new ProvidedBlock(title, count, onClick, $changed);
         }
     }
 
-    public static final void expandableItem(ExpandableState state, boolean isFirst, GlBinder $composer, int $changed) {
+    public static final void expandableItem(ExpandableState state, boolean enabled, GlBinder $composer, int $changed) {
         $composer.startRestartGroup(617124213);
 
-        int $dirty = $changed | ($composer.changed(state) ? 4 : 2) | ($composer.changed(isFirst) ? 32 : 16);
+        int $dirty = $changed | ($composer.changed(state) ? 4 : 2) | ($composer.changed(enabled) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ColumnPolicy key = ColumnLayouts.measurePolicy(new ShapeParams(8.0F, new CheckHelper((byte) 5)), $composer, 6);
+            ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(new ShapeParams(8.0F, new CheckHelper((byte) 5)), $composer, 6);
 
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             ShapeValues localMap = $composer.currentLocalScope();
@@ -1178,7 +1178,7 @@ public abstract class ComposeUtils {
             } else {
                 $composer.useNode();
             }
-            NodeComposer.set(SharedConstants.setMeasurePolicy, $composer, key);
+            NodeComposer.set(SharedConstants.setMeasurePolicy, $composer, measurePolicy);
             NodeComposer.set(SharedConstants.setLocalMap, $composer, localMap);
             Integer hash = hashCode;
             NodeComposer.set(SharedConstants.setKeyHash, $composer, hash);
@@ -1208,9 +1208,9 @@ public abstract class ComposeUtils {
             }
             $composer.endGroup(false);
 
-            // $dirty << 3 & 0x380 moves the isFirst lane from the second position to the third,
-            // which is where card takes isFirst.
-            LayoutHelper.card(state.onClick, null, isFirst, null, null, null, null, ComposableLambdas.rememberComposableLambda(-1485373299, new CardActionLabel(state, (byte) 0), $composer), $composer,
+            // $dirty << 3 & 0x380 moves the enabled lane from the second position to the third,
+            // which is where card takes enabled.
+            LayoutHelper.card(state.onClick, null, enabled, null, null, null, null, ComposableLambdas.rememberComposableLambda(-1485373299, new CardActionLabel(state, (byte) 0), $composer), $composer,
                     $dirty << 3 & 0x380 | 0x30000000);
 
             $composer.endGroup(true);
@@ -1220,7 +1220,7 @@ public abstract class ComposeUtils {
 
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ExpandableBlock(state, isFirst, $changed);
+            scope.block = new ExpandableBlock(state, enabled, $changed);
         }
     }
 

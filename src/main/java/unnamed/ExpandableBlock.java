@@ -4,7 +4,7 @@ package unnamed;
 public final class ExpandableBlock {
     public final Object[] args;
 
-    public ExpandableBlock(ExpandableState state, boolean isFirst, int changed) {
-        args = new Object[]{state, isFirst, changed};
+    public ExpandableBlock(ExpandableState state, boolean enabled, int changed) {
+        args = new Object[]{state, enabled, changed};
     }
 }
