@@ -7,7 +7,7 @@ public final class AlignmentModifierNode extends Node implements ParentDataNode 
     public BiasAlignment alignment;
 
     @Override
-    public final Object apply(Object o) {
+    public final Object apply(Object parentData) {
         return this;
     }
 }

@@ -21,17 +21,17 @@ public abstract class AndroidApi {
      * Returns the system-recommended timeout for the given content flags, or original when no
      * longer value is needed.
      */
-    public static int getRecommendedTimeout(AccessibilityManager $this, int original, int uiContentFlags) {
-        return $this.getRecommendedTimeoutMillis(original, uiContentFlags);
+    public static int getRecommendedTimeout(AccessibilityManager manager, int original, int uiContentFlags) {
+        return manager.getRecommendedTimeoutMillis(original, uiContentFlags);
     }
     public static boolean isTraceEnabled() { return Trace.isEnabled(); }
-    public static AutofillId newAutofillId(ContentCaptureSession $this, AutofillId parent, long virtualId) { return $this.newAutofillId(parent, virtualId); }
-    public static ViewStructure newVirtualViewStructure(ContentCaptureSession $this, AutofillId parent, long virtualId) { return $this.newVirtualViewStructure(parent, virtualId); }
-    public static void notifyViewAppeared(ContentCaptureSession $this, ViewStructure v) { $this.notifyViewAppeared(v); }
-    public static void notifyViewDisappeared(ContentCaptureSession $this, AutofillId id) { $this.notifyViewDisappeared(id); }
-    public static void notifyViewTextChanged(ContentCaptureSession $this, AutofillId id, String text) { $this.notifyViewTextChanged(id, text); }
-    public static void notifyViewsDisappeared(ContentCaptureSession $this, AutofillId hostId, long[] virtualIds) {
-        $this.notifyViewsDisappeared(hostId, virtualIds);
+    public static AutofillId newAutofillId(ContentCaptureSession session, AutofillId parent, long virtualId) { return session.newAutofillId(parent, virtualId); }
+    public static ViewStructure newVirtualViewStructure(ContentCaptureSession session, AutofillId parent, long virtualId) { return session.newVirtualViewStructure(parent, virtualId); }
+    public static void notifyViewAppeared(ContentCaptureSession session, ViewStructure structure) { session.notifyViewAppeared(structure); }
+    public static void notifyViewDisappeared(ContentCaptureSession session, AutofillId id) { session.notifyViewDisappeared(id); }
+    public static void notifyViewTextChanged(ContentCaptureSession session, AutofillId id, String text) { session.notifyViewTextChanged(id, text); }
+    public static void notifyViewsDisappeared(ContentCaptureSession session, AutofillId hostId, long[] virtualIds) {
+        session.notifyViewsDisappeared(hostId, virtualIds);
     }
 
     public static Insets insetsOf(int left, int top, int right, int bottom) {
@@ -40,7 +40,7 @@ public abstract class AndroidApi {
     /**
      * The callbacks stay registered with the activity until they are unregistered.
      */
-    public static final void registerLifecycleCallbacks(Activity act, Application.ActivityLifecycleCallbacks callbacks) {
-        act.registerActivityLifecycleCallbacks(callbacks);
+    public static final void registerLifecycleCallbacks(Activity activity, Application.ActivityLifecycleCallbacks callbacks) {
+        activity.registerActivityLifecycleCallbacks(callbacks);
     }
 }
