@@ -16,20 +16,20 @@ public final class CompositionLambda implements BinaryOp {
     }
 
     @Override
-    public Object invoke(Object x, Object y) {
-        GlBinder composer = (GlBinder) x;
-        int flags = (Integer) y;
+    public Object invoke(Object composerArg, Object changedArg) {
+        GlBinder composer = (GlBinder) composerArg;
+        int flags = (Integer) changedArg;
         // Bit 0 of flags goes through to the composer; the second argument is false only when the
         // low two bits equal 2.
         if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-            LazyItemProvider subcompose = this.state;
+            LazyItemProvider provider = this.state;
             GroupInfo group =
-                    subcompose.store.table.groupAt(this.index);
+                    provider.store.table.groupAt(this.index);
             SlotHandle holder = group.holder;
             // Offset of index relative to the start of its group.
             int offset = this.index - group.startOffset;
             GroupHandler handler = (GroupHandler) holder.handler;
-            handler.render(subcompose.slotIndex, offset, composer, 0);
+            handler.render(provider.slotIndex, offset, composer, 0);
         } else {
             composer.skipGroup();
         }

@@ -12,8 +12,8 @@ public final class ComputedValueHolder implements CachedValue {
     }
 
     @Override
-    public final Object get(ShapeValues shapeLinker) {
-        return compute.invoke(shapeLinker);
+    public final Object get(ShapeValues scope) {
+        return compute.invoke(scope);
     }
 
     @Override
@@ -24,8 +24,8 @@ public final class ComputedValueHolder implements CachedValue {
         if (!(o instanceof ComputedValueHolder)) {
             return false;
         }
-        ComputedValueHolder thatComputationLink = (ComputedValueHolder) o;
-        if (!DataReader.areEqual(compute, thatComputationLink.compute)) {
+        ComputedValueHolder other = (ComputedValueHolder) o;
+        if (!DataReader.areEqual(compute, other.compute)) {
             return false;
         }
         return true;

@@ -29,8 +29,6 @@ public final class ContinuationWrapper extends ContinuationImpl {
         this.result = result;
         // Sets the sign bit of stateBits before resuming the owner with this continuation.
         this.stateBits |= Integer.MIN_VALUE;
-        ResumeToken token = null;
-        Continuation ref = null;
-        return this.owner.resume(token, ref, this);
+        return this.owner.resume(null, null, this);
     }
 }
