@@ -3,42 +3,42 @@ package unnamed;
 import java.util.Map;
 
 public final class DispatchCall implements BinaryOp {
-    public final LazyLayoutState node;
-    public final UiModifier scope;
-    public final HashKey state;
-    public final FrameTask owner;
-    public final boolean flagA;
-    public final boolean flagB;
+    public final LazyLayoutState layoutState;
+    public final UiModifier modifier;
+    public final HashKey contentPadding;
+    public final FrameTask content;
+    public final boolean reverseLayout;
+    public final boolean userScrollEnabled;
     public final int index;
     public final boolean flagC;
     public final Map extras;
-    public final int key;
-    public final int mask;
+    public final int changedFlags;
+    public final int defaultFlags;
 
-    public DispatchCall(LazyLayoutState node, UiModifier scope, HashKey state, FrameTask owner, int flagA, boolean flagB, int index, int flagC, Map extras, int key, int mask) {
-        this.node = node;
-        this.scope = scope;
-        this.state = state;
-        this.owner = owner;
-        // flagA and flagC keep only zero versus nonzero. invoke passes them back as 0 or 1, so 2
+    public DispatchCall(LazyLayoutState layoutState, UiModifier modifier, HashKey contentPadding, FrameTask content, int reverseLayout, boolean userScrollEnabled, int index, int flagC, Map extras, int changedFlags, int defaultFlags) {
+        this.layoutState = layoutState;
+        this.modifier = modifier;
+        this.contentPadding = contentPadding;
+        this.content = content;
+        // reverseLayout and flagC keep only zero versus nonzero. invoke passes them back as 0 or 1, so 2
         // arrives as 1.
-        this.flagA = flagA != 0;
-        this.flagB = flagB;
+        this.reverseLayout = reverseLayout != 0;
+        this.userScrollEnabled = userScrollEnabled;
         this.index = index;
         this.flagC = flagC != 0;
         this.extras = extras;
-        this.key = key;
-        this.mask = mask;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         GlBinder binder = (GlBinder) composer;
         ((Integer) changed).getClass();
-        // key gets the low bit before updateFlags, while mask goes through without it.
-        int keyFlags = RuntimeSupport.updateChangedFlags(this.key | 1);
-        int maskFlags = RuntimeSupport.updateChangedFlags(this.mask);
-        ItemGridView.render(this.node, this.scope, this.state, this.owner, this.flagA ? 1 : 0, this.flagB, this.index, this.flagC ? 1 : 0, this.extras, binder, keyFlags, maskFlags);
+        // changedFlags gets the low bit before updateFlags, while defaultFlags goes through without it.
+        int keyFlags = RuntimeSupport.updateChangedFlags(this.changedFlags | 1);
+        int maskFlags = RuntimeSupport.updateChangedFlags(this.defaultFlags);
+        ItemGridView.render(this.layoutState, this.modifier, this.contentPadding, this.content, this.reverseLayout ? 1 : 0, this.userScrollEnabled, this.index, this.flagC ? 1 : 0, this.extras, binder, keyFlags, maskFlags);
         return kotlin.Unit.INSTANCE;
     }
 }
