@@ -4,11 +4,11 @@ public final class CoroutineDispatchException extends Exception {
     public final Throwable cause;
 
     /**
-     * th goes both to the superclass and to cause, and getCause returns the stored field.
+     * cause goes both to the superclass and to the field, and getCause returns the stored field.
      */
-    public CoroutineDispatchException(Throwable th, kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlin.coroutines.CoroutineContext context) {
-        super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, th);
-        this.cause = th;
+    public CoroutineDispatchException(Throwable cause, kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlin.coroutines.CoroutineContext context) {
+        super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, cause);
+        this.cause = cause;
     }
 
     @Override

@@ -11,9 +11,8 @@ public final class DeltaCounter {
     public final boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof DeltaCounter)) return false;
-        DeltaCounter deltaCounter = (DeltaCounter) obj;
-        boolean equals = this.count == deltaCounter.count;
-        return equals;
+        DeltaCounter other = (DeltaCounter) obj;
+        return this.count == other.count;
     }
 
     @Override
