@@ -13,7 +13,7 @@ public final class EglConfigChooser implements GLSurfaceView.EGLConfigChooser {
    public EglConfigChooser() {
       // Requests at least 4 bits for each of three color channels, with the list ending in the
       // attribute-list terminator.
-      this.configSpec = new int[]{12324, 4, 12323, 4, 12322, 4, 12352, 4, 12344};
+      this.configSpec = new int[]{EGL10.EGL_RED_SIZE, 4, EGL10.EGL_GREEN_SIZE, 4, EGL10.EGL_BLUE_SIZE, 4, EGL10.EGL_RENDERABLE_TYPE, 4, EGL10.EGL_NONE};
    }
 
    public final int getConfigAttrib(EGL10 egl, EGLDisplay display, EGLConfig config, int attribute) {
@@ -48,14 +48,14 @@ public final class EglConfigChooser implements GLSurfaceView.EGLConfigChooser {
             }
 
             candidate = configs[index];
-            int depth = this.getConfigAttrib(egl, display, candidate, 12325);
-            int stencil = this.getConfigAttrib(egl, display, candidate, 12326);
+            int depth = this.getConfigAttrib(egl, display, candidate, EGL10.EGL_DEPTH_SIZE);
+            int stencil = this.getConfigAttrib(egl, display, candidate, EGL10.EGL_STENCIL_SIZE);
             // Configs with less than 16 bits of depth are skipped entirely.
             if (depth >= 16 && stencil >= 0) {
-               int red = this.getConfigAttrib(egl, display, candidate, 12324);
-               int green = this.getConfigAttrib(egl, display, candidate, 12323);
-               int blue = this.getConfigAttrib(egl, display, candidate, 12322);
-               int alpha = this.getConfigAttrib(egl, display, candidate, 12321);
+               int red = this.getConfigAttrib(egl, display, candidate, EGL10.EGL_RED_SIZE);
+               int green = this.getConfigAttrib(egl, display, candidate, EGL10.EGL_GREEN_SIZE);
+               int blue = this.getConfigAttrib(egl, display, candidate, EGL10.EGL_BLUE_SIZE);
+               int alpha = this.getConfigAttrib(egl, display, candidate, EGL10.EGL_ALPHA_SIZE);
                if (rgb565 == null && red == 5 && green == 6 && blue == 5 && alpha == 0) {
                   rgb565 = candidate;
                }
@@ -66,8 +66,8 @@ public final class EglConfigChooser implements GLSurfaceView.EGLConfigChooser {
                   break;
                }
 
-               int sampleBuffers = this.getConfigAttrib(egl, display, candidate, 12338);
-               int samples = this.getConfigAttrib(egl, display, candidate, 12337);
+               int sampleBuffers = this.getConfigAttrib(egl, display, candidate, EGL10.EGL_SAMPLE_BUFFERS);
+               int samples = this.getConfigAttrib(egl, display, candidate, EGL10.EGL_SAMPLES);
                // When no standard multisample buffer is present, a coverage-sample config also
                // qualifies; only the first qualifying config is kept.
                if (multisampled != null || sampleBuffers != 1 || samples < 0 || red != 8 || green != 8 || blue != 8 || alpha != 8) {
