@@ -21,12 +21,12 @@ public final class DragEventHandler implements View.OnDragListener, DragNode {
 
     @Override
     public final boolean onDrag(final View view, final DragEvent dragEvent) {
-        final TaggedHolder awtEvent = new TaggedHolder(dragEvent, (byte)15);
+        final TaggedHolder event = new TaggedHolder(dragEvent, (byte)15);
         // Action codes follow the DragEvent constants: 1 started, 2 location, 3 drop, 4 ended, 5
         // entered, 6 exited.
         switch (dragEvent.getAction()) {
             case 2: {
-                this.dragState.onMoved(awtEvent);
+                this.dragState.onMoved(event);
                 return false;
             }
             case 5: {
@@ -34,7 +34,7 @@ public final class DragEventHandler implements View.OnDragListener, DragNode {
                 return false;
             }
             case 4: {
-                final DragEndVisitor endVisitor = new DragEndVisitor(awtEvent, (byte)15);
+                final DragEndVisitor endVisitor = new DragEndVisitor(event, (byte)15);
                 // The tree is walked only when visiting the root says to continue.
                 if (endVisitor.visit(this.dragState) == TraversalAction.ContinueTraversal) {
                     NodeUtils.traverse(this.dragState, endVisitor);
@@ -53,7 +53,7 @@ public final class DragEventHandler implements View.OnDragListener, DragNode {
             // from the onStarted calls.
             case 1: {
                 final ResultFlag result = new ResultFlag();
-                final DragStartVisitor startVisitor = new DragStartVisitor(awtEvent, this.dragState, result);
+                final DragStartVisitor startVisitor = new DragStartVisitor(event, this.dragState, result);
                 if (startVisitor.visit(this.dragState) == TraversalAction.ContinueTraversal) {
                     NodeUtils.traverse(this.dragState, startVisitor);
                 }
