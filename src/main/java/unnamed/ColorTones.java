@@ -4,7 +4,7 @@ package unnamed;
  * Aliases for the color tone tokens. The *Variant and *Alias fields repeat the value of another
  * field here, not a separate token.
  */
-public abstract class Flags {
+public abstract class ColorTones {
     public static final long primary = Tokens.primaryTone;
     public static final long onPrimary = Tokens.onPrimaryTone;
     public static final long primaryContainer = Tokens.primaryContainerTone;
