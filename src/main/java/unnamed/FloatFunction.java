@@ -4,5 +4,5 @@ package unnamed;
  * Maps one float to another.
  */
 public interface FloatFunction {
-    public abstract float apply(float invoke);
+    public abstract float apply(float value);
 }

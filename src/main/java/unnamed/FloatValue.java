@@ -6,8 +6,8 @@ package unnamed;
 public final class FloatValue {
     public final float exponent;
 
-    public FloatValue(float _exponent) {
-        this.exponent = _exponent;
+    public FloatValue(float exponent) {
+        this.exponent = exponent;
     }
 
     @Override
