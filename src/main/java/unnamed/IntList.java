@@ -41,7 +41,6 @@ public final class IntList {
             return;
         }
 
-        int previous = this.elements[index];
         this.elements[index] = element;
     }
 
@@ -61,7 +60,6 @@ public final class IntList {
             return;
         }
 
-        int removed = this.elements[index];
         // Removing the last element only shrinks size. Otherwise, with size 5, removing index 1
         // moves slots 2..4 into 1..3.
         if (index != this.size - 1) {
@@ -132,18 +130,18 @@ public final class IntList {
         for(int i = 0; i < count; ++i) {
             int value = values[i];
             if (i != 0) {
-                sb.append((CharSequence)", ");
+                sb.append(", ");
             }
 
             if (i == -1) {
-                sb.append((CharSequence)"...");
+                sb.append("...");
                 break;
             }
 
             sb.append(value);
         }
 
-        sb.append((CharSequence)"]");
+        sb.append("]");
         return sb.toString();
     }
 }
