@@ -83,7 +83,7 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
       int index;
       int hash;
       if(element == null) {
-         index = ContainerHelpers.indexOf(this, (Object)null, 0);
+         index = ContainerHelpers.indexOf(this, null, 0);
          hash = 0;
       } else {
          hash = element.hashCode();
@@ -196,7 +196,7 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
 
    @Override
    public final boolean contains(Object element) {
-      return (element == null ? ContainerHelpers.indexOf(this, (Object)null, 0) : ContainerHelpers.indexOf(this, element, element.hashCode())) >= 0;
+      return (element == null ? ContainerHelpers.indexOf(this, null, 0) : ContainerHelpers.indexOf(this, element, element.hashCode())) >= 0;
    }
 
    @Override
@@ -272,7 +272,7 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
    public final boolean remove(Object element) {
       int index;
       if(element == null) {
-         index = ContainerHelpers.indexOf(this, (Object)null, 0);
+         index = ContainerHelpers.indexOf(this, null, 0);
       } else {
          index = ContainerHelpers.indexOf(this, element, element.hashCode());
       }

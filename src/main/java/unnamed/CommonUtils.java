@@ -195,7 +195,7 @@ public abstract class CommonUtils {
     }
 
     public static void appendFormatted(long value, StringBuilder sb, String suffix) {
-        sb.append((Object) LongValue.describe(value));
+        sb.append(LongValue.describe(value));
         sb.append(suffix);
     }
 
