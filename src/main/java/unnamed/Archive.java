@@ -31,7 +31,7 @@ public final class Archive implements Closeable {
 
 	/** Read the index */
 	public final ArchiveIndex readIndex() {
-		byte[] header = Archive.this.source.read(0L, 92);
+		byte[] header = this.source.read(0L, 92);
 		ByteReader in = new ByteReader(header);
 		if (!Arrays.equals(in.readBytes(magic.length), magic)) {
 			ErrorReporter.error("Wrong file selected: invalid LOD magic header");
@@ -48,7 +48,7 @@ public final class Archive implements Closeable {
 			return null;
 		}
 
-		byte[] indexBytes = Archive.this.source.read(92L, size * 32);
+		byte[] indexBytes = this.source.read(92L, size * 32);
 		ByteReader indexReader = new ByteReader(indexBytes);
 
 		IndexRange range = IndexChecks.rangeOf(0, size);
@@ -103,12 +103,12 @@ public final class Archive implements Closeable {
 			int compressedSize = entry.compressedSize;
 
 			if (compressedSize == 0) {
-				return new ByteArrayInputStream(Archive.this.source.read(offset, size));
+				return new ByteArrayInputStream(this.source.read(offset, size));
 			}
 
 			if (size < 0 || size > LIMITS) throw new IllegalArgumentException("Invalid LOD entry size: " + name + " " + size);
 
-			byte[] content = Archive.this.source.read(offset, compressedSize);
+			byte[] content = this.source.read(offset, compressedSize);
 			int compressionType = entry.compressionMethod;
 			// type 2: LZMA data after a first byte that is skipped
 			if (compressionType == 2) {
@@ -134,12 +134,12 @@ public final class Archive implements Closeable {
 			// type 3: zlib data
 			if (compressionType == 3) {
 				byte[] data = new byte[size];
-				Inflater decompresser = new Inflater();
-				decompresser.setInput(content);
+				Inflater inflater = new Inflater();
+				inflater.setInput(content);
 				try {
-					decompresser.inflate(data);
+					inflater.inflate(data);
 				} finally {
-					decompresser.end();
+					inflater.end();
 				}
 				return new ByteArrayInputStream(data);
 			}
@@ -152,7 +152,7 @@ public final class Archive implements Closeable {
 	/** Closes the associated file stream. */
 	@Override
 	public final void close() {
-		Archive.this.source.close();
+		this.source.close();
 	}
 
 	/** Rethrows any throwable without wrapping it. */
