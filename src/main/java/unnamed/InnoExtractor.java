@@ -73,13 +73,13 @@ public abstract class InnoExtractor {
             if (readCount > 0) {
                 ActivityLauncher.skip(in, (long) readCount);
             }
-            int h1 = IntReader.readCount(in);
-            int h2 = IntReader.readCount(in);
-            int h3 = IntReader.readCount(in);
-            int h4 = IntReader.readCount(in);
-            int h5 = IntReader.readCount(in);
-            int h6 = IntReader.readCount(in);
-            int h7 = IntReader.readCount(in);
+            int languageCount = IntReader.readCount(in);
+            int customMessageCount = IntReader.readCount(in);
+            int permissionCount = IntReader.readCount(in);
+            int typeCount = IntReader.readCount(in);
+            int componentCount = IntReader.readCount(in);
+            int taskCount = IntReader.readCount(in);
+            int dirCount = IntReader.readCount(in);
             int fileCount = IntReader.readCount(in);
             int dataEntryCount = IntReader.readCount(in);
             IntReader.readCount(in);
@@ -112,67 +112,67 @@ public abstract class InnoExtractor {
                 ErrorReporter.fatal(CommonUtils.concatWithInt("Unknown compression method: ", compressionMethodInt));
                 return null;
             }
-            int t1 = 0;
-            while (t1 < h1) {
+            int language = 0;
+            while (language < languageCount) {
                 int i = 0;
                 while (i < 10) {
                     StringReader.skipString(in);
                     i++;
                 }
                 ActivityLauncher.skip(in, 21L);
-                t1++;
+                language++;
             }
-            int t2 = 0;
-            while (t2 < h2) {
+            int customMessage = 0;
+            while (customMessage < customMessageCount) {
                 StringReader.skipString(in);
                 StringReader.skipString(in);
                 ActivityLauncher.skip(in, 4L);
-                t2++;
+                customMessage++;
             }
-            int t3 = 0;
-            while (t3 < h3) {
+            int permission = 0;
+            while (permission < permissionCount) {
                 StringReader.skipString(in);
-                t3++;
+                permission++;
             }
-            int t4 = 0;
-            while (t4 < h4) {
+            int type = 0;
+            while (type < typeCount) {
                 int i = 0;
                 while (i < 4) {
                     StringReader.skipString(in);
                     i++;
                 }
                 ActivityLauncher.skip(in, 30L);
-                t4++;
+                type++;
             }
-            int t5 = 0;
-            while (t5 < h5) {
+            int component = 0;
+            while (component < componentCount) {
                 int i = 0;
                 while (i < 5) {
                     StringReader.skipString(in);
                     i++;
                 }
                 ActivityLauncher.skip(in, 42L);
-                t5++;
+                component++;
             }
-            int t6 = 0;
-            while (t6 < h6) {
+            int task = 0;
+            while (task < taskCount) {
                 int i = 0;
                 while (i < 6) {
                     StringReader.skipString(in);
                     i++;
                 }
                 ActivityLauncher.skip(in, 26L);
-                t6++;
+                task++;
             }
-            int t7 = 0;
-            while (t7 < h7) {
+            int dir = 0;
+            while (dir < dirCount) {
                 int i = 0;
                 while (i < 7) {
                     StringReader.skipString(in);
                     i++;
                 }
                 ActivityLauncher.skip(in, 27L);
-                t7++;
+                dir++;
             }
             logger.info(CommonUtils.buildIntQuad("header: fileCount=", fileCount, " dataEntryCount=", dataEntryCount, " compression=").append(compressionMethod).append(" slicesPerDisk=").append(slicesPerDisk).toString());
             List slices = slicesList;
