@@ -49,83 +49,83 @@ final class GraphicsLayerElement extends ModifierElement {
 
     @Override
     public final Node createNode() {
-        LayerNode o = new LayerNode();
-        o.scaleX = this.scaleX;
-        o.scaleY = this.scaleY;
-        o.alpha = this.alpha;
-        o.translationX = this.translationX;
-        o.translationY = this.translationY;
-        o.shadowElevation = this.shadowElevation;
-        o.rotationX = this.rotationX;
-        o.rotationY = this.rotationY;
-        o.rotationZ = this.rotationZ;
-        o.cameraDistance = this.cameraDistance;
-        o.transformOrigin = this.transformOrigin;
-        o.shape = this.shape;
-        o.clip = this.clip;
-        o.ambientShadowColor = this.ambientShadowColor;
-        o.spotShadowColor = this.spotShadowColor;
-        o.compositingStrategy = this.compositingStrategy;
-        o.blendMode = this.blendMode;
-        o.colorFilter = this.colorFilter;
-        o.outsets = this.outsets;
+        LayerNode node = new LayerNode();
+        node.scaleX = this.scaleX;
+        node.scaleY = this.scaleY;
+        node.alpha = this.alpha;
+        node.translationX = this.translationX;
+        node.translationY = this.translationY;
+        node.shadowElevation = this.shadowElevation;
+        node.rotationX = this.rotationX;
+        node.rotationY = this.rotationY;
+        node.rotationZ = this.rotationZ;
+        node.cameraDistance = this.cameraDistance;
+        node.transformOrigin = this.transformOrigin;
+        node.shape = this.shape;
+        node.clip = this.clip;
+        node.ambientShadowColor = this.ambientShadowColor;
+        node.spotShadowColor = this.spotShadowColor;
+        node.compositingStrategy = this.compositingStrategy;
+        node.blendMode = this.blendMode;
+        node.colorFilter = this.colorFilter;
+        node.outsets = this.outsets;
         // The layer callback is created once per node; update reuses it rather than replacing it.
-        o.layerBlock = new NodeCallback(o, (byte) 11);
+        node.layerBlock = new NodeCallback(node, (byte) 11);
 
-        return o;
+        return node;
     }
 
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
         } else if (obj instanceof GraphicsLayerElement) {
-            GraphicsLayerElement e = (GraphicsLayerElement) obj;
+            GraphicsLayerElement other = (GraphicsLayerElement) obj;
             // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
             // hashCode uses Float.hashCode, which agrees with this.
-            if (Float.compare(this.scaleX, e.scaleX) != 0) {
+            if (Float.compare(this.scaleX, other.scaleX) != 0) {
                 return false;
-            } else if (Float.compare(this.scaleY, e.scaleY) != 0) {
+            } else if (Float.compare(this.scaleY, other.scaleY) != 0) {
                 return false;
-            } else if (Float.compare(this.alpha, e.alpha) != 0) {
+            } else if (Float.compare(this.alpha, other.alpha) != 0) {
                 return false;
-            } else if (Float.compare(this.translationX, e.translationX) != 0) {
+            } else if (Float.compare(this.translationX, other.translationX) != 0) {
                 return false;
-            } else if (Float.compare(this.translationY, e.translationY) != 0) {
+            } else if (Float.compare(this.translationY, other.translationY) != 0) {
                 return false;
-            } else if (Float.compare(this.shadowElevation, e.shadowElevation) != 0) {
+            } else if (Float.compare(this.shadowElevation, other.shadowElevation) != 0) {
                 return false;
-            } else if (Float.compare(this.rotationX, e.rotationX) != 0) {
+            } else if (Float.compare(this.rotationX, other.rotationX) != 0) {
                 return false;
-            } else if (Float.compare(this.rotationY, e.rotationY) != 0) {
+            } else if (Float.compare(this.rotationY, other.rotationY) != 0) {
                 return false;
-            } else if (Float.compare(this.rotationZ, e.rotationZ) != 0) {
+            } else if (Float.compare(this.rotationZ, other.rotationZ) != 0) {
                 return false;
-            } else if (Float.compare(this.cameraDistance, e.cameraDistance) != 0) {
+            } else if (Float.compare(this.cameraDistance, other.cameraDistance) != 0) {
                 return false;
             } else {
                 int ignored = OriginFormat.defaultValue;
                 // transformOrigin is compared as a raw long, while the two shadow colors go
                 // through LongValue.equal.
-                if (this.transformOrigin != e.transformOrigin) {
+                if (this.transformOrigin != other.transformOrigin) {
                     return false;
-                } else if (!DataReader.areEqual(this.shape, e.shape)) {
+                } else if (!DataReader.areEqual(this.shape, other.shape)) {
                     return false;
-                } else if (this.clip != e.clip) {
+                } else if (this.clip != other.clip) {
                     return false;
                 } else {
                     ignored = LongValue.defaultValue;
-                    if (!LongValue.equal(this.ambientShadowColor, e.ambientShadowColor)) {
+                    if (!LongValue.equal(this.ambientShadowColor, other.ambientShadowColor)) {
                         return false;
-                    } else if (!LongValue.equal(this.spotShadowColor, e.spotShadowColor)) {
+                    } else if (!LongValue.equal(this.spotShadowColor, other.spotShadowColor)) {
                         return false;
-                    } else if (this.compositingStrategy != e.compositingStrategy) {
+                    } else if (this.compositingStrategy != other.compositingStrategy) {
                         return false;
-                    } else if (this.blendMode != e.blendMode) {
+                    } else if (this.blendMode != other.blendMode) {
                         return false;
-                    } else if (!DataReader.areEqual(this.colorFilter, e.colorFilter)) {
+                    } else if (!DataReader.areEqual(this.colorFilter, other.colorFilter)) {
                         return false;
                     }
-                    return DataReader.areEqual(this.outsets, e.outsets);
+                    return DataReader.areEqual(this.outsets, other.outsets);
                 }
             }
         }
