@@ -1,36 +1,36 @@
 package unnamed;
 
 public final class ItemAction implements BinaryOp {
-    public final ImageRes target;
-    public final String name;
-    public final UiModifier config;
-    public final long timeout;
+    public final ImageRes painter;
+    public final String description;
+    public final UiModifier modifier;
+    public final long tint;
     public final int flags;
-    public final byte mode;
+    public final byte defaults;
 
-    public ItemAction(ImageRes target, String name, UiModifier config, long timeout, int flags, int mode) {
-        this.target = target;
-        this.name = name;
-        this.config = config;
-        this.timeout = timeout;
+    public ItemAction(ImageRes painter, String description, UiModifier modifier, long tint, int flags, int defaults) {
+        this.painter = painter;
+        this.description = description;
+        this.modifier = modifier;
+        this.tint = tint;
         this.flags = flags;
-        // mode is narrowed to a byte, so values outside -128 to 127 wrap: 300 becomes 44.
-        this.mode = (byte) mode;
+        // defaults is narrowed to a byte, so values outside -128 to 127 wrap: 300 becomes 44.
+        this.defaults = (byte) defaults;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ImageRes player = this.target;
-        String value = this.name;
-        UiModifier model = this.config;
-        long panelValue = this.timeout;
+        ImageRes painter = this.painter;
+        String description = this.description;
+        UiModifier modifier = this.modifier;
+        long tint = this.tint;
 
-        GlBinder panelLayer = (GlBinder) composer;
+        GlBinder binder = (GlBinder) composer;
         ((Integer) changed).getClass();
         // The low bit is set on flags before updateFlags, and changed must be an Integer or the
         // cast throws.
         int updatedFlags = RuntimeSupport.updateChangedFlags(this.flags | 1);
-        IconHelper.icon(player, value, model, panelValue, panelLayer, updatedFlags, this.mode);
+        IconHelper.icon(painter, description, modifier, tint, binder, updatedFlags, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }
