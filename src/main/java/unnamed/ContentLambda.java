@@ -19,7 +19,7 @@ public final class ContentLambda implements BinaryOp {
     }
 
     @Override
-    public final Object invoke(Object left, Object right) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte index = kind;
         Action nodeFactory = NodeFactories.layoutNode;
         UiModifier modifier = ModifierDefaults.INSTANCE;
@@ -27,8 +27,8 @@ public final class ContentLambda implements BinaryOp {
 
         switch (index) {
             case 0: {
-                GlBinder composer = (GlBinder) left;
-                int changed = ((Number) right).intValue();
+                GlBinder composer = (GlBinder) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Bit 0 of changed forces execution. Changed & 3 == 2 means the inputs are
                 // unchanged, so the group can be skipped.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -70,8 +70,8 @@ public final class ContentLambda implements BinaryOp {
                 return unit;
             }
             case 1: {
-                GlBinder composer = (GlBinder) left;
-                int changed = ((Number) right).intValue();
+                GlBinder composer = (GlBinder) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     StyledContent.provide(style.titleStyle, LocalProviders.TITLE_TOKEN, content, composer, 48);
                 } else {
@@ -80,8 +80,8 @@ public final class ContentLambda implements BinaryOp {
                 return unit;
             }
             default: {
-                GlBinder composer = (GlBinder) left;
-                int changed = ((Number) right).intValue();
+                GlBinder composer = (GlBinder) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     UiModifier paddedModifier = LayoutHelpers.padding(modifier, 16.0f, 0.0f, 14);
                     LayoutPolicy policy = BoxLayouts.measurePolicy(SharedConstants.TOP_START, false);

@@ -18,7 +18,7 @@ public final class IoDispatcher extends kotlinx.coroutines.ExecutorCoroutineDisp
 
     @Override
     public final void execute(Runnable command) {
-        // Forwards with an empty context to f, which hands the task to the limited-parallelism
+        // Forwards with an empty context to dispatch, which hands the task to the limited-parallelism
         // dispatcher.
         dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, command);
     }
