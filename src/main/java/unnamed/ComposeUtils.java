@@ -279,9 +279,9 @@ public abstract class ComposeUtils {
      * 0, so the buffer still grows as needed.
      */
     public static final byte[] readBytes(InputStream inputStream) throws IOException {
-        ByteArrayOutputStream tmp = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
-        copyStream(inputStream, tmp);
-        return tmp.toByteArray();
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
+        copyStream(inputStream, buffer);
+        return buffer.toByteArray();
     }
 
     /**
