@@ -72,10 +72,10 @@ public final class AppGraph {
     }
 
     public static long rvaToOffset(RandomAccessFile file, long rva, long sectionTable, int sections) throws IOException {
-        for (long s = sectionTable; s < sectionTable + sections * 40L; s += 40) {
-            long address = u32(file, s + 12);
-            if (rva >= address && rva < address + Math.max(u32(file, s + 8), u32(file, s + 16))) {
-                return rva - address + u32(file, s + 20);
+        for (long section = sectionTable; section < sectionTable + sections * 40L; section += 40) {
+            long address = u32(file, section + 12);
+            if (rva >= address && rva < address + Math.max(u32(file, section + 8), u32(file, section + 16))) {
+                return rva - address + u32(file, section + 20);
             }
         }
         return -1;
