@@ -35,7 +35,7 @@ public final class IntReader {
     }
 
     /** Unpacks and parses a packed map; fails with a message on damaged or truncated data. */
-    public static ChunkData readMap(InputStream in) throws IOException {
+    public static H3mMap readMap(InputStream in) throws IOException {
         return new MapParser(ByteStreamsKt.readBytes(new GZIPInputStream(in))).read();
     }
 

@@ -9,7 +9,7 @@ public final class LoadedMap {
     public final String name;
     public final List<MapView> views = new ArrayList<>();
 
-    public LoadedMap(SpriteLoader sprites, String name, ChunkData data) {
+    public LoadedMap(SpriteLoader sprites, String name, H3mMap data) {
         this.sprites = sprites;
         this.name = name;
         for (int level = 0; level < data.levels; level++) {

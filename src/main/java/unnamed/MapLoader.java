@@ -125,7 +125,7 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
                     return current instanceof VersionedState && ((VersionedState) current).version <= ((VersionedState) (DataState) this.argument).version;
                 }
                 case 2: {
-                    ChunkData missing = null;
+                    H3mMap missing = null;
                     IntReader.checkResult(result);
                     String mapName = (String) this.argument;
                     Logger2 managerLog = MapManager.LOG;
@@ -143,7 +143,7 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
                             break loadFailed;
                         }
 
-                        ChunkData map;
+                        H3mMap map;
                         try {
                             Logger parserLogger = MapParser.logger;
                             map = IntReader.readMap(stream);

@@ -172,9 +172,9 @@ class MapManager(val storage: MapFileManager) : Releasable {
     }
 
 
-    suspend fun loadMapData(i: String): ChunkData? {
+    suspend fun loadMapData(i: String): H3mMap? {
         System.currentTimeMillis()
-        val da = withContext(Dispatchers.IO, MapLoader(this@MapManager, i, null, 2) as suspend CoroutineScope.() -> Any?) as ChunkData?
+        val da = withContext(Dispatchers.IO, MapLoader(this@MapManager, i, null, 2) as suspend CoroutineScope.() -> Any?) as H3mMap?
         if (da == null) {
             // A map that fails to load is dropped from availableMaps, so later draws skip it until
             // the next refresh.

@@ -22,7 +22,7 @@ public final class MapParser {
         this.in = new MapByteReader(data);
     }
 
-    public ChunkData read() {
+    public H3mMap read() {
         MapByteReader in = this.in;
         int id = in.readInt();
         for (Object candidate : MapFormat.all) {
@@ -132,7 +132,7 @@ public final class MapParser {
             readObjectData(type, def);
             objects.add(new H3mObject(x, y, z, def, type));
         }
-        return new ChunkData(size, levels, tiles, templates, objects);
+        return new H3mMap(size, levels, tiles, templates, objects);
     }
 
     public void readPlayers() {

@@ -12,11 +12,11 @@ public final class MapView {
     public final String name;
     public final int size;
     public final boolean layered;
-    public final ChunkData tileData;
+    public final H3mMap tileData;
     public final Lazy overlay;
     public final Lazy renderData;
 
-    public MapView(String name, ChunkData data, boolean layered, SpriteLoader sprites) {
+    public MapView(String name, H3mMap data, boolean layered, SpriteLoader sprites) {
         this.name = name;
         this.size = data.size;
         this.layered = layered;

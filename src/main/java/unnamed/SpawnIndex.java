@@ -24,7 +24,7 @@ public final class SpawnIndex {
     public int maxX;
     public final ArrayList visibleEntries;
 
-    public SpawnIndex(SpriteLoader map, ChunkData mapChunk, boolean isUnderground) {
+    public SpawnIndex(SpriteLoader map, H3mMap mapChunk, boolean isUnderground) {
         this.lookupTable = new TemplateLookup(map.alternateSprites);
 
         ArrayList objects = mapChunk.objects;

@@ -65,7 +65,7 @@ public class MapParserTest {
         return u32(0).zeros(124).out.toByteArray();
     }
 
-    private static ChunkData parse(byte[] unpacked) throws IOException {
+    private static H3mMap parse(byte[] unpacked) throws IOException {
         ByteArrayOutputStream packed = new ByteArrayOutputStream();
         try (GZIPOutputStream gzip = new GZIPOutputStream(packed)) {
             gzip.write(unpacked);
@@ -75,7 +75,7 @@ public class MapParserTest {
 
     @Test
     public void readsSizeTerrainAndObjectsInFileOrder() throws IOException {
-        ChunkData map = parse(sodMap(0x1C));
+        H3mMap map = parse(sodMap(0x1C));
 
         assertEquals(3, map.size);
         assertEquals(1, map.levels);
