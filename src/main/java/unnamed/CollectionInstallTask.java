@@ -13,13 +13,13 @@ import java.io.InputStream;
  * installer pair's loader), which publishes how it went.
  */
 public final class CollectionInstallTask implements BinaryOp {
-    public final CollectionHelper helper;
+    public final AssetSetupViewModel viewModel;
     /** The picked uri (kinds 0 and 1) or the install block to run (kind 2). */
     public final Object argument;
     public final byte kind;
 
-    public CollectionInstallTask(CollectionHelper helper, Object argument, byte kind) {
-        this.helper = helper;
+    public CollectionInstallTask(AssetSetupViewModel viewModel, Object argument, byte kind) {
+        this.viewModel = viewModel;
         this.argument = argument;
         this.kind = kind;
     }
@@ -29,25 +29,25 @@ public final class CollectionInstallTask implements BinaryOp {
         switch (kind) {
             case 0:
                 try {
-                    InputStream input = UriHelper.openStream(helper.context, (Uri) argument);
-                    return input == null ? new InstallFailure("Failed to open file") : ((MapInstaller) helper.installer.getValue()).installBaseLod(input, helper.progress);
+                    InputStream input = UriHelper.openStream(viewModel.context, (Uri) argument);
+                    return input == null ? new InstallFailure("Failed to open file") : ((MapInstaller) viewModel.installer.getValue()).installBaseLod(input, viewModel.progress);
                 } finally {
-                    helper.cleanup();
+                    viewModel.cleanup();
                 }
             case 1: {
-                File copy = new File(helper.context.getCacheDir(), GogSetupHost.ADD_ON_COPY);
-                try (InputStream input = UriHelper.openStream(helper.context, (Uri) argument)) {
+                File copy = new File(viewModel.context.getCacheDir(), GogSetupHost.ADD_ON_COPY);
+                try (InputStream input = UriHelper.openStream(viewModel.context, (Uri) argument)) {
                     if (input == null) {
                         return new InstallFailure("Failed to open file");
                     }
                     try (FileOutputStream output = new FileOutputStream(copy)) {
                         StreamCopier.copy(input, output);
                     }
-                    return ((MapInstaller) helper.installer.getValue()).installHota(copy, helper.progress);
+                    return ((MapInstaller) viewModel.installer.getValue()).installHota(copy, viewModel.progress);
                 } catch (IOException e) {
                     return new InstallFailure("Error: " + e.getMessage());
                 } finally {
-                    helper.cleanup();
+                    viewModel.cleanup();
                 }
             }
             default: {
@@ -59,9 +59,9 @@ public final class CollectionInstallTask implements BinaryOp {
                     result = new InstallFailure("Error: " + e.getMessage());
                 }
                 if (result instanceof InstallSuccess) {
-                    AppGraph.from(helper.context).container.settingsStore.refresh();
+                    AppGraph.from(viewModel.context).container.settingsStore.refresh();
                 }
-                helper.state.setValue(result instanceof InstallFailure ? helper.done(((InstallFailure) result).message, true) : helper.done(null, false));
+                viewModel.state.setValue(result instanceof InstallFailure ? viewModel.done(((InstallFailure) result).message, true) : viewModel.done(null, false));
                 return kotlin.Unit.INSTANCE;
             }
         }

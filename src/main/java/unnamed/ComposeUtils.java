@@ -600,11 +600,11 @@ public abstract class ComposeUtils {
                 return;
             }
 
-            ClassRef modelClass = ClassKeys.of(CollectionHelper.class);
+            ClassRef modelClass = ClassKeys.of(AssetSetupViewModel.class);
             ViewModelStoreBuilder builder = new ViewModelStoreBuilder((byte) 1);
-            builder.addInitializer(ClassKeys.of(CollectionHelper.class), viewModelFactory);
+            builder.addInitializer(ClassKeys.of(AssetSetupViewModel.class), viewModelFactory);
 
-            CollectionHelper viewModel = (CollectionHelper) ActivityLauncher.getViewModel(modelClass, storeOwner, builder.build(), CreationExtrasUtils.defaultCreationExtras(storeOwner), $composer);
+            AssetSetupViewModel viewModel = (AssetSetupViewModel) ActivityLauncher.getViewModel(modelClass, storeOwner, builder.build(), CreationExtrasUtils.defaultCreationExtras(storeOwner), $composer);
             FlagHandle collectionsState = CreationExtrasUtils.collectAsState(viewModel.state, $composer);
 
             ComparisonBlock primaryContract = new ComparisonBlock((byte) 2);

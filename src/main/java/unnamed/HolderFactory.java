@@ -6,10 +6,10 @@ import java.util.List;
 
 /** The asset setup screen's launcher callbacks: kind 0 one file, kind 1 the installer pair, kind 2 the add-on's installer. */
 public final class HolderFactory implements FrameTask {
-    public final CollectionHelper viewModel;
+    public final AssetSetupViewModel viewModel;
     public final byte kind;
 
-    public HolderFactory(CollectionHelper viewModel, byte kind) {
+    public HolderFactory(AssetSetupViewModel viewModel, byte kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

@@ -16,7 +16,7 @@ public final class ScreenViewModelFactory implements FrameTask {
     public Object invoke(Object extras) {
         switch (kind) {
             case 0:
-                return new CollectionHelper(context);
+                return new AssetSetupViewModel(context);
             case 1:
                 return new MapsViewModel(AppGraph.from(context).container.mapStorage);
             default:

@@ -16,12 +16,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /** The asset setup screen's view model: installs what its launchers return on the IO dispatcher, and publishes progress and results. */
-public final class CollectionHelper extends GogSetupHost {
+public final class AssetSetupViewModel extends GogSetupHost {
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(done(null, false));
     final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
     final ProgressListener progress = new CollectionProgress(this);
 
-    public CollectionHelper(Context context) {
+    public AssetSetupViewModel(Context context) {
         super(context);
     }
 
