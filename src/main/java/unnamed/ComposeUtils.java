@@ -614,7 +614,7 @@ public abstract class ComposeUtils {
             // new on every run, and their identity is not part of any key.
             Object primaryCallback = $composer.nextSlot();
             if (viewModelChanged || primaryCallback == empty) {
-                primaryCallback = new HolderFactory(viewModel, (byte) 0);
+                primaryCallback = new PickResultCallback(viewModel, (byte) 0);
                 $composer.updateValue(primaryCallback);
             }
             ResultLauncher primaryLauncher = ComposeRuntime.rememberLauncher(primaryContract, (FrameTask) primaryCallback, $composer);
@@ -623,7 +623,7 @@ public abstract class ComposeUtils {
             boolean viewModelChangedForSecondary = $composer.changedInstance(viewModel);
             Object secondaryCallback = $composer.nextSlot();
             if (viewModelChangedForSecondary || secondaryCallback == empty) {
-                secondaryCallback = new HolderFactory(viewModel, (byte) 1);
+                secondaryCallback = new PickResultCallback(viewModel, (byte) 1);
                 $composer.updateValue(secondaryCallback);
             }
             ResultLauncher secondaryLauncher = ComposeRuntime.rememberLauncher(secondaryContract, (FrameTask) secondaryCallback, $composer);
@@ -632,7 +632,7 @@ public abstract class ComposeUtils {
             boolean viewModelChangedForTertiary = $composer.changedInstance(viewModel);
             Object tertiaryCallback = $composer.nextSlot();
             if (viewModelChangedForTertiary || tertiaryCallback == empty) {
-                tertiaryCallback = new HolderFactory(viewModel, (byte) 2);
+                tertiaryCallback = new PickResultCallback(viewModel, (byte) 2);
                 $composer.updateValue(tertiaryCallback);
             }
             ResultLauncher tertiaryLauncher = ComposeRuntime.rememberLauncher(tertiaryContract, (FrameTask) tertiaryCallback, $composer);

@@ -5,11 +5,11 @@ import android.net.Uri;
 import java.util.List;
 
 /** The asset setup screen's launcher callbacks: kind 0 one file, kind 1 the installer pair, kind 2 the add-on's installer. */
-public final class HolderFactory implements FrameTask {
+public final class PickResultCallback implements FrameTask {
     public final AssetSetupViewModel viewModel;
     public final byte kind;
 
-    public HolderFactory(AssetSetupViewModel viewModel, byte kind) {
+    public PickResultCallback(AssetSetupViewModel viewModel, byte kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
