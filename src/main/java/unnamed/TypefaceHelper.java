@@ -19,7 +19,7 @@ public final class TypefaceHelper implements NodeHitHandler, NodeSelector, Insta
     * name is null, the fixed fallback string is returned.
     */
    public static String entryKindName(final int requirement) {
-      CompressionRegistry registry = EntryKind.entries;
+      CompressionRegistry registry = RiverType.entries;
       registry.getClass();
       RegistryIterator iterator = new RegistryIterator(registry, (byte)0);
       Object found;
@@ -31,9 +31,9 @@ public final class TypefaceHelper implements NodeHitHandler, NodeSelector, Insta
          }
 
          found = iterator.next();
-      } while(((EntryKind)found).code != requirement);
+      } while(((RiverType)found).code != requirement);
 
-      EntryKind entry = (EntryKind)found;
+      RiverType entry = (RiverType)found;
       if (entry != null) {
          String name = entry.toString();
          if (name != null) {
@@ -48,7 +48,7 @@ public final class TypefaceHelper implements NodeHitHandler, NodeSelector, Insta
     * Same lookup as entryKindName but over the category registry, with its own fallback string.
     */
    public static String entryCategoryName(final int requirement) {
-      CompressionRegistry registry = EntryCategory.entries;
+      CompressionRegistry registry = RoadType.entries;
       registry.getClass();
       RegistryIterator iterator = new RegistryIterator(registry, (byte)0);
       Object found;
@@ -60,9 +60,9 @@ public final class TypefaceHelper implements NodeHitHandler, NodeSelector, Insta
          }
 
          found = iterator.next();
-      } while(((EntryCategory)found).code != requirement);
+      } while(((RoadType)found).code != requirement);
 
-      EntryCategory entry = (EntryCategory)found;
+      RoadType entry = (RoadType)found;
       if (entry != null) {
          String name = entry.toString();
          if (name != null) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Road kinds by the code map tiles store, named by their sprite. */
-public enum EntryCategory {
+public enum RoadType {
     DIRT(1, "dirtrd"),
     GRAVEL(2, "gravrd"),
     COBBLESTONE(3, "cobbrd");
@@ -10,7 +10,7 @@ public enum EntryCategory {
     public final int code;
     public final String sprite;
 
-    EntryCategory(int code, String sprite) {
+    RoadType(int code, String sprite) {
         this.code = code;
         this.sprite = sprite;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** River kinds by the code map tiles store, named by their sprite. */
-public enum EntryKind {
+public enum RiverType {
     CLEAR(1, "clrrvr"),
     ICY(2, "icyrvr"),
     MUDDY(3, "mudrvr"),
@@ -11,7 +11,7 @@ public enum EntryKind {
     public final int code;
     public final String sprite;
 
-    EntryKind(int code, String sprite) {
+    RiverType(int code, String sprite) {
         this.code = code;
         this.sprite = sprite;
     }
