@@ -5,12 +5,12 @@ public final class FileRecord {
     public final String name;
     public final long length;
     public final long lastModified;
-    public final MapValidity kind;
+    public final MapValidity validity;
 
-    public FileRecord(String name, long length, long lastModified, MapValidity kind) {
+    public FileRecord(String name, long length, long lastModified, MapValidity validity) {
         this.name = name;
         this.length = length;
         this.lastModified = lastModified;
-        this.kind = kind;
+        this.validity = validity;
     }
 }

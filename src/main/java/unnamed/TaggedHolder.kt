@@ -571,7 +571,7 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 		val capacity = MapSizing.capacityFor(CollectionSizes.sizeOrDefault(matched))
 		val map = LinkedHashMap<String, MapValidity>(if (capacity >= 16) capacity else 16)
 		for (record in matched) {
-			map[record.name] = record.kind
+			map[record.name] = record.validity
 		}
 		return map
 	}
