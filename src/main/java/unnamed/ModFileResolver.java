@@ -37,7 +37,7 @@ public final class ModFileResolver implements FrameTask {
                 slash++;
                 s = s.substring(slash, s.length());
             }
-            return FileHelpers.resolve(userMapsDir, ExtractionRegistry.normalize("[SoD] " + s));
+            return FileHelpers.resolve(userMapsDir, FileNameSanitizer.normalize("[SoD] " + s));
         }
         default: {
             s.getClass();
@@ -56,10 +56,10 @@ public final class ModFileResolver implements FrameTask {
             String name;
             // Unlike mode 0, a name that already has the prefix is not prefixed again.
             if (s.startsWith("[HotA] ")) {
-                name = ExtractionRegistry.normalize(s);
+                name = FileNameSanitizer.normalize(s);
             }
             else {
-                name = ExtractionRegistry.normalize("[HotA] " + s);
+                name = FileNameSanitizer.normalize("[HotA] " + s);
             }
             return FileHelpers.resolve(userMapsDir, name);
         }
