@@ -468,7 +468,7 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
 
                     List names = CollectionsKt.toList((ArrayList) spriteContext.names);
                     List extras = CollectionsKt.toList((ArrayList) spriteContext.extras);
-                    return new FontBundle(frameBuffers, names, map, extras);
+                    return new SpritePack(frameBuffers, names, map, extras);
                 }
                 default: {
                     FrameScope scope = (FrameScope) this.receiver;

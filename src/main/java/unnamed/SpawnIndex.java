@@ -56,7 +56,7 @@ public final class SpawnIndex {
                 Glyph[] regionArray = {(Glyph) lazyHolder.getValue()};
                 regions = new RegionList(regionArray);
             } else {
-                BitmapFontAtlas registry = map.atlas;
+                SpriteAtlas registry = map.atlas;
                 // Lowercasing with Locale.ROOT keeps the lookup independent of the device locale.
                 String normalizedKey = StringUtils.normalizeSuffix(templateKey.toLowerCase(Locale.ROOT), ".def");
                 RegionList resolved = (RegionList) registry.regionsByName.get(normalizedKey);

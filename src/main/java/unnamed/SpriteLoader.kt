@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 class SpriteLoader(val files: ArrayList<*>, val strict: Boolean) : Releasable {
     var closed = false
     @JvmField
-    val atlas = BitmapFontAtlas()
+    val atlas = SpriteAtlas()
     val missing = linkedSetOf<String>()
     val pending = lazy(PlaceholderPageFactory(14))
     @JvmField
@@ -38,7 +38,7 @@ class SpriteLoader(val files: ArrayList<*>, val strict: Boolean) : Releasable {
         // Empty set, or every name already known, means no IO work and no log.
         if (def.isEmpty()) return
         val start = System.currentTimeMillis()
-        val loaded = withContext(Dispatchers.IO, MapLoader(this, def, null, 4) as suspend CoroutineScope.() -> Any?) as FontBundle
+        val loaded = withContext(Dispatchers.IO, MapLoader(this, def, null, 4) as suspend CoroutineScope.() -> Any?) as SpritePack
         val cpu = System.currentTimeMillis()
         val pages = loaded.pages.size
         // The pack is disposed even if the upload throws.

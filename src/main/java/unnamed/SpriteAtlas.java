@@ -14,8 +14,8 @@ import java.util.Set;
  * Atlas of indexed glyph regions: alpha index pages plus palette rows kept in one shared palette
  * texture, looked up by region name.
  */
-public final class BitmapFontAtlas implements Releasable {
-    public static final Logger2 LOGGER = new Logger2(BitmapFontAtlas.class.getName());
+public final class SpriteAtlas implements Releasable {
+    public static final Logger2 LOGGER = new Logger2(SpriteAtlas.class.getName());
     public final TextureAtlasBuffer atlasBuffer = new TextureAtlasBuffer();
     /**
      * Maps a region name to its list of glyphs, plus one single-glyph list per "edg/" key.
@@ -24,7 +24,7 @@ public final class BitmapFontAtlas implements Releasable {
     public final ArrayList pageTextures = new ArrayList();
     public final LinkedHashSet indexedFolders = new LinkedHashSet();
 
-    public BitmapFontAtlas() {
+    public SpriteAtlas() {
     }
 
     /**
@@ -51,7 +51,7 @@ public final class BitmapFontAtlas implements Releasable {
      * Adds the regions of a bundle whose names are not yet present; a bundle with only known
      * names, or no page matches, changes nothing.
      */
-    public final void addBundle(FontBundle bundle) {
+    public final void addBundle(SpritePack bundle) {
         // Snapshot taken before adding, so duplicates within this bundle are still all added.
         Set existing = MutableCollections.toSet((Iterable)this.regionsByName.keySet());
         Iterable regions = bundle.regions;
