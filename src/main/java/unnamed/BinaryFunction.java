@@ -18,6 +18,6 @@ public final class BinaryFunction implements BinaryOp {
             H3mObject b = (H3mObject) second;
             return a.y != b.y ? a.y < b.y : a.x != b.x ? a.x < b.x : a.z < b.z;
         }
-        return Integer.compare(((Glyph) first).key, ((Glyph) second).key);
+        return Integer.compare(((SpriteRegion) first).key, ((SpriteRegion) second).key);
     }
 }

@@ -242,7 +242,7 @@ public final class MapScreen implements GameScreen {
                         if (frames.size == 0) {
                             box = null;
                         } else {
-                            Glyph frame = (Glyph) frames.first();
+                            SpriteRegion frame = (SpriteRegion) frames.first();
                             float left = item.x + frame.offsetX - frame.pageX;
                             float top = item.y - frame.regionXOffset;
                             int height = frame.height;

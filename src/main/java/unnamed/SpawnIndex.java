@@ -53,7 +53,7 @@ public final class SpawnIndex {
             // An object with no template name falls back to the map's default region. So does a
             // name that has no regions registered.
             if (templateKey.length() == 0) {
-                Glyph[] regionArray = {(Glyph) lazyHolder.getValue()};
+                SpriteRegion[] regionArray = {(SpriteRegion) lazyHolder.getValue()};
                 regions = new RegionList(regionArray);
             } else {
                 SpriteAtlas registry = map.atlas;
@@ -63,7 +63,7 @@ public final class SpawnIndex {
                 regions = resolved != null ? resolved : new RegionList((Object) null);
 
                 if (regions.size == 0) {
-                    Glyph[] fallbackArray = {(Glyph) lazyHolder.getValue()};
+                    SpriteRegion[] fallbackArray = {(SpriteRegion) lazyHolder.getValue()};
                     regions = new RegionList(fallbackArray);
                 }
             }
@@ -73,7 +73,7 @@ public final class SpawnIndex {
             // 8..15 of the second flag). Example: height 256 and flag 0x0400 give 8 - 2 - 5 = 1.
             // With no second flag or a zero byte the index stays 0.
             if (monsterTypes.contains(mapObject.objectType) && regions.size != 0) {
-                int r = ((Glyph) regions.first()).height;
+                int r = ((SpriteRegion) regions.first()).height;
                 Integer secondFlag = (Integer) Lists.getOrNull(1, mapObject.def.flags);
 
                 Integer resultCount = null;

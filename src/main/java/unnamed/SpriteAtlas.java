@@ -257,7 +257,7 @@ public final class SpriteAtlas implements Releasable {
             String name = region.name;
             int ph = region.height;
             SlotRange paletteRange = (SlotRange)MapUtils.getOrThrow(paletteSlots, region.paletteId);
-            Glyph glyph = new Glyph(pageTexture, px, py, pw, ph, paletteRange);
+            SpriteRegion glyph = new SpriteRegion(pageTexture, px, py, pw, ph, paletteRange);
             glyph.name = name;
             glyph.key = region.id;
             glyph.flags = region.flags;
@@ -313,8 +313,8 @@ public final class SpriteAtlas implements Releasable {
                 Iterator iterator = edgeList.iterator();
 
                 while(iterator.hasNext()) {
-                    Glyph[] single = new Glyph[1];
-                    Glyph item = (Glyph)iterator.next();
+                    SpriteRegion[] single = new SpriteRegion[1];
+                    SpriteRegion item = (SpriteRegion)iterator.next();
                     String key = "edg/" + item.key;
                     single[0] = item;
                     this.regionsByName.put(key, new RegionList(single));

@@ -11,7 +11,7 @@ class SpriteLoader(val files: ArrayList<*>, val strict: Boolean) : Releasable {
     val missing = linkedSetOf<String>()
     val pending = lazy(PlaceholderPageFactory(14))
     @JvmField
-    val defaultRegion = LazyHolder(PlaceholderGlyphFactory(this, 6))
+    val defaultRegion = LazyHolder(PlaceholderRegionFactory(this, 6))
     /** Sprites drawn instead of a template's own, by lower-case file name; none are known. */
     @JvmField
     val alternateSprites: Map<String, String> = emptyMap()

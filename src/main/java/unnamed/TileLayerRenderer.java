@@ -42,7 +42,7 @@ public final class TileLayerRenderer implements Releasable {
             for (Object entry : objects.visibleEntries) {
                 SpawnSlot slot = (SpawnSlot) entry;
                 if (slot.frames.size > 0) {
-                    Glyph glyph = (Glyph) slot.frames.get(Math.min(slot.regionIndex, slot.frames.size - 1));
+                    SpriteRegion glyph = (SpriteRegion) slot.frames.get(Math.min(slot.regionIndex, slot.frames.size - 1));
                     draw(glyph, slot.x - glyph.pageX + glyph.offsetX, slot.y - glyph.regionXOffset - glyph.height);
                 }
             }
@@ -72,7 +72,7 @@ public final class TileLayerRenderer implements Releasable {
                 if (sprite != null) {
                     RegionList frames = layer.sprites.lookup(sprite);
                     for (Object candidate : frames) {
-                        Glyph glyph = (Glyph) candidate;
+                        SpriteRegion glyph = (SpriteRegion) candidate;
                         if (glyph.key == frame) {
                             draw(glyph, column * 32f, row * 32f);
                             break;
@@ -83,7 +83,7 @@ public final class TileLayerRenderer implements Releasable {
         }
     }
 
-    private void draw(Glyph glyph, float x, float y) {
+    private void draw(SpriteRegion glyph, float x, float y) {
         batch.draw(glyph.name + ":" + glyph.key, x, y, glyph.width, glyph.height);
         state.renderedCount++;
     }

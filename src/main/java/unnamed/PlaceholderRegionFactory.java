@@ -1,18 +1,18 @@
 package unnamed;
 
 /** Makes the placeholder sprite drawn for objects whose sprite is missing: a solid tile on its own page. */
-public final class PlaceholderGlyphFactory implements Action {
+public final class PlaceholderRegionFactory implements Action {
     public final SpriteLoader loader;
     public final int kind;
 
-    public PlaceholderGlyphFactory(SpriteLoader loader, int kind) {
+    public PlaceholderRegionFactory(SpriteLoader loader, int kind) {
         this.loader = loader;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        Glyph glyph = new Glyph((PageTexture) loader.getPending().getValue(), 0, 0, 32, 32, new SlotRange(0, 1));
+        SpriteRegion glyph = new SpriteRegion((PageTexture) loader.getPending().getValue(), 0, 0, 32, 32, new SlotRange(0, 1));
         glyph.name = "placeholder";
         glyph.pageX = 32;
         glyph.pageY = 32;

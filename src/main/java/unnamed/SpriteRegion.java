@@ -5,7 +5,7 @@ package unnamed;
  * its frame index (key) and, as the engine's atlas regions do, the full frame size (pageX, pageY)
  * and where the stored pixels sit in it (offsetX from the left, regionXOffset from the bottom).
  */
-public final class Glyph {
+public final class SpriteRegion {
     public final PageTexture page;
     public final int x;
     public final int y;
@@ -25,7 +25,7 @@ public final class Glyph {
     public float u2;
     public boolean rotate;
 
-    public Glyph(PageTexture page, int x, int y, int width, int height, SlotRange palette) {
+    public SpriteRegion(PageTexture page, int x, int y, int width, int height, SlotRange palette) {
         this.page = page;
         this.x = x;
         this.y = y;
