@@ -2,28 +2,28 @@ package unnamed;
 
 public final class HostActionDispatcher implements Action {
     public final byte mode;
-    public final WallpaperScreenManager host;
+    public final WallpaperScreenManager manager;
 
-    public HostActionDispatcher(WallpaperScreenManager wallpaperScreenManager, byte b) {
-        this.mode = b;
-        this.host = wallpaperScreenManager;
+    public HostActionDispatcher(WallpaperScreenManager manager, byte mode) {
+        this.mode = mode;
+        this.manager = manager;
     }
 
     @Override
     public final Object invoke() {
-        byte b = this.mode;
+        byte mode = this.mode;
         Object unit = UnitResult.INSTANCE;
-        WallpaperScreenManager wallpaperScreenManager = this.host;
+        WallpaperScreenManager manager = this.manager;
         // Mode 0 registers the primary listener, mode 1 returns the map loader's result, and any
         // other value registers the secondary listener.
-        switch (b) {
+        switch (mode) {
             case 0:
-                wallpaperScreenManager.addListener(PrimaryListener.INSTANCE);
+                manager.addListener(PrimaryListener.INSTANCE);
                 return unit;
             case 1:
-                return wallpaperScreenManager.mapLoader.getCurrentMap();
+                return manager.mapLoader.getCurrentMap();
             default:
-                wallpaperScreenManager.addListener(SecondaryListener.INSTANCE);
+                manager.addListener(SecondaryListener.INSTANCE);
                 return unit;
         }
     }
