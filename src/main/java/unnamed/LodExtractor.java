@@ -124,7 +124,6 @@ public final class LodExtractor {
 
       boolean extracted;
       try {
-         byte[] signature = StuffItExtractor.SIGNATURE;
          extracted = StuffItExtractor.extract(input, new MethodReference(1, INSTANCE, LodExtractor.class, "isBaseLod", "isBaseLod(Ljava/lang/String;)Z", 0, (byte)1),
                  output, new ProgressCallback(callback));
       } catch (Throwable error) {
