@@ -113,7 +113,7 @@ public abstract class StuffItExtractor {
                         HuffmanTable literalTable = PrefixCodes.readPrefixCode(input, 0x141);
                         HuffmanTable secondTable = (splits & 0x8) != 0 ? literalTable : PrefixCodes.readPrefixCode(input, 0x141);
                         HuffmanTable offsetTable = PrefixCodes.readPrefixCode(input, (splits & 0x7) + 0xA);
-                        LzwInputStream decoder = new LzwInputStream(forkOutput, uncompressedSize, forkProgress);
+                        LzssOutput decoder = new LzssOutput(forkOutput, uncompressedSize, forkProgress);
                         while (true) {
                             HuffmanTable table = literalTable;
                             while (true) {

@@ -4,14 +4,14 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 /** The LZSS decoder's output side: writes bytes on and keeps the last 64 KiB for match copies. */
-public final class LzwInputStream {
+public final class LzssOutput {
     public final OutputStream out;
     public final long length;
     public final ProgressTracker tracker;
     public final byte[] history = new byte[0x10000];
     public long written;
 
-    public LzwInputStream(OutputStream out, long length, ProgressTracker tracker) {
+    public LzssOutput(OutputStream out, long length, ProgressTracker tracker) {
         this.out = out;
         this.length = length;
         this.tracker = tracker;
