@@ -24,13 +24,13 @@ public final class LodEntry {
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof LodEntry) {
-                LodEntry casted = (LodEntry) other;
-                return this.name.equals(casted.name) && 
-                       this.offset == casted.offset && 
-                       this.size == casted.size && 
-                       this.fileType == casted.fileType && 
-                       this.compressedSize == casted.compressedSize && 
-                       this.compressionMethod == casted.compressionMethod;
+                LodEntry entry = (LodEntry) other;
+                return this.name.equals(entry.name) && 
+                       this.offset == entry.offset && 
+                       this.size == entry.size && 
+                       this.fileType == entry.fileType && 
+                       this.compressedSize == entry.compressedSize && 
+                       this.compressionMethod == entry.compressionMethod;
             }
             return false;
         }
