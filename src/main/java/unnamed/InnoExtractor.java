@@ -61,9 +61,9 @@ public abstract class InnoExtractor {
             ByteArrayInputStream in = new ByteArrayInputStream(setup0);
             StringReader.readString(in);
             int start = 1;
-            byte dataVersion = version.dataVersion;
-            int endExclusive = dataVersion;
-            if (1 < dataVersion) {
+            byte headerStringCount = version.headerStringCount;
+            int endExclusive = headerStringCount;
+            if (1 < headerStringCount) {
                 while (start < endExclusive) {
                     StringReader.skipString(in);
                     start++;
