@@ -23,7 +23,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
     public boolean isDispatching;
     public boolean isFrameScheduled;
     public final DispatchCallback frameCallback;
-    public final FrameClock handlerCallback;
+    public final FrameClock frameClock;
 
     static {
         final ProviderLambda provider = new ProviderLambda((byte)10);
@@ -39,7 +39,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
         this.pendingTasks = new ArrayList();
         this.nextTasks = new ArrayList();
         this.frameCallback = new DispatchCallback(this);
-        this.handlerCallback = new FrameClock(choreographer, this);
+        this.frameClock = new FrameClock(choreographer, this);
     }
 
     @Override
