@@ -1292,28 +1292,28 @@ public abstract class ComposeUtils {
                 $composer.updateValue(remembered);
             }
 
-            FrameTask frameworkTaskManager = (FrameTask) remembered;
-            StoreOwner current = (StoreOwner) $composer.consume(ViewModelLocals.localViewModelStoreOwner);
-            if (current == null) {
+            FrameTask viewModelFactory = (FrameTask) remembered;
+            StoreOwner storeOwner = (StoreOwner) $composer.consume(ViewModelLocals.localViewModelStoreOwner);
+            if (storeOwner == null) {
                 CheckHelper.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
 
             ClassRef modelClass = ClassKeys.of(WallpaperViewModel.class);
             ViewModelStoreBuilder builder = new ViewModelStoreBuilder((byte) 1);
-            builder.addInitializer(ClassKeys.of(WallpaperViewModel.class), frameworkTaskManager);
+            builder.addInitializer(ClassKeys.of(WallpaperViewModel.class), viewModelFactory);
 
-            WallpaperViewModel viewModel = (WallpaperViewModel) ActivityLauncher.getViewModel(modelClass, current, builder.build(), CreationExtrasUtils.defaultCreationExtras(current), $composer);
+            WallpaperViewModel viewModel = (WallpaperViewModel) ActivityLauncher.getViewModel(modelClass, storeOwner, builder.build(), CreationExtrasUtils.defaultCreationExtras(storeOwner), $composer);
             FlagHandle wallpaperState = CreationExtrasUtils.collectAsState(viewModel.state, $composer);
 
             // Created once per composition position and never rebuilt, so the same SnackbarHostState
             // instance lives for as long as this call site does.
-            Object scaleSlot = $composer.nextSlot();
-            if (scaleSlot == empty) {
-                scaleSlot = new SnackbarHostState();
-                $composer.updateValue(scaleSlot);
+            Object snackbarSlot = $composer.nextSlot();
+            if (snackbarSlot == empty) {
+                snackbarSlot = new SnackbarHostState();
+                $composer.updateValue(snackbarSlot);
             }
-            SnackbarHostState scaleState = (SnackbarHostState) scaleSlot;
+            SnackbarHostState snackbar = (SnackbarHostState) snackbarSlot;
 
             Object scopeSlot = $composer.nextSlot();
             if (scopeSlot == empty) {
@@ -1366,23 +1366,23 @@ public abstract class ComposeUtils {
             FrameTask onBrightnessChange = (FrameTask) setBrightnessSlot;
 
             // onApply is rebuilt only when the context, the coroutine scope or the message
-            // changes. scaleState is captured but not part of the key, because its slot is created
+            // changes. snackbar is captured but not part of the key, because its slot is created
             // once.
             boolean changedInstance = $composer.changedInstance(context) | $composer.changedInstance(exceptionHolder) | $composer.changed(unsupportedMessage);
             Object applySlot = $composer.nextSlot();
             if (changedInstance || applySlot == empty) {
-                SetWallpaperAction updateValue = new SetWallpaperAction(context, exceptionHolder, scaleState, unsupportedMessage, (byte) 2);
-                $composer.updateValue(updateValue);
-                applySlot = updateValue;
+                SetWallpaperAction setWallpaper = new SetWallpaperAction(context, exceptionHolder, snackbar, unsupportedMessage, (byte) 2);
+                $composer.updateValue(setWallpaper);
+                applySlot = setWallpaper;
             }
             Action onApply = (Action) applySlot;
 
             // Shifting by 18 moves the three action lanes (bits 1–9) onto wallpaperContent's
             // seventh to ninth lanes (bits 19–27), which the three masks select. 0x30 fills the
-            // scaleState lane with both bits: wallpaperContent then skips comparing it and reads
+            // snackbar lane with both bits: wallpaperContent then skips comparing it and reads
             // it as unchanged.
             int shifted = $dirty << 18;
-            wallpaperContent(uiState, scaleState, onScaleChange, onIntervalChange, onUseScrollChange, onBrightnessChange, onSetAsWallpaper, onOpenWallpaperSettings, onApplyFromSettings, onApply, $composer,
+            wallpaperContent(uiState, snackbar, onScaleChange, onIntervalChange, onUseScrollChange, onBrightnessChange, onSetAsWallpaper, onOpenWallpaperSettings, onApplyFromSettings, onApply, $composer,
                     0x380000 & shifted | 0x30 | 0x1c00000 & shifted | shifted & 0xe000000);
         } else {
             $composer.skipCurrentGroup();
@@ -1394,8 +1394,8 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void wallpaperContent(Settings uiState, SnackbarHostState scaleState, FrameTask onScaleChange, FrameTask onIntervalChange, FrameTask onUseScrollChange, FrameTask onBrightnessChange, Action onSetAsWallpaper, Action onOpenWallpaperSettings, Action onApplyFromSettings, Action onApply, GlBinder $composer, int $changed) {
-        scaleState.getClass();
+    public static final void wallpaperContent(Settings uiState, SnackbarHostState snackbar, FrameTask onScaleChange, FrameTask onIntervalChange, FrameTask onUseScrollChange, FrameTask onBrightnessChange, Action onSetAsWallpaper, Action onOpenWallpaperSettings, Action onApplyFromSettings, Action onApply, GlBinder $composer, int $changed) {
+        snackbar.getClass();
         onScaleChange.getClass();
         onIntervalChange.getClass();
         onUseScrollChange.getClass();
@@ -1413,7 +1413,7 @@ public abstract class ComposeUtils {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changed(scaleState) ? 32 : 16;
+            $dirty |= $composer.changed(snackbar) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.changedInstance(onScaleChange) ? 256 : 128;
@@ -1499,14 +1499,14 @@ public abstract class ComposeUtils {
             }
 
             CommonFactory.scaffold(ComposeRuntime.hostOf(scrollBehavior.nestedConnection), ComposableLambdas.rememberComposableLambda(1425708627, new TopBarLambda(scrollBehavior, (byte) 21), $composer), null,
-                    ComposableLambdas.rememberComposableLambda(236916053, new SnackbarLambda(scaleState, (byte) 1), $composer), ComposableLambdas.rememberComposableLambda(1790003414, new SetWallpaperFab(showDialog, (byte) 1), $composer), 0, 0L, 0L,
+                    ComposableLambdas.rememberComposableLambda(236916053, new SnackbarLambda(snackbar, (byte) 1), $composer), ComposableLambdas.rememberComposableLambda(1790003414, new SetWallpaperFab(showDialog, (byte) 1), $composer), 0, 0L, 0L,
                     null, ComposableLambdas.rememberComposableLambda(1073039774, new WallpaperBody(uiState, onScaleChange, onIntervalChange, onUseScrollChange, onBrightnessChange, onSetAsWallpaper, onOpenWallpaperSettings, onApplyFromSettings), $composer), $composer, 805334064, 484);
         } else {
             $composer.skipCurrentGroup();
         }
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WallpaperContentBlock(uiState, scaleState, onScaleChange, onIntervalChange, onUseScrollChange, onBrightnessChange, onSetAsWallpaper, onOpenWallpaperSettings, onApplyFromSettings, onApply, $changed);
+            scope.block = new WallpaperContentBlock(uiState, snackbar, onScaleChange, onIntervalChange, onUseScrollChange, onBrightnessChange, onSetAsWallpaper, onOpenWallpaperSettings, onApplyFromSettings, onApply, $changed);
         }
     }
 
