@@ -49,7 +49,6 @@ public abstract class InnoExtractor {
             byte[] dataEntries;
             try {
                 version = DataReader.readVersion(headerFile, offset0);
-                DataReader.readVersion(headerFile, offset0);
                 setup0 = DataReader.readBlock(headerFile);
                 dataEntries = DataReader.readBlock(headerFile);
             } catch (Throwable e) {
