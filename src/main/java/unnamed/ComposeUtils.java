@@ -279,9 +279,9 @@ public abstract class ComposeUtils {
      * 0, so the buffer still grows as needed.
      */
     public static final byte[] readBytes(InputStream inputStream) throws IOException {
-        ByteArrayOutputStream tmp = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
-        copyStream(inputStream, tmp);
-        return tmp.toByteArray();
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
+        copyStream(inputStream, buffer);
+        return buffer.toByteArray();
     }
 
     /**
@@ -297,21 +297,21 @@ public abstract class ComposeUtils {
      * selectableGroup node, from the children that carry a selected property.
      */
     public static final void setCollectionInfo(NodeWrapper cached, SemanticNode node) {
-        AccessibilityNodeInfo result = cached.info;
+        AccessibilityNodeInfo info = cached.info;
         SemanticConfig config = node.getConfig();
         SemanticKey collectionInfoKey = SemanticKeys.collectionInfo;
-        Object uncheckedCast = config.props.get(collectionInfoKey);
+        Object collectionValue = config.props.get(collectionInfoKey);
 
-        CollectionData result2 = (CollectionData) uncheckedCast;
-        if (result2 != null) {
-            result.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(result2.rowCount, result2.columnCount, false, 0));
+        CollectionData collection = (CollectionData) collectionValue;
+        if (collection != null) {
+            info.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(collection.rowCount, collection.columnCount, false, 0));
             return;
         }
         ArrayList childItems = new ArrayList<>();
 
-        SemanticConfig config2 = node.getConfig();
+        SemanticConfig groupConfig = node.getConfig();
         SemanticKey groupKey = SemanticKeys.selectableGroup;
-        Object group = config2.props.get(groupKey);
+        Object group = groupConfig.props.get(groupKey);
         if (group != null) {
             List children = SemanticNode.children(4, node);
             int size = children.size();
@@ -330,7 +330,7 @@ public abstract class ComposeUtils {
         // decides: true reports one row of n columns, false reports n rows of one column.
         if (!childItems.isEmpty()) {
             boolean isColumnLayout = isColumnLayout(childItems);
-            result.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(isColumnLayout ? 1 : childItems.size(), isColumnLayout ? childItems.size() : 1, false, 0));
+            info.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(isColumnLayout ? 1 : childItems.size(), isColumnLayout ? childItems.size() : 1, false, 0));
         }
     }
 
@@ -523,7 +523,7 @@ public abstract class ComposeUtils {
             Object remembered = $composer.nextSlot();
             MarkerObject empty = ComposerDefaults.EMPTY;
             if (remembered == empty) {
-                remembered = new DataHolder((byte) 14);
+                remembered = new InitialValue((byte) 14);
                 $composer.updateValue(remembered);
             }
 
@@ -562,17 +562,17 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void collectionScreen(Action repo, Action onNavigateToMap, GlBinder $composer, int $changed) {
+    public static final void collectionScreen(Action onBack, Action onContinue, GlBinder $composer, int $changed) {
         $composer.startRestartGroup(-1602205850);
 
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.changedInstance(repo) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(onBack) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedInstance(onNavigateToMap) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onContinue) ? 32 : 16;
         }
 
         // With two parameters the "all unchanged" value is 2 + 16 = 18, and the mask 0x13 adds bit
@@ -587,24 +587,24 @@ public abstract class ComposeUtils {
             MarkerObject empty = ComposerDefaults.EMPTY;
 
             if (contextChanged || remembered == empty) {
-                remembered = new ContextHolder(context, (byte) 0);
+                remembered = new ScreenViewModelFactory(context, (byte) 0);
                 $composer.updateValue(remembered);
             }
 
-            FrameTask frameworkTaskManager = (FrameTask) remembered;
+            FrameTask viewModelFactory = (FrameTask) remembered;
             // A ViewModelStoreOwner must be provided through composition locals. Without one the
             // composition reports an illegal state and emits nothing further.
-            StoreOwner current = (StoreOwner) $composer.consume(ViewModelLocals.localViewModelStoreOwner);
-            if (current == null) {
+            StoreOwner storeOwner = (StoreOwner) $composer.consume(ViewModelLocals.localViewModelStoreOwner);
+            if (storeOwner == null) {
                 CheckHelper.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
 
-            ClassRef modelClass = ClassKeys.of(CollectionHelper.class);
+            ClassRef modelClass = ClassKeys.of(AssetSetupViewModel.class);
             ViewModelStoreBuilder builder = new ViewModelStoreBuilder((byte) 1);
-            builder.addInitializer(ClassKeys.of(CollectionHelper.class), frameworkTaskManager);
+            builder.addInitializer(ClassKeys.of(AssetSetupViewModel.class), viewModelFactory);
 
-            CollectionHelper viewModel = (CollectionHelper) ActivityLauncher.getViewModel(modelClass, current, builder.build(), CreationExtrasUtils.defaultCreationExtras(current), $composer);
+            AssetSetupViewModel viewModel = (AssetSetupViewModel) ActivityLauncher.getViewModel(modelClass, storeOwner, builder.build(), CreationExtrasUtils.defaultCreationExtras(storeOwner), $composer);
             FlagHandle collectionsState = CreationExtrasUtils.collectAsState(viewModel.state, $composer);
 
             ComparisonBlock primaryContract = new ComparisonBlock((byte) 2);
@@ -614,25 +614,25 @@ public abstract class ComposeUtils {
             // new on every run, and their identity is not part of any key.
             Object primaryCallback = $composer.nextSlot();
             if (viewModelChanged || primaryCallback == empty) {
-                primaryCallback = new HolderFactory(viewModel, (byte) 0);
+                primaryCallback = new PickResultCallback(viewModel, (byte) 0);
                 $composer.updateValue(primaryCallback);
             }
             ResultLauncher primaryLauncher = ComposeRuntime.rememberLauncher(primaryContract, (FrameTask) primaryCallback, $composer);
 
             ComparisonBlock secondaryContract = new ComparisonBlock((byte) 1);
-            boolean viewModelChanged2 = $composer.changedInstance(viewModel);
+            boolean viewModelChangedForSecondary = $composer.changedInstance(viewModel);
             Object secondaryCallback = $composer.nextSlot();
-            if (viewModelChanged2 || secondaryCallback == empty) {
-                secondaryCallback = new HolderFactory(viewModel, (byte) 1);
+            if (viewModelChangedForSecondary || secondaryCallback == empty) {
+                secondaryCallback = new PickResultCallback(viewModel, (byte) 1);
                 $composer.updateValue(secondaryCallback);
             }
             ResultLauncher secondaryLauncher = ComposeRuntime.rememberLauncher(secondaryContract, (FrameTask) secondaryCallback, $composer);
 
             ComparisonBlock tertiaryContract = new ComparisonBlock((byte) 2);
-            boolean viewModelChanged3 = $composer.changedInstance(viewModel);
+            boolean viewModelChangedForTertiary = $composer.changedInstance(viewModel);
             Object tertiaryCallback = $composer.nextSlot();
-            if (viewModelChanged3 || tertiaryCallback == empty) {
-                tertiaryCallback = new HolderFactory(viewModel, (byte) 2);
+            if (viewModelChangedForTertiary || tertiaryCallback == empty) {
+                tertiaryCallback = new PickResultCallback(viewModel, (byte) 2);
                 $composer.updateValue(tertiaryCallback);
             }
             ResultLauncher tertiaryLauncher = ComposeRuntime.rememberLauncher(tertiaryContract, (FrameTask) tertiaryCallback, $composer);
@@ -642,40 +642,40 @@ public abstract class ComposeUtils {
             // The four action holders are keyed on their launcher instance, so a recreated
             // launcher always gets a fresh action wrapping it.
             boolean primaryChanged = $composer.changedInstance(primaryLauncher);
-            Object launchPrimarySlot = $composer.nextSlot();
-            if (primaryChanged || launchPrimarySlot == empty) {
-                launchPrimarySlot = new ActionHolder(primaryLauncher, (byte) 0);
-                $composer.updateValue(launchPrimarySlot);
+            Object pickArchiveSlot = $composer.nextSlot();
+            if (primaryChanged || pickArchiveSlot == empty) {
+                pickArchiveSlot = new FilePickAction(primaryLauncher, (byte) 0);
+                $composer.updateValue(pickArchiveSlot);
             }
-            Action launchPrimary = (Action) launchPrimarySlot;
+            Action pickArchive = (Action) pickArchiveSlot;
 
-            boolean primaryChanged2 = $composer.changedInstance(primaryLauncher);
-            Object retryPrimarySlot = $composer.nextSlot();
-            if (primaryChanged2 || retryPrimarySlot == empty) {
-                retryPrimarySlot = new ActionHolder(primaryLauncher, (byte) 1);
-                $composer.updateValue(retryPrimarySlot);
+            boolean primaryChangedForGameFile = $composer.changedInstance(primaryLauncher);
+            Object pickGameFileSlot = $composer.nextSlot();
+            if (primaryChangedForGameFile || pickGameFileSlot == empty) {
+                pickGameFileSlot = new FilePickAction(primaryLauncher, (byte) 1);
+                $composer.updateValue(pickGameFileSlot);
             }
-            Action retryPrimary = (Action) retryPrimarySlot;
+            Action pickGameFile = (Action) pickGameFileSlot;
 
             boolean secondaryChanged = $composer.changedInstance(secondaryLauncher);
-            Object launchSecondarySlot = $composer.nextSlot();
-            if (secondaryChanged || launchSecondarySlot == empty) {
-                launchSecondarySlot = new ActionHolder(secondaryLauncher, (byte) 2);
-                $composer.updateValue(launchSecondarySlot);
+            Object pickInstallerPairSlot = $composer.nextSlot();
+            if (secondaryChanged || pickInstallerPairSlot == empty) {
+                pickInstallerPairSlot = new FilePickAction(secondaryLauncher, (byte) 2);
+                $composer.updateValue(pickInstallerPairSlot);
             }
-            Action launchSecondary = (Action) launchSecondarySlot;
+            Action pickInstallerPair = (Action) pickInstallerPairSlot;
 
             boolean tertiaryChanged = $composer.changedInstance(tertiaryLauncher);
-            Object launchTertiarySlot = $composer.nextSlot();
-            if (tertiaryChanged || launchTertiarySlot == empty) {
-                launchTertiarySlot = new ActionHolder(tertiaryLauncher, (byte) 3);
-                $composer.updateValue(launchTertiarySlot);
+            Object pickAddOnSlot = $composer.nextSlot();
+            if (tertiaryChanged || pickAddOnSlot == empty) {
+                pickAddOnSlot = new FilePickAction(tertiaryLauncher, (byte) 3);
+                $composer.updateValue(pickAddOnSlot);
             }
 
-            // Shifting by 3 moves the repo and onNavigateToMap lanes from the first and second
+            // Shifting by 3 moves the onBack and onContinue lanes from the first and second
             // parameter positions to the second and third. The mask 0x3f0 keeps only those two
-            // lanes, which match repo and onToolsClick in collectionContent.
-            collectionContent(state, repo, onNavigateToMap, launchPrimary, retryPrimary, launchSecondary, (Action) launchTertiarySlot, $composer, $dirty << 3 & 0x3f0);
+            // lanes, which match onBack and onContinue in collectionContent.
+            collectionContent(state, onBack, onContinue, pickArchive, pickGameFile, pickInstallerPair, (Action) pickAddOnSlot, $composer, $dirty << 3 & 0x3f0);
         } else {
             $composer.skipCurrentGroup();
         }
@@ -683,18 +683,18 @@ public abstract class ComposeUtils {
         RestartScope scope = $composer.endRestartGroup();
 
         if (scope != null) {
-            scope.block = new ScreenBlock(repo, onNavigateToMap, $changed);
+            scope.block = new ScreenBlock(onBack, onContinue, $changed);
         }
     }
 
-    public static final void collectionContent(CollectionState state, Action repo, Action onToolsClick, Action onNavigateToMap, Action onPickDownloadFolder, Action needsDownloadFolder, Action onCancel, GlBinder $composer, int $changed) {
+    public static final void collectionContent(CollectionState state, Action onBack, Action onContinue, Action pickArchive, Action pickGameFile, Action pickInstallerPair, Action pickAddOn, GlBinder $composer, int $changed) {
         int $dirty;
 
         state.getClass();
-        onNavigateToMap.getClass();
-        onPickDownloadFolder.getClass();
-        needsDownloadFolder.getClass();
-        onCancel.getClass();
+        pickArchive.getClass();
+        pickGameFile.getClass();
+        pickInstallerPair.getClass();
+        pickAddOn.getClass();
         $composer.startRestartGroup(-1468298887);
 
         // When the caller already filled a lane in $changed, that lane is trusted as given. The
@@ -705,38 +705,38 @@ public abstract class ComposeUtils {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changedInstance(repo) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onBack) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.changedInstance(onToolsClick) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onContinue) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.changedInstance(onNavigateToMap) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(pickArchive) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.changedInstance(onPickDownloadFolder) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(pickGameFile) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.changedInstance(needsDownloadFolder) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(pickInstallerPair) ? 131072 : 65536;
         }
         if ((0x180000 & $changed) == 0) {
-            $dirty |= $composer.changedInstance(onCancel) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance(pickAddOn) ? 1048576 : 524288;
         }
 
         // Seven parameter lanes are checked here. 599186 = 0x92492 is the sum of their "unchanged"
         // markers, and the mask 0x92493 adds bit 0.
         if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
             BarScrollState scrollState = ResourceHelper.rememberScrollState($composer);
-            CommonFactory.scaffold(ComposeRuntime.hostOf(scrollState.nestedConnection), ComposableLambdas.rememberComposableLambda(864864317, new ConditionalBlock(scrollState, repo, (byte) 0), $composer),
-                    ComposableLambdas.rememberComposableLambda(-1220978498, new ContentBlock(onToolsClick, state, (byte) 1), $composer), null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.rememberComposableLambda(389866120, new ScaffoldBlock(state, onPickDownloadFolder, needsDownloadFolder, onNavigateToMap, onCancel), $composer), $composer, 805306800, 504);
+            CommonFactory.scaffold(ComposeRuntime.hostOf(scrollState.nestedConnection), ComposableLambdas.rememberComposableLambda(864864317, new BackTopBar(scrollState, onBack, (byte) 0), $composer),
+                    ComposableLambdas.rememberComposableLambda(-1220978498, new ContentBlock(onContinue, state, (byte) 1), $composer), null, null, 0, 0L, 0L, null,
+                    ComposableLambdas.rememberComposableLambda(389866120, new ScaffoldBlock(state, pickGameFile, pickInstallerPair, pickArchive, pickAddOn), $composer), $composer, 805306800, 504);
         } else {
             $composer.skipCurrentGroup();
         }
 
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CollectionContentBlock(state, repo, onToolsClick, onNavigateToMap, onPickDownloadFolder, needsDownloadFolder, onCancel, $changed);
+            scope.block = new CollectionContentBlock(state, onBack, onContinue, pickArchive, pickGameFile, pickInstallerPair, pickAddOn, $changed);
         }
     }
 
@@ -834,7 +834,7 @@ public abstract class ComposeUtils {
     public static final void provideValues(LocalBinding[] values, BinaryOp content, GlBinder $composer, int $changed) {
         $composer.startRestartGroup(415205898);
         GroupTracker currentProviders = $composer.providersInvalidStack;
-        ShapeValues oldValues2 = $composer.currentLocalScope();
+        ShapeValues oldValues = $composer.currentLocalScope();
         $composer.startMovable(201, GroupKinds.providers);
 
         boolean inserting = $composer.inserting;
@@ -844,23 +844,23 @@ public abstract class ComposeUtils {
         if (inserting) {
             // While inserting, the new bindings are resolved against the current locals with an
             // empty canonical map and then merged into the current scope.
-            providers = $composer.mergeProviders(oldValues2, ComposableLambdas.updateLocals(values, oldValues2, ShapeValues.EMPTY));
+            providers = $composer.mergeProviders(oldValues, ComposableLambdas.updateLocals(values, oldValues, ShapeValues.EMPTY));
             $composer.writerHasProvider = true;
             providersChanged = false;
         } else {
-            SlotCursor mutable = $composer.reader;
+            SlotCursor parentReader = $composer.reader;
             // The provider group keeps the merged map at slot 0 and the canonical bindings at slot
             // 1. Both are read back by position here.
-            Object parentSlot = mutable.groupGet(mutable.parent, 0);
+            Object parentSlot = parentReader.groupGet(parentReader.parent, 0);
             parentSlot.getClass();
             ShapeValues parentProviders = (ShapeValues) parentSlot;
 
-            SlotCursor mutable2 = $composer.reader;
-            Object oldSlot = mutable2.groupGet(mutable2.parent, 1);
+            SlotCursor canonicalReader = $composer.reader;
+            Object oldSlot = canonicalReader.groupGet(canonicalReader.parent, 1);
             oldSlot.getClass();
             ShapeValues oldCanonical = (ShapeValues) oldSlot;
 
-            ShapeValues newCanonical = ComposableLambdas.updateLocals(values, oldValues2, oldCanonical);
+            ShapeValues newCanonical = ComposableLambdas.updateLocals(values, oldValues, oldCanonical);
 
             // When skipping without reuse and the canonical bindings are equal, the whole provider
             // group is skipped. Its node count is added to groupNodeCount so the parent's count
@@ -871,7 +871,7 @@ public abstract class ComposeUtils {
                 providers = parentProviders;
                 providersChanged = false;
             } else {
-                providers = $composer.mergeProviders(oldValues2, newCanonical);
+                providers = $composer.mergeProviders(oldValues, newCanonical);
                 if ($composer.reusing || !CoreUtils.areEqual(providers, parentProviders)) {
                     providersChanged = true;
                 } else {
@@ -916,14 +916,14 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void linkedText(String onValueChange, LabelSpan placeholder, GlBinder $composer, int $changed) {
+    public static final void linkedText(String fullText, LabelSpan link, GlBinder $composer, int $changed) {
         $composer.startRestartGroup(1532273480);
 
-        int $dirty = $changed | ($composer.changed(onValueChange) ? 4 : 2) | ($composer.changed(placeholder) ? 32 : 16);
+        int $dirty = $changed | ($composer.changed(fullText) ? 4 : 2) | ($composer.changed(link) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             Iterable significantAnnotations;
-            if (placeholder != null) {
-                significantAnnotations = ComposableLambdas.spansOf(placeholder);
+            if (link != null) {
+                significantAnnotations = ComposableLambdas.spansOf(link);
             } else {
                 significantAnnotations = EmptyItems.INSTANCE;
             }
@@ -933,20 +933,20 @@ public abstract class ComposeUtils {
             $composer.startReplaceableGroup(896534492);
 
             int capacity = CollectionSizes.sizeOrDefault(significantAnnotations);
-            ArrayList destination = new ArrayList<>(capacity);
+            ArrayList positions = new ArrayList<>(capacity);
 
             for (LabelSpan span : (Iterable<LabelSpan>) significantAnnotations) {
                 // Each span is matched at the first occurrence of its label only. Spans whose
                 // label is absent get a negative position and are dropped below.
-                Integer position = StringsJVM.indexOf(onValueChange, span.label, 0, 6);
-                destination.add(new ValuePair(span, position));
+                Integer position = StringsJVM.indexOf(fullText, span.label, 0, 6);
+                positions.add(new ValuePair(span, position));
             }
 
             ArrayList found = new ArrayList<>();
-            int size = destination.size();
+            int size = positions.size();
             int index = 0;
             while (index < size) {
-                Object entry = destination.get(index);
+                Object entry = positions.get(index);
                 index++;
                 if (((Number) ((ValuePair) entry).second).intValue() >= 0) {
                     found.add(entry);
@@ -960,7 +960,7 @@ public abstract class ComposeUtils {
                 TextDecoration underline = TextDecoration.UNDERLINE;
 
                 TextSpanStyle baseStyle = new TextSpanStyle(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438);
-                LinkStyles propertiesMap = new LinkStyles(baseStyle, null, null, null);
+                LinkStyles linkStyles = new LinkStyles(baseStyle, null, null, null);
 
                 AnnotatedBuilder builder = new AnnotatedBuilder();
                 Iterator iterator = sorted.iterator();
@@ -980,10 +980,10 @@ public abstract class ComposeUtils {
                     // Text between the previous link and this one is copied unchanged. Labels must
                     // appear at or after the end of the previous label in sorted order, since
                     // substring(consumed, start) throws when start is less than consumed.
-                    text.append(onValueChange.substring(consumed, start));
+                    text.append(fullText.substring(consumed, start));
                     String url = span.url;
                     String label = span.label;
-                    UrlLink target = new UrlLink(url, propertiesMap);
+                    UrlLink target = new UrlLink(url, linkStyles);
 
                     int idx = text.length();
                     AnnotationEntry entry = new AnnotationEntry(target, idx, Integer.MIN_VALUE, "");
@@ -1005,11 +1005,11 @@ public abstract class ComposeUtils {
                     consumed = label.length() + start;
                 }
 
-                text.append(onValueChange.substring(consumed));
+                text.append(fullText.substring(consumed));
                 finalText = builder.toAnnotatedString();
             } else {
                 // Without any matched span the plain text is shown with no link styling.
-                finalText = new AnnotatedText(onValueChange);
+                finalText = new AnnotatedText(fullText);
             }
 
             $composer.endGroup(false);
@@ -1021,7 +1021,7 @@ public abstract class ComposeUtils {
 
         RestartScope newScope = $composer.endRestartGroup();
         if (newScope != null) {
-            newScope.block = new ContentBlock((byte) 2, $changed, onValueChange, placeholder);
+            newScope.block = new ContentBlock((byte) 2, $changed, fullText, link);
         }
     }
 
@@ -1078,11 +1078,11 @@ public abstract class ComposeUtils {
     }
 
     /**
-     * val1 fills the high 32 bits and val2 the low 32 bits. The mask stops a negative val2's sign
+     * first fills the high 32 bits and second the low 32 bits. The mask stops a negative second's sign
      * extension from overwriting the high half. Example: (1.0f, 2.0f) gives 0x3F80000040000000.
      */
-    public static final long packFloats(float val1, float val2) {
-        return ((long) Float.floatToRawIntBits(val1)) << 32 | ((long) Float.floatToRawIntBits(val2)) & 4294967295L;
+    public static final long packFloats(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first)) << 32 | ((long) Float.floatToRawIntBits(second)) & 4294967295L;
     }
 
     public static final void installedBadge(int $changed, GlBinder $composer) {
@@ -1137,15 +1137,15 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void numberedSection(String title, int count, Action isFirst, GlBinder $composer, int $changed) {
+    public static final void numberedSection(String title, int count, Action onClick, GlBinder $composer, int $changed) {
         $composer.startRestartGroup(-1155919107);
 
-        int $dirty = ($composer.changed(title) ? 4 : 2) | $changed | ($composer.changed(count) ? 32 : 16) | ($composer.changedInstance(isFirst) ? 256 : 128);
+        int $dirty = ($composer.changed(title) ? 4 : 2) | $changed | ($composer.changed(count) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             // The title lane stays in place. 0x6c00 marks the fourth and fifth lanes of the two
-            // fixed content lambdas as both bits set, and $dirty << 9 & 0x70000 moves the isFirst
+            // fixed content lambdas as both bits set, and $dirty << 9 & 0x70000 moves the onClick
             // lane (bits 7–9) to the sixth lane (bits 16–18).
-            ResourceHelper.section(title, null, null, ComposableLambdas.rememberComposableLambda(-1699779928, new HeaderLambda(count), $composer), CoreUtils.emptyContent, isFirst, $composer, $dirty & 0xe | 0x6c00 | $dirty << 9 & 0x70000,
+            ResourceHelper.section(title, null, null, ComposableLambdas.rememberComposableLambda(-1699779928, new SectionNumber(count), $composer), CoreUtils.emptyContent, onClick, $composer, $dirty & 0xe | 0x6c00 | $dirty << 9 & 0x70000,
                     6);
         } else {
             $composer.skipCurrentGroup();
@@ -1154,16 +1154,16 @@ public abstract class ComposeUtils {
         RestartScope scope = $composer.endRestartGroup();
 
         if (scope != null) {
-            scope.block = new ProvidedBlock(title, count, isFirst, $changed);
+            scope.block = new ProvidedBlock(title, count, onClick, $changed);
         }
     }
 
-    public static final void expandableItem(ExpandableState state, boolean isFirst, GlBinder $composer, int $changed) {
+    public static final void expandableItem(ExpandableState state, boolean enabled, GlBinder $composer, int $changed) {
         $composer.startRestartGroup(617124213);
 
-        int $dirty = $changed | ($composer.changed(state) ? 4 : 2) | ($composer.changed(isFirst) ? 32 : 16);
+        int $dirty = $changed | ($composer.changed(state) ? 4 : 2) | ($composer.changed(enabled) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ColumnPolicy key = ColumnLayouts.measurePolicy(new ShapeParams(8.0F, new CheckHelper((byte) 5)), $composer, 6);
+            ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(new ShapeParams(8.0F, new CheckHelper((byte) 5)), $composer, 6);
 
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             ShapeValues localMap = $composer.currentLocalScope();
@@ -1178,7 +1178,7 @@ public abstract class ComposeUtils {
             } else {
                 $composer.useNode();
             }
-            NodeComposer.set(SharedConstants.setMeasurePolicy, $composer, key);
+            NodeComposer.set(SharedConstants.setMeasurePolicy, $composer, measurePolicy);
             NodeComposer.set(SharedConstants.setLocalMap, $composer, localMap);
             Integer hash = hashCode;
             NodeComposer.set(SharedConstants.setKeyHash, $composer, hash);
@@ -1208,9 +1208,9 @@ public abstract class ComposeUtils {
             }
             $composer.endGroup(false);
 
-            // $dirty << 3 & 0x380 moves the isFirst lane from the second position to the third,
-            // which is where card takes isFirst.
-            LayoutHelper.card(state.onClick, null, isFirst, null, null, null, null, ComposableLambdas.rememberComposableLambda(-1485373299, new ItemLambda(state, (byte) 0), $composer), $composer,
+            // $dirty << 3 & 0x380 moves the enabled lane from the second position to the third,
+            // which is where card takes enabled.
+            LayoutHelper.card(state.onClick, null, enabled, null, null, null, null, ComposableLambdas.rememberComposableLambda(-1485373299, new CardActionLabel(state, (byte) 0), $composer), $composer,
                     $dirty << 3 & 0x380 | 0x30000000);
 
             $composer.endGroup(true);
@@ -1220,7 +1220,7 @@ public abstract class ComposeUtils {
 
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ExpandableBlock(state, isFirst, $changed);
+            scope.block = new ExpandableBlock(state, enabled, $changed);
         }
     }
 
@@ -1288,32 +1288,32 @@ public abstract class ComposeUtils {
             MarkerObject empty = ComposerDefaults.EMPTY;
 
             if (contextChanged || remembered == empty) {
-                remembered = new ContextHolder(context, (byte) 2);
+                remembered = new ScreenViewModelFactory(context, (byte) 2);
                 $composer.updateValue(remembered);
             }
 
-            FrameTask frameworkTaskManager = (FrameTask) remembered;
-            StoreOwner current = (StoreOwner) $composer.consume(ViewModelLocals.localViewModelStoreOwner);
-            if (current == null) {
+            FrameTask viewModelFactory = (FrameTask) remembered;
+            StoreOwner storeOwner = (StoreOwner) $composer.consume(ViewModelLocals.localViewModelStoreOwner);
+            if (storeOwner == null) {
                 CheckHelper.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
 
             ClassRef modelClass = ClassKeys.of(WallpaperViewModel.class);
             ViewModelStoreBuilder builder = new ViewModelStoreBuilder((byte) 1);
-            builder.addInitializer(ClassKeys.of(WallpaperViewModel.class), frameworkTaskManager);
+            builder.addInitializer(ClassKeys.of(WallpaperViewModel.class), viewModelFactory);
 
-            WallpaperViewModel viewModel = (WallpaperViewModel) ActivityLauncher.getViewModel(modelClass, current, builder.build(), CreationExtrasUtils.defaultCreationExtras(current), $composer);
+            WallpaperViewModel viewModel = (WallpaperViewModel) ActivityLauncher.getViewModel(modelClass, storeOwner, builder.build(), CreationExtrasUtils.defaultCreationExtras(storeOwner), $composer);
             FlagHandle wallpaperState = CreationExtrasUtils.collectAsState(viewModel.state, $composer);
 
             // Created once per composition position and never rebuilt, so the same SnackbarHostState
             // instance lives for as long as this call site does.
-            Object scaleSlot = $composer.nextSlot();
-            if (scaleSlot == empty) {
-                scaleSlot = new SnackbarHostState();
-                $composer.updateValue(scaleSlot);
+            Object snackbarSlot = $composer.nextSlot();
+            if (snackbarSlot == empty) {
+                snackbarSlot = new SnackbarHostState();
+                $composer.updateValue(snackbarSlot);
             }
-            SnackbarHostState scaleState = (SnackbarHostState) scaleSlot;
+            SnackbarHostState snackbar = (SnackbarHostState) snackbarSlot;
 
             Object scopeSlot = $composer.nextSlot();
             if (scopeSlot == empty) {
@@ -1338,7 +1338,7 @@ public abstract class ComposeUtils {
             }
             // The stored slot is a MethodReference and is cast through FunctionSignature to the
             // callback type the content expects.
-            FrameTask onScaleChange = (FrameTask) (FunctionSignature) setScaleSlot;
+            FrameTask onScaleChange = (FrameTask) setScaleSlot;
 
             boolean intervalChanged = $composer.changedInstance(viewModel);
             Object setIntervalSlot = $composer.nextSlot();
@@ -1347,7 +1347,7 @@ public abstract class ComposeUtils {
                         "setMapUpdateInterval(Lcom/belrevex/livewallpaper/core/MapUpdateInterval;)V", 0, (byte) 7);
                 $composer.updateValue(setIntervalSlot);
             }
-            FrameTask onIntervalChange = (FrameTask) (FunctionSignature) setIntervalSlot;
+            FrameTask onIntervalChange = (FrameTask) setIntervalSlot;
 
             boolean scrollChanged = $composer.changedInstance(viewModel);
             Object setScrollSlot = $composer.nextSlot();
@@ -1355,7 +1355,7 @@ public abstract class ComposeUtils {
                 setScrollSlot = new MethodReference(1, viewModel, WallpaperViewModel.class, "setUseScroll", "setUseScroll(Z)V", 0, (byte) 8);
                 $composer.updateValue(setScrollSlot);
             }
-            FrameTask onUseScrollChange = (FrameTask) (FunctionSignature) setScrollSlot;
+            FrameTask onUseScrollChange = (FrameTask) setScrollSlot;
 
             boolean brightnessChanged = $composer.changedInstance(viewModel);
             Object setBrightnessSlot = $composer.nextSlot();
@@ -1363,26 +1363,26 @@ public abstract class ComposeUtils {
                 setBrightnessSlot = new MethodReference(1, viewModel, WallpaperViewModel.class, "setBrightness", "setBrightness(F)V", 0, (byte) 9);
                 $composer.updateValue(setBrightnessSlot);
             }
-            FrameTask onBrightnessChange = (FrameTask) (FunctionSignature) setBrightnessSlot;
+            FrameTask onBrightnessChange = (FrameTask) setBrightnessSlot;
 
             // onApply is rebuilt only when the context, the coroutine scope or the message
-            // changes. scaleState is captured but not part of the key, because its slot is created
+            // changes. snackbar is captured but not part of the key, because its slot is created
             // once.
             boolean changedInstance = $composer.changedInstance(context) | $composer.changedInstance(exceptionHolder) | $composer.changed(unsupportedMessage);
             Object applySlot = $composer.nextSlot();
             if (changedInstance || applySlot == empty) {
-                ContextLambda updateValue = new ContextLambda(context, exceptionHolder, scaleState, unsupportedMessage, (byte) 2);
-                $composer.updateValue(updateValue);
-                applySlot = updateValue;
+                SetWallpaperAction setWallpaper = new SetWallpaperAction(context, exceptionHolder, snackbar, unsupportedMessage, (byte) 2);
+                $composer.updateValue(setWallpaper);
+                applySlot = setWallpaper;
             }
             Action onApply = (Action) applySlot;
 
             // Shifting by 18 moves the three action lanes (bits 1–9) onto wallpaperContent's
             // seventh to ninth lanes (bits 19–27), which the three masks select. 0x30 fills the
-            // scaleState lane with both bits: wallpaperContent then skips comparing it and reads
+            // snackbar lane with both bits: wallpaperContent then skips comparing it and reads
             // it as unchanged.
             int shifted = $dirty << 18;
-            wallpaperContent(uiState, scaleState, onScaleChange, onIntervalChange, onUseScrollChange, onBrightnessChange, onSetAsWallpaper, onOpenWallpaperSettings, onApplyFromSettings, onApply, $composer,
+            wallpaperContent(uiState, snackbar, onScaleChange, onIntervalChange, onUseScrollChange, onBrightnessChange, onSetAsWallpaper, onOpenWallpaperSettings, onApplyFromSettings, onApply, $composer,
                     0x380000 & shifted | 0x30 | 0x1c00000 & shifted | shifted & 0xe000000);
         } else {
             $composer.skipCurrentGroup();
@@ -1394,8 +1394,8 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void wallpaperContent(Settings uiState, SnackbarHostState scaleState, FrameTask onScaleChange, FrameTask onIntervalChange, FrameTask onUseScrollChange, FrameTask onBrightnessChange, Action onSetAsWallpaper, Action onOpenWallpaperSettings, Action onApplyFromSettings, Action onApply, GlBinder $composer, int $changed) {
-        scaleState.getClass();
+    public static final void wallpaperContent(Settings uiState, SnackbarHostState snackbar, FrameTask onScaleChange, FrameTask onIntervalChange, FrameTask onUseScrollChange, FrameTask onBrightnessChange, Action onSetAsWallpaper, Action onOpenWallpaperSettings, Action onApplyFromSettings, Action onApply, GlBinder $composer, int $changed) {
+        snackbar.getClass();
         onScaleChange.getClass();
         onIntervalChange.getClass();
         onUseScrollChange.getClass();
@@ -1413,7 +1413,7 @@ public abstract class ComposeUtils {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.changed(scaleState) ? 32 : 16;
+            $dirty |= $composer.changed(snackbar) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.changedInstance(onScaleChange) ? 256 : 128;
@@ -1445,7 +1445,7 @@ public abstract class ComposeUtils {
             MarkerObject empty = ComposerDefaults.EMPTY;
 
             if (canScrollSlot == empty) {
-                canScrollSlot = new DataHolder((byte) 19);
+                canScrollSlot = new InitialValue((byte) 19);
                 $composer.updateValue(canScrollSlot);
             }
 
@@ -1467,7 +1467,7 @@ public abstract class ComposeUtils {
             Object dialogSlot = $composer.nextSlot();
 
             if (dialogSlot == empty) {
-                dialogSlot = new ContentHolder((byte) 12);
+                dialogSlot = new ClosedDialogState((byte) 12);
                 $composer.updateValue(dialogSlot);
             }
 
@@ -1481,7 +1481,7 @@ public abstract class ComposeUtils {
                 boolean confirmChanged = $composer.changed(showDialog) | ($dirty & 0x70000000) == 536870912;
                 Object confirmSlot = $composer.nextSlot();
                 if (confirmChanged || confirmSlot == empty) {
-                    confirmSlot = new DialogDismissLambda(onApply, showDialog, (byte) 19);
+                    confirmSlot = new DialogConfirmAction(onApply, showDialog, (byte) 19);
                     $composer.updateValue(confirmSlot);
                 }
                 Action onConfirm = (Action) confirmSlot;
@@ -1499,14 +1499,14 @@ public abstract class ComposeUtils {
             }
 
             CommonFactory.scaffold(ComposeRuntime.hostOf(scrollBehavior.nestedConnection), ComposableLambdas.rememberComposableLambda(1425708627, new TopBarLambda(scrollBehavior, (byte) 21), $composer), null,
-                    ComposableLambdas.rememberComposableLambda(236916053, new SnackbarLambda(scaleState, (byte) 1), $composer), ComposableLambdas.rememberComposableLambda(1790003414, new FabLambda(showDialog, (byte) 1), $composer), 0, 0L, 0L,
+                    ComposableLambdas.rememberComposableLambda(236916053, new SnackbarLambda(snackbar, (byte) 1), $composer), ComposableLambdas.rememberComposableLambda(1790003414, new SetWallpaperFab(showDialog, (byte) 1), $composer), 0, 0L, 0L,
                     null, ComposableLambdas.rememberComposableLambda(1073039774, new WallpaperBody(uiState, onScaleChange, onIntervalChange, onUseScrollChange, onBrightnessChange, onSetAsWallpaper, onOpenWallpaperSettings, onApplyFromSettings), $composer), $composer, 805334064, 484);
         } else {
             $composer.skipCurrentGroup();
         }
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WallpaperContentBlock(uiState, scaleState, onScaleChange, onIntervalChange, onUseScrollChange, onBrightnessChange, onSetAsWallpaper, onOpenWallpaperSettings, onApplyFromSettings, onApply, $changed);
+            scope.block = new WallpaperContentBlock(uiState, snackbar, onScaleChange, onIntervalChange, onUseScrollChange, onBrightnessChange, onSetAsWallpaper, onOpenWallpaperSettings, onApplyFromSettings, onApply, $changed);
         }
     }
 

@@ -37,7 +37,7 @@ public final class MapDestination implements FrameTask {
                 slash++;
                 fileName = fileName.substring(slash, fileName.length());
             }
-            return FileHelpers.resolve(userMapsDir, ExtractionRegistry.normalize("[SoD] " + fileName));
+            return FileHelpers.resolve(userMapsDir, FileNameSanitizer.normalize("[SoD] " + fileName));
         }
         default: {
             fileName.getClass();
@@ -56,10 +56,10 @@ public final class MapDestination implements FrameTask {
             String name;
             // Unlike mode 0, a name that already has the prefix is not prefixed again.
             if (fileName.startsWith("[HotA] ")) {
-                name = ExtractionRegistry.normalize(fileName);
+                name = FileNameSanitizer.normalize(fileName);
             }
             else {
-                name = ExtractionRegistry.normalize("[HotA] " + fileName);
+                name = FileNameSanitizer.normalize("[HotA] " + fileName);
             }
             return FileHelpers.resolve(userMapsDir, name);
         }

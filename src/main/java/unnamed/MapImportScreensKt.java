@@ -108,7 +108,7 @@ public abstract class MapImportScreensKt {
             Object[] inputs = new Object[0];
             Object obj = binder.K();
             if (obj == ComposerDefaults.EMPTY) {
-                obj = new DataHolder((byte) 28);
+                obj = new InitialValue((byte) 28);
                 binder.f0(obj);
             }
             MutableState expandedGroups = (MutableState) SaveableHelper.rememberSaveable(inputs, (Action) obj, binder);
@@ -182,7 +182,7 @@ public abstract class MapImportScreensKt {
             boolean contextChanged = binder.h(context);
             Object obj = binder.K();
             if (contextChanged || obj == ComposerDefaults.EMPTY) {
-                obj = new ContextHolder(context, (byte) 1);
+                obj = new ScreenViewModelFactory(context, (byte) 1);
                 binder.f0(obj);
             }
             FrameTask contentBlock = (FrameTask) obj;
@@ -227,7 +227,7 @@ public abstract class MapImportScreensKt {
             boolean launcherChanged = binder.h(importLauncher);
             Object obj3 = binder.K();
             if (launcherChanged || obj3 == ComposerDefaults.EMPTY) {
-                obj3 = new ActionHolder(importLauncher, (byte) 4);
+                obj3 = new FilePickAction(importLauncher, (byte) 4);
                 binder.f0(obj3);
             }
             Action onImportClick = (Action) obj3;
@@ -325,7 +325,7 @@ public abstract class MapImportScreensKt {
             Object[] inputs = new Object[0];
             Object obj2 = binder.K();
             if (obj2 == ComposerDefaults.EMPTY) {
-                obj2 = new DataHolder((byte) 29);
+                obj2 = new InitialValue((byte) 29);
                 binder.f0(obj2);
             }
             MutableState pendingDelete = (MutableState) SaveableHelper.rememberSaveable(inputs, (Action) obj2, binder);
@@ -442,7 +442,7 @@ public abstract class MapImportScreensKt {
                 deleteConfirmDialog(mapName, onDeleteAction, (Action) dismissHandler, binder, 0);
                 binder.p(false);
             }
-            CommonFactory.scaffold(ComposeRuntime.hostOf(scrollBehavior.nestedConnection), ComposableLambdas.rememberComposableLambda(211226498, new ConditionalBlock(scrollBehavior, onBack, (byte) 2), binder), null, ComposableLambdas.rememberComposableLambda(-1291871808, new SnackbarLambda(snackbarHost, (byte) 0), binder), ComposableLambdas.rememberComposableLambda(-2043420961, new MapActionContent(onImportClick, (byte) 7), binder), 0, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(1152834327, new MapsScaffoldContent(result, onMapToggle, onGroupToggle, pendingDelete, (byte) 1), binder), binder, 805334064, 484);
+            CommonFactory.scaffold(ComposeRuntime.hostOf(scrollBehavior.nestedConnection), ComposableLambdas.rememberComposableLambda(211226498, new BackTopBar(scrollBehavior, onBack, (byte) 2), binder), null, ComposableLambdas.rememberComposableLambda(-1291871808, new SnackbarLambda(snackbarHost, (byte) 0), binder), ComposableLambdas.rememberComposableLambda(-2043420961, new MapActionContent(onImportClick, (byte) 7), binder), 0, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(1152834327, new MapsScaffoldContent(result, onMapToggle, onGroupToggle, pendingDelete, (byte) 1), binder), binder, 805334064, 484);
         }
 
         RestartScope it = binder.r();

@@ -124,7 +124,7 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
                     return current instanceof VersionedState && ((VersionedState) current).version <= ((VersionedState) (DataState) this.argument).version;
                 }
                 case 2: {
-                    ChunkData missing = null;
+                    H3mMap missing = null;
                     IntReader.checkResult(result);
                     String mapName = (String) this.argument;
                     MapEntry entry = MapCatalog.find(mapName);
@@ -141,7 +141,7 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
                             break loadFailed;
                         }
 
-                        ChunkData map;
+                        H3mMap map;
                         try {
                             map = IntReader.readMap(stream);
                         } catch (Throwable readError) {
@@ -463,7 +463,7 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
 
                     List names = CollectionsKt.toList(spriteContext.names);
                     List extras = CollectionsKt.toList(spriteContext.extras);
-                    return new FontBundle(pageImages, names, map, extras);
+                    return new SpritePack(pageImages, names, map, extras);
                 }
                 default: {
                     FrameScope scope = (FrameScope) this.receiver;

@@ -172,8 +172,8 @@ class MapManager(val storage: MapFileManager) : Releasable {
     }
 
 
-    suspend fun loadMapData(name: String): ChunkData? {
-        val data = withContext(Dispatchers.IO, MapLoader(this@MapManager, name, null, 2) as suspend CoroutineScope.() -> Any?) as ChunkData?
+    suspend fun loadMapData(name: String): H3mMap? {
+        val data = withContext(Dispatchers.IO, MapLoader(this@MapManager, name, null, 2) as suspend CoroutineScope.() -> Any?) as H3mMap?
         if (data == null) {
             // A map that fails to load is dropped from availableMaps, so later draws skip it until
             // the next refresh.

@@ -7,11 +7,11 @@ import kotlinx.coroutines.withContext
 class SpriteLoader(val files: ArrayList<*>, val strict: Boolean) : Releasable {
     var closed = false
     @JvmField
-    val atlas = BitmapFontAtlas()
+    val atlas = SpriteAtlas()
     val missing = linkedSetOf<String>()
-    val pending = lazy(HolderInit2(14))
+    val pending = lazy(PlaceholderPageFactory(14))
     @JvmField
-    val defaultRegion = LazyHolder(LoaderInit(this, 6))
+    val defaultRegion = LazyHolder(PlaceholderRegionFactory(this, 6))
     /** Sprites drawn instead of a template's own, by lower-case file name; none are known. */
     @JvmField
     val alternateSprites: Map<String, String> = emptyMap()
@@ -38,7 +38,7 @@ class SpriteLoader(val files: ArrayList<*>, val strict: Boolean) : Releasable {
         // Empty set, or every name already known, means no IO work and no log.
         if (names.isEmpty()) return
         val start = System.currentTimeMillis()
-        val loaded = withContext(Dispatchers.IO, MapLoader(this, names, null, 4) as suspend CoroutineScope.() -> Any?) as FontBundle
+        val loaded = withContext(Dispatchers.IO, MapLoader(this, names, null, 4) as suspend CoroutineScope.() -> Any?) as SpritePack
         val packed = System.currentTimeMillis()
         val pages = loaded.pages.size
         // The pack is disposed even if the upload throws.

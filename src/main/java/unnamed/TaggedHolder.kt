@@ -283,10 +283,10 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 	override fun createViewModel(kClass: Class<*>, creationExtras: ModelExtras): ScopedModel {
 		val id = ClassKeys.of(kClass)
 
-		val initializers = (payload as Array<ContextPair>).clone()
+		val initializers = (payload as Array<ViewModelInitializer>).clone()
 		val iterator = initializers.iterator()
 
-		var match = null as ContextPair?
+		var match = null as ViewModelInitializer?
 
 		for (data in iterator) {
 			if (data.key.equals(id)) {
@@ -571,7 +571,7 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 		val capacity = MapSizing.capacityFor(CollectionSizes.sizeOrDefault(matched))
 		val map = LinkedHashMap<String, MapValidity>(if (capacity >= 16) capacity else 16)
 		for (record in matched) {
-			map[record.name] = record.kind
+			map[record.name] = record.validity
 		}
 		return map
 	}

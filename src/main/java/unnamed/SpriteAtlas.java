@@ -14,8 +14,8 @@ import java.util.Set;
  * Atlas of indexed glyph regions: alpha index pages plus palette rows kept in one shared palette
  * texture, looked up by region name.
  */
-public final class BitmapFontAtlas implements Releasable {
-    public static final NamedLogger LOGGER = new NamedLogger(BitmapFontAtlas.class.getName());
+public final class SpriteAtlas implements Releasable {
+    public static final NamedLogger LOGGER = new NamedLogger(SpriteAtlas.class.getName());
     public final TextureAtlasBuffer atlasBuffer = new TextureAtlasBuffer();
     /**
      * Maps a region name to its list of glyphs, plus one single-glyph list per "edg/" key.
@@ -24,7 +24,7 @@ public final class BitmapFontAtlas implements Releasable {
     public final ArrayList pageTextures = new ArrayList();
     public final LinkedHashSet indexedFolders = new LinkedHashSet();
 
-    public BitmapFontAtlas() {
+    public SpriteAtlas() {
     }
 
     /**
@@ -51,7 +51,7 @@ public final class BitmapFontAtlas implements Releasable {
      * Adds the regions of a bundle whose names are not yet present; a bundle with only known
      * names, or no page matches, changes nothing.
      */
-    public final void addBundle(FontBundle bundle) {
+    public final void addBundle(SpritePack bundle) {
         // Snapshot taken before adding, so duplicates within this bundle are still all added.
         Set existing = MutableCollections.toSet((Iterable)this.regionsByName.keySet());
         Iterable regions = bundle.regions;
@@ -257,7 +257,7 @@ public final class BitmapFontAtlas implements Releasable {
             String name = region.name;
             int ph = region.height;
             SlotRange paletteRange = (SlotRange)MapUtils.getOrThrow(paletteSlots, region.paletteId);
-            Glyph glyph = new Glyph(pageTexture, px, py, pw, ph, paletteRange);
+            SpriteRegion glyph = new SpriteRegion(pageTexture, px, py, pw, ph, paletteRange);
             glyph.name = name;
             glyph.key = region.id;
             glyph.flags = region.flags;
@@ -313,8 +313,8 @@ public final class BitmapFontAtlas implements Releasable {
                 Iterator iterator = edgeList.iterator();
 
                 while(iterator.hasNext()) {
-                    Glyph[] single = new Glyph[1];
-                    Glyph item = (Glyph)iterator.next();
+                    SpriteRegion[] single = new SpriteRegion[1];
+                    SpriteRegion item = (SpriteRegion)iterator.next();
                     String key = "edg/" + item.key;
                     single[0] = item;
                     this.regionsByName.put(key, new RegionList(single));

@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 
 /** View-model initializers that need the context: kind 0 the collection screen's, 1 the maps screen's (over the app's maps folder), 2 the settings screen's. */
-public final class ContextHolder implements FrameTask {
+public final class ScreenViewModelFactory implements FrameTask {
     public final Context context;
     public final byte kind;
 
-    public ContextHolder(Context context, byte kind) {
+    public ScreenViewModelFactory(Context context, byte kind) {
         this.context = context;
         this.kind = kind;
     }
@@ -16,7 +16,7 @@ public final class ContextHolder implements FrameTask {
     public Object invoke(Object extras) {
         switch (kind) {
             case 0:
-                return new CollectionHelper(context);
+                return new AssetSetupViewModel(context);
             case 1:
                 return new MapsViewModel(AppGraph.from(context).container.mapStorage);
             default:
