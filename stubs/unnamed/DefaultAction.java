@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for the engine extension's default no-op callback. */
 public final class DefaultAction implements Thunk {
     public final byte kind;
@@ -10,6 +12,6 @@ public final class DefaultAction implements Thunk {
 
     @Override
     public Object invoke() {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for the engine extension's default no-op key handler. */
 public final class DefaultHandler implements FrameTask {
     public final byte kind;
@@ -10,6 +12,6 @@ public final class DefaultHandler implements FrameTask {
 
     @Override
     public Object invoke(Object value) {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import com.belrevex.livewallpaper.android.AssetSetupActivity;
 import com.belrevex.livewallpaper.android.LinksActivity;
 import com.belrevex.livewallpaper.android.MapsActivity;
 import com.belrevex.livewallpaper.android.SettingsActivity;
+import kotlin.Unit;
 
 /**
  * The screens' content lambdas, chosen by kind: 11 links, 13 maps, 20 settings (target: the
@@ -31,7 +32,7 @@ public final class ActivityContentFactory implements BinaryOp {
                 // The wallpaper's instructions screen: opens the app's settings from the service.
                 Context service = (Context) target;
                 service.startActivity(new Intent(service, SettingsActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // The links screen: back, the disclaimer, then where to get the game files.
@@ -46,23 +47,23 @@ public final class ActivityContentFactory implements BinaryOp {
                 for (int i = 0; i + 1 < links.length; i += 2) {
                     ComposeUtils.linkedText(links[i], new LabelSpan(links[i], links[i + 1]), binder, 0);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 // The maps screen; back closes it.
                 Activity activity = (Activity) target;
                 MapImportScreensKt.mapImportScreen(new ActivityNavigation(activity, null, (byte) 0), (GlBinder) composer, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 // The settings screen's ways to the other screens: maps, game files, links.
                 Activity activity = (Activity) target;
                 ComposeUtils.wallpaperScreen(new ActivityNavigation(activity, MapsActivity.class, (byte) 1), new ActivityNavigation(activity, AssetSetupActivity.class, (byte) 1),
                         new ActivityNavigation(activity, LinksActivity.class, (byte) 1), (GlBinder) composer, 0);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import kotlin.Unit;
 
 /** The screens' ways out: kind 0 closes the activity (back), kind 1 opens the screen, kind 2 opens it and closes this one. */
 public final class ActivityNavigation implements Action {
@@ -23,6 +24,6 @@ public final class ActivityNavigation implements Action {
         if (kind != 1) {
             activity.finish();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ class AnimateFloatLambda(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as StepScope
-        return (create(o1 as Continuation<*>, scope) as AnimateFloatLambda).invokeSuspend(UnitResult.INSTANCE)
+        return (create(o1 as Continuation<*>, scope) as AnimateFloatLambda).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
@@ -32,7 +32,7 @@ class AnimateFloatLambda(
 
     override fun invokeSuspend(o: Any?): Any? {
         val label = this.label
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         if (label) {
             if (label) {
                 ResultChecks.throwOnFailure(o)

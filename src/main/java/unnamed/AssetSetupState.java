@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import com.belrevex.livewallpaper.android.SettingsActivity;
+import kotlin.Unit;
 
 /** The asset setup screen's content: what to install and how it went, for first-run setup or from settings. */
 public final class AssetSetupState implements BinaryOp {
@@ -23,6 +24,6 @@ public final class AssetSetupState implements BinaryOp {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeUtils.collectionScreen(onBack, onContinue, (GlBinder) composer, 0);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

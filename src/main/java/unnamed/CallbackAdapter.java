@@ -4,6 +4,7 @@ import android.view.Choreographer;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class CallbackAdapter implements FrameTask {
    public final byte kind;
@@ -29,12 +30,12 @@ public final class CallbackAdapter implements FrameTask {
             registry.pending.remove(dispatcher);
          }
 
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       // Detaches the dispatcher from the Choreographer held by the clock.
       case 1:
          ((Choreographer)((FrameClock)this.first).getSource()).removeFrameCallback((FrameCallbackDispatcher)this.second);
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       case 2: {
          Object invalid = arg;
          long id;
@@ -58,7 +59,7 @@ public final class CallbackAdapter implements FrameTask {
             ((ArrayList)holder.second).remove(sink);
          }
 
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 4: {
          // Maps the item at the given index; an index outside the list throws.
@@ -69,7 +70,7 @@ public final class CallbackAdapter implements FrameTask {
          Boolean value = (Boolean)arg;
          value.getClass();
          ((BinaryOp)this.first).invoke(((KeyHolder)this.second).key, value);
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

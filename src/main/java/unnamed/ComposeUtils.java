@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 public abstract class ComposeUtils {
 
@@ -1810,7 +1811,7 @@ public abstract class ComposeUtils {
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentWrapper implements BinaryOp {
     public final BinaryOp first;
     public final BinaryOp second;
@@ -35,6 +37,6 @@ public final class ContentWrapper implements BinaryOp {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one render call and replays it when invoked. kind picks the target, and
@@ -26,7 +27,7 @@ public final class DeferredCall implements BinaryOp {
     @Override
     public Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
-        Object unit = UnitResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         int arg = this.flags;
         Object modifier = this.arg1;
         Object recomposeScope = this.arg0;

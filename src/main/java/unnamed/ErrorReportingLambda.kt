@@ -20,7 +20,7 @@ class ErrorReportingLambda(
 
     override fun invoke(o: Any?): Any? {
         val completion = o as Continuation<*>
-        return ErrorReportingLambda(host, completion).invokeSuspend(UnitResult.INSTANCE)
+        return ErrorReportingLambda(host, completion).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<*>, value: Any?): Continuation<*> = ErrorReportingLambda(host, completion)
@@ -69,7 +69,7 @@ class ErrorReportingLambda(
                     host.errorSink.report(FailureEvent(e, intValue))
                     throw e
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
 
             else -> {
@@ -106,6 +106,6 @@ class ErrorReportingLambda(
         if (drained === suspended) {
             return suspended
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class ExtractProgressReporter implements ExtractCallback {
     public final byte mode;
@@ -18,7 +19,7 @@ public final class ExtractProgressReporter implements ExtractCallback {
     @Override
     public final Object invoke(Object current, Object max, Object entryName) {
         byte mode = this.mode;
-        Object obj = UnitResult.INSTANCE;
+        Object obj = Unit.INSTANCE;
         long progress = (long) current;
         long total = (long) max;
         ((String) entryName).getClass();

@@ -103,19 +103,19 @@ class FrameClock : CoroutineContextElement {
                     }
                     val awaited: Any?
                     if (open) {
-                        awaited = UnitResult.INSTANCE
+                        awaited = Unit
                     } else {
                         val cancellable = CancellableContinuation(1, CoroutineHelpers.intercepted(frame))
                         cancellable.initCancellability()
                         // The awaiter is registered under the same lock, and cancellation removes
                         // it from the list; a latch opened since the check resumes it at once.
                         synchronized(latch.lock) {
-                            if (latch.isOpen) cancellable.accept(UnitResult.INSTANCE) else (latch.awaiters as ArrayList<Any?>).add(cancellable)
+                            if (latch.isOpen) cancellable.accept(Unit) else (latch.awaiters as ArrayList<Any?>).add(cancellable)
                         }
                         cancellable.invokeOnCancellation(RemoveCallbackHandler(latch, cancellable, 3))
                         var pending = cancellable.getResult()
                         if (pending !== suspended) {
-                            pending = UnitResult.INSTANCE
+                            pending = Unit
                         }
                         awaited = pending
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HostActionDispatcher implements Action {
     public final byte mode;
     public final WallpaperScreenManager host;
@@ -12,7 +14,7 @@ public final class HostActionDispatcher implements Action {
     @Override
     public final Object invoke() {
         byte b = this.mode;
-        Object unit = UnitResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         WallpaperScreenManager wallpaperScreenManager = this.host;
         // Mode 0 registers the primary listener, mode 1 returns the map loader's result, and any
         // other value registers the secondary listener.

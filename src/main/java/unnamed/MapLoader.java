@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.logging.Logger;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
@@ -46,7 +47,7 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
     @Override
     public final Object invoke(Object p1, Object completion) {
         byte caseId = this.caseId;
-        Object unit = UnitResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (caseId) {
             case 0:
                 p1 = (CoroutineScope) p1;
@@ -103,7 +104,7 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            Object unit = UnitResult.INSTANCE;
+            Object unit = Unit.INSTANCE;
             switch (this.caseId) {
                 case 0: {
                     IntReader.checkResult(result);

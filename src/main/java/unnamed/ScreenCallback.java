@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The map screen's callbacks: kind 0 asks for a frame, kind 1 (the Enter key) switches the view. */
 public final class ScreenCallback implements Thunk {
     public final MapScreen screen;
@@ -17,6 +19,6 @@ public final class ScreenCallback implements Thunk {
         } else {
             screen.switchMap(true);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -25,7 +26,7 @@ public final class ScreenTask extends SuspendLambda implements Function2<Object,
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ScreenTask) create(scope, (Continuation) completion)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ScreenTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

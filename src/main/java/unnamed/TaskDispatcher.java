@@ -25,6 +25,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.zip.ZipInputStream;
+import kotlin.Unit;
 
 /**
  * Runs one of several unrelated actions chosen by kind, so a single Producer type can stand in for
@@ -72,7 +73,7 @@ public final class TaskDispatcher implements Producer {
                 }
                 case 1:
                     ModifierNode.invalidate((DrawNode) target);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2: return ((BoundNode) (ModifierNode) target).boundValue;
                 case 3:
                     Objects.requireNonNull(((CompatNode) target).element);
@@ -147,11 +148,11 @@ public final class TaskDispatcher implements Producer {
                     synchronized (ActiveFiles.lock) {
                         ActiveFiles.activePaths.remove(file.getAbsolutePath());
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9:
                     ((CallbackNode) target).runCallback();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 case 10: return new AssetStream(((AssetFile) target).open());
                 case 11: {
                     MapInstallerBuilder builder = (MapInstallerBuilder) target;
@@ -177,7 +178,7 @@ public final class TaskDispatcher implements Producer {
                     if (lookahead != null) {
                         lookahead.pendingUpdate = true;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     Invalidator invalidator = (Invalidator) target;
@@ -191,13 +192,13 @@ public final class TaskDispatcher implements Producer {
                             }
                         }
 
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     LayerNode layer = ((LayerOwner) target).layerNode;
                     if (layer != null)
                         ModifierNode.invalidate(layer);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     ObjectSetCleaner valuesKeeper = (ObjectSetCleaner) ((StoreHolder) target).state.value;
@@ -211,7 +212,7 @@ public final class TaskDispatcher implements Producer {
                         valuesKeeper.clearAll();
                         valuesKeeper.entered = true;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     ArrayList<LodEntry> index = ((ArchiveIndex) target).entries;
@@ -295,7 +296,7 @@ public final class TaskDispatcher implements Producer {
                     for (CompatNode node : set) {
                         node.updateConsumer();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: return (ValueStore) ((StoreProvider) target).store;
                 case 22: return ((ValueNode) target).compute();
@@ -342,7 +343,7 @@ public final class TaskDispatcher implements Producer {
                     // The trace section is closed in finally, so it ends even if dispatch throws.
                     try {
                         handle.dispatchPositioned();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         Trace.endSection();
                     }
@@ -381,7 +382,7 @@ public final class TaskDispatcher implements Producer {
                     // Every kind not matched above lands here, so target must be a RegistryOwner.
                     LifecycleHost launch = (RegistryOwner) target;
                     launch.lifecycle().register((new LifecycleCallback(launch, (byte) 0)));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Throwables pass through unchanged, without wrapping, including checked exceptions

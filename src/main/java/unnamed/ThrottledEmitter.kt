@@ -25,7 +25,7 @@ class ThrottledEmitter(
         val result = frame.result
         val label = frame.label
         var dispatched: DispatchedContinuation? = null
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val suspended = SuspendMarkers.COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {

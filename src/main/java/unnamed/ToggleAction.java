@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleAction implements Action {
     public final FrameTask state;
     public final boolean enabled;
@@ -14,6 +16,6 @@ public final class ToggleAction implements Action {
         // Passes the negation, so the state receives true when enabled is false.
         Boolean toggled = !enabled;
         state.invoke(toggled);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
 public final class ViewActionHandler implements FrameTask {
@@ -16,7 +17,7 @@ public final class ViewActionHandler implements FrameTask {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.mode;
-        Object unit = UnitResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         HostView hostView = this.host;
         switch (b) {
             case 0:
