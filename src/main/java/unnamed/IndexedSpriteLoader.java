@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.stream.Collectors;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class IndexedSpriteLoader {
 
@@ -540,7 +541,7 @@ public final class IndexedSpriteLoader {
                         ctx.addFrameRegions(pcx.name, tile.frame, pcx.tileNames, tileFlags);
                     }
                 } else {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 // A result counts as loaded only if it added at least one region.

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class PointerInputNode extends Node implements PointerInputModifierNode, LayoutAwareNode, ScopeAwareNode {
     public Object key;
@@ -86,7 +87,7 @@ public final class PointerInputNode extends Node implements PointerInputModifier
                     return;
                 }
                 if (ordinal != 2) {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             HandlerList handlerList3 = this.pendingHandlers;
