@@ -16,10 +16,11 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.stream.Collectors;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.Charsets;
 
 public final class IndexedSpriteLoader {
 
-    public static final byte[] MAGIC = "D32F".getBytes(TextCharsets.DEFAULT);
+    public static final byte[] MAGIC = "D32F".getBytes(Charsets.UTF_8);
     public static final Logger LOGGER = Logger.getLogger(IndexedSpriteLoader.class.getName());
 
     /**

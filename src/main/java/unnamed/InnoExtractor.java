@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.text.Charsets;
 
 /**
  * Parses an Inno Setup installer (offset table, setup header, file and data entries) and extracts
@@ -23,7 +24,7 @@ public abstract class InnoExtractor {
     public static final Logger logger = Logger.getLogger(InnoExtractor.class.getName());
 
     /** Magic bytes at the start of every external .bin data slice. */
-    public static final byte[] signature = "idska32\u001A".getBytes(TextCharsets.DEFAULT);
+    public static final byte[] signature = "idska32\u001A".getBytes(Charsets.UTF_8);
 
     public static ArrayList extract(File installer, List targets, List slicesList, ExtractCallback progress) {
         try {

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.text.Charsets;
 
 /**
  * Installs the base sprite archive and the HotA archive under baseDir, and manages the .h3m maps
@@ -320,7 +321,7 @@ public final class MapInstaller {
         if (!marker.exists()) {
             list = EmptyItems.INSTANCE;
         } else {
-            ArrayList lines = FileHelpers.readLines(marker, TextCharsets.DEFAULT);
+            ArrayList lines = FileHelpers.readLines(marker, Charsets.UTF_8);
             ArrayList nonBlank = new ArrayList();
             Iterator iterator3 = lines.iterator();
             while (true) {

@@ -5,6 +5,7 @@ import java.io.BufferedOutputStream;
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.util.Arrays;
+import kotlin.text.Charsets;
 
 public abstract class StuffItExtractor {
     public static final byte[] SIGNATURE;
@@ -58,7 +59,7 @@ public abstract class StuffItExtractor {
                 continue;
             }
             remaining = folder ? readUnsignedShort(entryHeader, 0x2E) + left : left;
-            String name = new String(archive.readBytes(readUnsignedShort(entryHeader, 0x1E)), TextCharsets.LEGACY);
+            String name = new String(archive.readBytes(readUnsignedShort(entryHeader, 0x1E)), Charsets.ISO_8859_1);
             // The header length at 0x6 moves past the name and to the fork information, whatever
             // the name length.
             archive.skipTo(entryStart + readUnsignedShort(entryHeader, 0x6));
@@ -202,7 +203,7 @@ public abstract class StuffItExtractor {
     }
 
     static {
-        byte[] bytes = "StuffIt (c)1997-".getBytes(TextCharsets.STANDARD);
+        byte[] bytes = "StuffIt (c)1997-".getBytes(Charsets.US_ASCII);
         SIGNATURE = bytes;
         SIGNATURE_LENGTH = SIGNATURE.length;
     }
