@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.badlogic.gdx.graphics.OrthographicCamera;
+import kotlin.random.Random;
 
 /** The map screen's camera: frameMap puts the view at a random place inside a map of size tiles. */
 public final class MapCamera extends OrthographicCamera {
@@ -18,6 +19,6 @@ public final class MapCamera extends OrthographicCamera {
 
     // A map narrower than the view is centred; else the view lies wholly inside it.
     private static float framed(float side, float view) {
-        return view >= side ? side / 2f : view / 2f + RandomSource.DEFAULT.nextFloat() * (side - view);
+        return view >= side ? side / 2f : view / 2f + Random.Default.nextFloat() * (side - view);
     }
 }

@@ -15,6 +15,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.random.Random;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -186,7 +187,7 @@ public final class MapScreen implements GameScreen {
             // among the 20.
             ArrayList candidates = new ArrayList(20);
             for (int attempt = 0; attempt < 20; attempt++) {
-                candidates.add((MapView) Lists.random(this.views, RandomSource.DEFAULT));
+                candidates.add((MapView) Lists.random(this.views, Random.Default));
             }
 
             // Reroll until a view has enough overlay coverage and, when checks are on, few blocked tiles
