@@ -16,6 +16,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.stream.Collectors;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.io.ByteStreamsKt;
 import kotlin.text.Charsets;
 
 public final class IndexedSpriteLoader {
@@ -40,7 +41,7 @@ public final class IndexedSpriteLoader {
     }
 
     public static DefSprites decodeDef(Archive archive, SpriteRequest request) throws IOException {
-        byte[] defData = StreamBytes.readAll(archive.openEntry(request.entry));
+        byte[] defData = ByteStreamsKt.readBytes(archive.openEntry(request.entry));
         // Data that opens with the D32 magic is logged and skipped with null rather than parsed as
         // a DEF.
         if (defData.length >= MAGIC.length
@@ -265,7 +266,7 @@ public final class IndexedSpriteLoader {
         for (Pair t : (Iterable<Pair>) request.files) {
             String name = (String) t.first;
 
-            byte[] data = StreamBytes.readAll(archive.openEntry((LodEntry) t.second));
+            byte[] data = ByteStreamsKt.readBytes(archive.openEntry((LodEntry) t.second));
             // The 12-byte header holds three little-endian ints: data size, width and height.
             if (data.length < 12) {
                 ErrorReporter.reportError("PCX file too small");
