@@ -18,6 +18,7 @@ import java.util.stream.Collectors;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.io.ByteStreamsKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class IndexedSpriteLoader {
 
@@ -402,7 +403,7 @@ public final class IndexedSpriteLoader {
                 // The buffer is released right after being handed to the image store.
                 fb.dispose();
 
-                String bundleKey = StringUtils.normalizeSuffix(defName, ".def");
+                String bundleKey = StringsKt.removeSuffix(defName, ".def");
 
                 @SuppressWarnings("unchecked")
                 ArrayList<RegionDescriptor> regionList = (ArrayList<RegionDescriptor>) context.names;

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * Indexes the map objects of one level by tile, so only those near the view are handed out, and in
@@ -58,7 +59,7 @@ public final class SpawnIndex {
             } else {
                 BitmapFontAtlas registry = map.atlas;
                 // Lowercasing with Locale.ROOT keeps the lookup independent of the device locale.
-                String normalizedKey = StringUtils.normalizeSuffix(templateKey.toLowerCase(Locale.ROOT), ".def");
+                String normalizedKey = StringsKt.removeSuffix(templateKey.toLowerCase(Locale.ROOT), ".def");
                 RegionList resolved = (RegionList) registry.regionsByName.get(normalizedKey);
                 regions = resolved != null ? resolved : new RegionList((Object) null);
 
