@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Matches installer entry names: 11 HotA.lod, 13 H3sprite.lod, 12 and 14 the .h3m maps in a Maps
  * folder. Separators may be '\' or '/', and case is ignored.
@@ -23,7 +25,7 @@ public final class EntryMatcher implements FrameTask {
             default: {
                 String dir = path.substring(0, Math.max(path.lastIndexOf('/'), 0));
                 dir = dir.substring(dir.lastIndexOf('/') + 1);
-                return dir.equalsIgnoreCase("Maps") && Integers.endsWith(name, ".h3m", true);
+                return dir.equalsIgnoreCase("Maps") && StringsKt.endsWith(name, ".h3m", true);
             }
         }
     }

@@ -17,6 +17,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -82,7 +83,7 @@ public final class GogSetupLoader extends SuspendLambda implements BinaryOp {
         while (i < size) {
             Object item = pairs.get(i);
             i++;
-            if (Integers.endsWith((String) ((Pair) item).second, ".exe", true)) {
+            if (StringsKt.endsWith((String) ((Pair) item).second, ".exe", true)) {
                 if (foundExe) {
                     exeEntry = null;
                     break;
@@ -98,7 +99,7 @@ public final class GogSetupLoader extends SuspendLambda implements BinaryOp {
         for (int j = 0; j < binSize; j++) {
             Object item = pairs.get(j);
             // Suffix matching ignores case, so "DATA.BIN" counts as well.
-            if (Integers.endsWith((String) ((Pair) item).second, ".bin", true)) {
+            if (StringsKt.endsWith((String) ((Pair) item).second, ".bin", true)) {
                 binEntries.add(item);
             }
         }

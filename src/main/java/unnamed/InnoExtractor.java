@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Parses an Inno Setup installer (offset table, setup header, file and data entries) and extracts
@@ -270,7 +271,7 @@ public abstract class InnoExtractor {
                         name2 = (name2 == null || name2.length() <= 0) ? null : name2;
                         rawGroups.add(new FileGroup(name2 == null ? raw2.name : name2, EmptyItems.INSTANCE));
                         String partsStr = (String) Lists.getOrNull(2, dirMatch);
-                        Integer partsCount = partsStr != null ? Integers.parseOrNull(partsStr) : null;
+                        Integer partsCount = partsStr != null ? StringsKt.toIntOrNull(partsStr) : null;
                         currentDirBase = (partsCount == null || partsCount.intValue() < 1) ? 1 : partsCount.intValue();
                     }
                     List suffixPatterns = PathPatterns.suffixPatterns;

@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import kotlin.text.StringsKt;
 
 /**
  * Writes the sprite archive to a file from a ZIP, a StuffIt stream, or an already raw input.
@@ -84,7 +85,7 @@ public final class LodExtractor {
 
                output.close();
                done = true;
-            } else if(Integers.endsWith(name, ".sit", true)) {
+            } else if(StringsKt.endsWith(name, ".sit", true)) {
                done = extractStuffIt(zip, outputFile, callback);
             }
          } while(!done);

@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Installs the base sprite archive and the HotA archive under baseDir, and manages the .h3m maps
@@ -138,7 +139,7 @@ public final class MapInstaller {
             }
             Object element = iterator.next();
             // The match is case-insensitive, so ".H3M" assets are copied too.
-            if (Integers.endsWith((String) element, ".h3m", true)) {
+            if (StringsKt.endsWith((String) element, ".h3m", true)) {
                 destinations.add(element);
             }
         }
@@ -278,7 +279,7 @@ public final class MapInstaller {
                 continue;
             } else {
                 String name = f.getName();
-                if (!Integers.endsWith(name, ".h3m", true)) {
+                if (!StringsKt.endsWith(name, ".h3m", true)) {
                     continue;
                 } else if (!originalMaps.contains(f.getName())) {
                     offByDefaultFiles.add(element);
