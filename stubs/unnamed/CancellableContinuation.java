@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** Stand-in for the coroutine library's cancellable continuation: the first result resumes the waiting coroutine; cancellation is not driven here. */
 public final class CancellableContinuation implements ResultSink {
     public final Continuation<Object> delegate;
     public FrameTask cancelHandler;
-    private Object result = SuspendMarkers.COROUTINE_SUSPENDED;
+    private Object result = IntrinsicsKt.getCOROUTINE_SUSPENDED();
     private boolean waiting;
 
     public CancellableContinuation(int mode, Continuation<Object> delegate) {
@@ -21,14 +22,14 @@ public final class CancellableContinuation implements ResultSink {
     }
 
     public synchronized Object getResult() {
-        waiting = result == SuspendMarkers.COROUTINE_SUSPENDED;
+        waiting = result == IntrinsicsKt.getCOROUTINE_SUSPENDED();
         return result;
     }
 
     @Override
     public void accept(Object value) {
         synchronized (this) {
-            if (result != SuspendMarkers.COROUTINE_SUSPENDED) {
+            if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return;
             }
             result = value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /** Stand-in for kotlinx.coroutines' cancellable continuation: resumes its delegate once; its result is the suspended marker until then. */
 public final class CancellableResume implements ContinuationRef {
     public final int mode;
@@ -17,7 +19,7 @@ public final class CancellableResume implements ContinuationRef {
     }
 
     public Object getResult() {
-        return SuspendMarkers.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class AnimateFloatLambda(
     val floatState: FloatState,
@@ -68,7 +69,7 @@ class AnimateFloatLambda(
             StepCallback(step, 14),
             this
         )
-        val suspended = SuspendMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // A finished animation is mapped to unit, so the caller only sees unit or the suspended
         // marker.
         if (animated !== suspended) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One lambda class serves three bodies chosen by kind: 0 and 1 take a Host receiver, any other
@@ -39,7 +40,7 @@ class CallLambda(
         var result = o
         val kind = this.kind
         val receiver = this.receiver
-        val suspended = SuspendMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val invoked = this.invoked

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class ComposeUtils {
 
@@ -404,7 +405,7 @@ public abstract class ComposeUtils {
             ComparisonUtils.restoreThreadContext(context, oldState);
         }
 
-        if (result == SuspendMarkers.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             continuation.getClass();
         }
 
@@ -1806,7 +1807,7 @@ public abstract class ComposeUtils {
 
             // If the continuation already completed, for instance through cancellation, its result
             // is not returned here and Unit is returned instead.
-            if (result == SuspendMarkers.COROUTINE_SUSPENDED) {
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Obtains a count locally or via connect, then waits for the host queue to go idle and reports any
@@ -28,7 +29,7 @@ class ErrorReportingLambda(
     override fun invokeSuspend(o: Any?): Any? {
         var result = o
         val host = this.host
-        val suspended = SuspendMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         var connect = false
         when (label.toInt()) {

@@ -3,6 +3,7 @@ package unnamed
 import android.view.Choreographer
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
 
 /**
@@ -73,7 +74,7 @@ class FrameClock : CoroutineContextElement {
                     FrameWaitContinuation(this, continuation)
                 }
                 var result = frame.result
-                val suspended = SuspendMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = frame.label
                 var task = onFrame
                 // Label 0 waits on the latch, 1 resumes after the latch and delegates, and 2

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -57,8 +58,8 @@ class TaskLaunchContinuation(
             scope = null
             suspended = true
             val o2 = Launches.coroutineScope(hr1, this)
-            if (o2 == SuspendMarkers.COROUTINE_SUSPENDED) {
-                return SuspendMarkers.COROUTINE_SUSPENDED
+            if (o2 == COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return Unit

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Each emitted value is sent with timeoutMillis, and the emitter then yields so the collector
  * cannot monopolise its thread.
@@ -26,7 +28,7 @@ class ThrottledEmitter(
         val label = frame.label
         var dispatched: DispatchedContinuation? = null
         val unit = Unit
-        val suspended = SuspendMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
