@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.ResultKt;
 
 /**
  * Runs a frame task on each frame callback and always hands the outcome, value or failure, to the
@@ -25,7 +26,7 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
         try {
             result = task.invoke(frameTimeNanos);
         } catch (Throwable throwable) {
-            result = ResultChecks.failure(throwable);
+            result = ResultKt.createFailure(throwable);
         }
         this.consumer.accept(result);
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * Returns its input after rethrowing any failure the input carries.
  */
 public final class NonNullTransform extends ValueTransform {
     @Override
     public final Object transform(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return result;
     }
 
