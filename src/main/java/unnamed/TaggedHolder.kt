@@ -189,7 +189,7 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 		do {
 			current = cell.value
 			candidate = current as DataState
-			if (candidate is ReadFailure || ValueChecks.equal(candidate, UninitializedState.VALUE)) {
+			if (candidate is ReadFailure || candidate == UninitializedState.VALUE) {
 				candidate = newState
 			} else if (candidate is LoadedState) {
 				if (newState.version > candidate.version) {
@@ -535,7 +535,7 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 						if (lastModified != null) {
 							var kind: MapValidity? = null
 							for (candidate in MapValidity.entries) {
-								if (ValueChecks.equal(candidate.name, parts[3])) {
+								if (candidate.name == parts[3]) {
 									kind = candidate
 									break
 								}
