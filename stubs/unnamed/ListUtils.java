@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** Stand-in for merged Kotlin collection helpers (listOf, throwIndexOverflow...) and UI toolkit node helpers. */
 public final class ListUtils {
     public static List listOf(Object[] items) {
-        return items.length > 0 ? Arrays.asList(items) : EmptyItems.INSTANCE;
+        return items.length > 0 ? Arrays.asList(items) : CollectionsKt.emptyList();
     }
 
     public static List singleton(Object item) {

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public abstract class ComposeUtils {
@@ -927,7 +928,7 @@ public abstract class ComposeUtils {
             if (placeholder != null) {
                 significantAnnotations = ComposableLambdas.spansOf(placeholder);
             } else {
-                significantAnnotations = EmptyItems.INSTANCE;
+                significantAnnotations = CollectionsKt.emptyList();
             }
 
             // The span matching runs inside its own replaceable group, which is closed before the
@@ -1577,7 +1578,7 @@ public abstract class ComposeUtils {
             List zippedWithNext;
 
             if (labelItems.size() <= 1) {
-                zippedWithNext = EmptyItems.INSTANCE;
+                zippedWithNext = CollectionsKt.emptyList();
             } else {
                 ArrayList destination = new ArrayList<>();
                 Object first = labelItems.get(0);

@@ -16,6 +16,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.stream.Collectors;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -342,7 +343,7 @@ public final class IndexedSpriteLoader {
         byte[] palette = defSprites.sheet.palette;
 
         List extras = (List) SpriteTables.paletteExtras.get(defName);
-        int flags = context.registerPalette(palette, extras == null ? EmptyItems.INSTANCE : extras);
+        int flags = context.registerPalette(palette, extras == null ? CollectionsKt.emptyList() : extras);
 
         List<FrameDef> allFrames = new ArrayList<>();
         for (SpriteGroup group : groups) {
@@ -540,7 +541,7 @@ public final class IndexedSpriteLoader {
                 } else if (result instanceof PcxSprites) {
                     PcxSprites pcx = (PcxSprites) result;
                     for (PcxTile tile : pcx.tiles) {
-                        int tileFlags = ctx.registerPalette(tile.palette, EmptyItems.INSTANCE);
+                        int tileFlags = ctx.registerPalette(tile.palette, CollectionsKt.emptyList());
                         ctx.addFrameRegions(pcx.name, tile.frame, pcx.tileNames, tileFlags);
                     }
                 } else {

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -269,7 +270,7 @@ public abstract class InnoExtractor {
                     if (dirMatch != null) {
                         String name2 = (String) Lists.getOrNull(1, dirMatch);
                         name2 = (name2 == null || name2.length() <= 0) ? null : name2;
-                        rawGroups.add(new FileGroup(name2 == null ? raw2.name : name2, EmptyItems.INSTANCE));
+                        rawGroups.add(new FileGroup(name2 == null ? raw2.name : name2, CollectionsKt.emptyList()));
                         String partsStr = (String) Lists.getOrNull(2, dirMatch);
                         Integer partsCount = partsStr != null ? StringsKt.toIntOrNull(partsStr) : null;
                         currentDirBase = (partsCount == null || partsCount.intValue() < 1) ? 1 : partsCount.intValue();

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -130,7 +131,7 @@ public final class MapInstaller {
         AssetManager am = (AssetManager) this.host.payload;
         String[] assetNames = am.list("user-maps");
         // AssetManager.list can return null; that is handled as no bundled maps.
-        Iterable mapAssets = assetNames == null ? EmptyItems.INSTANCE : ArrayConversions.asIterable(assetNames);
+        Iterable mapAssets = assetNames == null ? CollectionsKt.emptyList() : ArrayConversions.asIterable(assetNames);
         Collection destinations = new ArrayList();
         Iterator iterator = mapAssets.iterator();
         while (true) {
@@ -187,7 +188,7 @@ public final class MapInstaller {
             Set preExisting = ArrayConversions.toSet(existingMaps == null ? new String[0] : existingMaps);
             List selectors = ListUtils.listOf(new FileSelector[]{new FileSelector(new EntryMatcher((byte) 11), new FixedDestination(hotaLod, (byte) 0)), new FileSelector(new EntryMatcher((byte) 12), new ModFileResolver(this, (byte) 1))});
             ExtractProgressReporter gogCallback = new ExtractProgressReporter(progress, (byte) 0);
-            ArrayList extracted = InnoExtractor.extract(offerGameFile, selectors, EmptyItems.INSTANCE, gogCallback);
+            ArrayList extracted = InnoExtractor.extract(offerGameFile, selectors, CollectionsKt.emptyList(), gogCallback);
             logger.info("installHota: extracted hotaLod=" + hotaLod.length() + "B");
             progress.report("Validating HotA.lod...");
             // On failure only HotA.lod is deleted; any maps already extracted stay in user-maps.
@@ -320,7 +321,7 @@ public final class MapInstaller {
         File marker = FileHelpers.resolve(this.baseDir, "disabled-maps.txt");
         Collection list;
         if (!marker.exists()) {
-            list = EmptyItems.INSTANCE;
+            list = CollectionsKt.emptyList();
         } else {
             ArrayList lines = FileHelpers.readLines(marker, Charsets.UTF_8);
             ArrayList nonBlank = new ArrayList();

@@ -15,6 +15,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -78,7 +79,7 @@ public final class MapScreen implements GameScreen {
         this.timer = timer;
 
         this.screenshot = new ScreenshotRequest();
-        this.views = EmptyItems.INSTANCE;
+        this.views = CollectionsKt.emptyList();
 
         ActivityLauncher.app.getClass();
     }
