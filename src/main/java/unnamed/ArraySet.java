@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Set kept as two parallel arrays: hashes holds each element's hash (0 for null), and values holds
@@ -303,7 +304,7 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
       boolean changed = false;
 
       for(int index = this.size - 1; index > -1; --index) {
-         if(!Lists.contains((Iterable)elements, this.values[index])) {
+         if(!CollectionsKt.contains((Iterable)elements, this.values[index])) {
             this.removeAt(index);
             changed = true;
          }

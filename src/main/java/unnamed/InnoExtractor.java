@@ -409,7 +409,7 @@ public abstract class InnoExtractor {
                 for (Map.Entry<ValuePair, List<PendingFile>> entry2 : groupsByChunk.entrySet()) {
                     ValuePair chunkKey = entry2.getKey();
                     List<PendingFile> chunkMembers = entry2.getValue();
-                    FileLocationEntry de = locations.get(((PendingFile) Lists.first(chunkMembers)).range.index);
+                    FileLocationEntry de = locations.get(((PendingFile) CollectionsKt.first(chunkMembers)).range.index);
                     int firstSlice = de.firstSlice;
                     long offset = de.chunkOffset;
                     if (firstSlice != de.lastSlice) {

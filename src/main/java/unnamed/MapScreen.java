@@ -111,7 +111,7 @@ public final class MapScreen implements GameScreen {
         // A pending screenshot pins the first view and skips the reroll and refresh logic
         // entirely.
         if (str != null) {
-            MapView view = (MapView) Lists.firstOrNull(list);
+            MapView view = (MapView) CollectionsKt.firstOrNull(list);
             if (view != null) {
                 cam.frameMap(view.size);
                 this.currentView = view;
@@ -144,7 +144,7 @@ public final class MapScreen implements GameScreen {
             this.lastSwitchTime = currentTimeMillis;
             int switchNumber = ++this.switchCount;
 
-            int firstSize = ((MapView) Lists.first(this.views)).size;
+            int firstSize = ((MapView) CollectionsKt.first(this.views)).size;
             boolean anyLayered = false;
             for (Object obj : this.views) {
                 if (((MapView) obj).layered) {
@@ -188,7 +188,7 @@ public final class MapScreen implements GameScreen {
             // among the 20.
             ArrayList candidates = new ArrayList(20);
             for (int attempt = 0; attempt < 20; attempt++) {
-                candidates.add((MapView) Lists.random(this.views, Random.Default));
+                candidates.add((MapView) CollectionsKt.random(this.views, Random.Default));
             }
 
             // Reroll until a view has enough overlay coverage and, when checks are on, few blocked tiles
@@ -204,7 +204,7 @@ public final class MapScreen implements GameScreen {
                             LOG.format("No view out of 20 attempts passed the checks; showing last view"));
                     // When all 20 fail, the last candidate is shown anyway and the camera is
                     // framed on it by the final iteration.
-                    chosen = (MapView) Lists.last(candidates);
+                    chosen = (MapView) CollectionsKt.last(candidates);
                     break;
                 }
                 chosen = (MapView) iterator.next();

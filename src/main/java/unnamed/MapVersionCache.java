@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.CollectionsKt;
 
 public final class MapVersionCache {
     public static final H3mVersionReader versionReader = new H3mVersionReader();
@@ -26,7 +27,7 @@ public final class MapVersionCache {
             }
         }
         H3mVersion version = ((CachedVersion) v).version;
-        boolean supported = Lists.contains((Iterable) SupportedVersions.VERSIONS, version);
+        boolean supported = CollectionsKt.contains((Iterable) SupportedVersions.VERSIONS, version);
         boolean skip = false;
         Logger2 logger = MapVersionCache.logger;
         if (!supported) {

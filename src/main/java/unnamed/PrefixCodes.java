@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PrefixCodes {
     public static final HuffmanTable FIXED_CODE_TABLE;
@@ -114,7 +115,7 @@ public abstract class PrefixCodes {
         int[] codes = new int[alphabet];
         long code = 0;
         int len = 0;
-        len = lengths[(Integer) Lists.first(table)];
+        len = lengths[(Integer) CollectionsKt.first(table)];
 
         codeIt = table.iterator();
 
