@@ -956,7 +956,7 @@ public abstract class ComposeUtils {
                 }
             }
 
-            List sorted = ListOps.sortedWith(found, new ComparatorHelper((byte) 7));
+            List sorted = CollectionsKt.sortedWith(found, new ComparatorHelper((byte) 7));
             AnnotatedText finalText;
             if (!sorted.isEmpty()) {
                 long linkColor = ((AppColors) $composer.consume(ColorSchemeLocals.localColorScheme)).primary;
@@ -1608,12 +1608,12 @@ public abstract class ComposeUtils {
             // A single gap is used as is. Longer lists are folded left to right through
             // PackedSize.merge.
             if (zippedWithNext.size() == 1) {
-                packed = ((PackedSize) ListOps.first(zippedWithNext)).packed;
+                packed = ((PackedSize) CollectionsKt.first(zippedWithNext)).packed;
             } else {
                 if (zippedWithNext.isEmpty()) {
                     CollectionErrors.fail("Empty collection can't be reduced.");
                 }
-                Object maxElement = ListOps.first(zippedWithNext);
+                Object maxElement = CollectionsKt.first(zippedWithNext);
                 int last = zippedWithNext.size() - 1;
                 if (1 <= last) {
                     int index = 1;

@@ -483,7 +483,7 @@ public final class IndexedSpriteLoader {
         }
 
         List<List<SpriteSource>> batches;
-        List<SpriteSource> sorted = ListOps.sortedWith(fileQueue, new OrderKey((byte) 10));
+        List<SpriteSource> sorted = CollectionsKt.sortedWith(fileQueue, new OrderKey((byte) 10));
         int size = sorted.size();
         // Requests are split into batches of up to 64; for 130 requests that is batches of 64, 64
         // and 2.
@@ -562,7 +562,7 @@ public final class IndexedSpriteLoader {
             loadedNames.add(f.name);
         }
         // Names are deduplicated, so the count reported may be below the number of results.
-        Set<String> out = ListOps.toSet(loadedNames);
+        Set<String> out = CollectionsKt.toSet(loadedNames);
 
         LOGGER.info("Indexed sprites " + names.key + ": "
                 + out.size() + " of " + spriteNames.size()
