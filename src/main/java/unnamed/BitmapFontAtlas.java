@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Atlas of indexed glyph regions: alpha index pages plus palette rows kept in one shared palette
@@ -53,7 +54,7 @@ public final class BitmapFontAtlas implements Releasable {
      */
     public final void addBundle(FontBundle bundle) {
         // Snapshot taken before adding, so duplicates within this bundle are still all added.
-        Set existing = MutableCollections.toSet((Iterable)this.regionsByName.keySet());
+        Set existing = CollectionsKt.toSet((Iterable)this.regionsByName.keySet());
         Iterable regions = bundle.regions;
         List palettes = bundle.palettes;
         ArrayList pages = bundle.pages;
@@ -79,7 +80,7 @@ public final class BitmapFontAtlas implements Releasable {
             pageIds.add(Integer.valueOf(page.pageId));
         }
 
-        Iterable distinctPageIds = MutableCollections.distinct(pageIds);
+        Iterable distinctPageIds = CollectionsKt.distinct(pageIds);
         int pageCapacity = MapUtils.mapCapacity(CollectionSizes.sizeOrDefault(distinctPageIds));
         LinkedHashMap pageById = new LinkedHashMap(pageCapacity < 16 ? 16 : pageCapacity);
 
@@ -117,7 +118,7 @@ public final class BitmapFontAtlas implements Releasable {
             paletteIds.add(Integer.valueOf(region.paletteId));
         }
 
-        Iterable distinctPaletteIds = MutableCollections.distinct(paletteIds);
+        Iterable distinctPaletteIds = CollectionsKt.distinct(paletteIds);
         int paletteCapacity = MapUtils.mapCapacity(CollectionSizes.sizeOrDefault(distinctPaletteIds));
         LinkedHashMap paletteSlots = new LinkedHashMap(paletteCapacity >= 16 ? paletteCapacity : 16);
 
@@ -296,7 +297,7 @@ public final class BitmapFontAtlas implements Releasable {
             names.add(region.name);
         }
 
-        Set addedNames = MutableCollections.toSet(names);
+        Set addedNames = CollectionsKt.toSet(names);
         // Only lists that got new glyphs are re-sorted.
         for (String addedName : (Set<String>) addedNames) {
             RegionList list = (RegionList)this.regionsByName.get(addedName);

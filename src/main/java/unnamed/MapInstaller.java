@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -74,7 +75,7 @@ public final class MapInstaller {
             // list() returns null when the folder is missing or unreadable; that case counts as no
             // existing maps.
             String[] existingMaps = getUserMapsDir().list();
-            Set preExistingMaps = ArrayConversions.toSet(existingMaps == null ? new String[0] : existingMaps);
+            Set preExistingMaps = ArraysKt.toSet(existingMaps == null ? new String[0] : existingMaps);
             // The extraction also writes maps into user-maps, which is why both failure paths
             // below clear that folder.
             ArrayList extracted = InnoExtractor.extract(offerGameFile, createInstallerEntries(expected), outerHeaders, new ExtractProgressReporter(progress, (byte) 1));
@@ -131,7 +132,7 @@ public final class MapInstaller {
         AssetManager am = (AssetManager) this.host.payload;
         String[] assetNames = am.list("user-maps");
         // AssetManager.list can return null; that is handled as no bundled maps.
-        Iterable mapAssets = assetNames == null ? CollectionsKt.emptyList() : ArrayConversions.asIterable(assetNames);
+        Iterable mapAssets = assetNames == null ? CollectionsKt.emptyList() : ArraysKt.asIterable(assetNames);
         Collection destinations = new ArrayList();
         Iterator iterator = mapAssets.iterator();
         while (true) {
@@ -185,7 +186,7 @@ public final class MapInstaller {
             getUserMapsDir().mkdirs();
             progress.report("Extracting installer...");
             String[] existingMaps = getUserMapsDir().list();
-            Set preExisting = ArrayConversions.toSet(existingMaps == null ? new String[0] : existingMaps);
+            Set preExisting = ArraysKt.toSet(existingMaps == null ? new String[0] : existingMaps);
             List selectors = ListUtils.listOf(new FileSelector[]{new FileSelector(new EntryMatcher((byte) 11), new FixedDestination(hotaLod, (byte) 0)), new FileSelector(new EntryMatcher((byte) 12), new ModFileResolver(this, (byte) 1))});
             ExtractProgressReporter gogCallback = new ExtractProgressReporter(progress, (byte) 0);
             ArrayList extracted = InnoExtractor.extract(offerGameFile, selectors, CollectionsKt.emptyList(), gogCallback);
@@ -230,7 +231,7 @@ public final class MapInstaller {
     public final void deleteNonSodMaps() throws IOException {
         File dir = getUserMapsDir();
         File[] mapFiles = dir.listFiles(new MapFileFilter((byte) 0));
-        Iterable files = ArrayConversions.asIterable(mapFiles == null ? new File[0] : mapFiles);
+        Iterable files = ArraysKt.asIterable(mapFiles == null ? new File[0] : mapFiles);
         ArrayList notSod = new ArrayList();
         Iterator iterator = files.iterator();
         while (true) {
@@ -267,7 +268,7 @@ public final class MapInstaller {
      */
     public final void disableMapsOffByDefault(ArrayList extractedFiles, Set originalMaps) throws IOException {
         // distinct removes duplicate paths, so a file extracted twice is checked once.
-        Iterable files = IterableOps.distinct(extractedFiles);
+        Iterable files = CollectionsKt.distinct(extractedFiles);
         Collection offByDefaultFiles = new ArrayList();
         Iterator iterator = files.iterator();
         while (true) {
@@ -340,7 +341,7 @@ public final class MapInstaller {
         }
         // Existing entries come first and duplicates are dropped. With "a" stored and "a","b" new,
         // the file becomes "a\nb". Blank lines already in the file are discarded.
-        String str = IterableOps.joinToString(IterableOps.distinct(IterableOps.plus(list, names)), "\n", null, null, null, 62);
+        String str = IterableOps.joinToString(CollectionsKt.distinct(CollectionsKt.plus(list, names)), "\n", null, null, null, 62);
         FileHelpers.writeText(marker, str);
         logger.info("disableMapsOffByDefault: disabled " + names.size() + " maps");
     }
@@ -352,7 +353,7 @@ public final class MapInstaller {
     public final void clearUserMaps() {
         File dir = getUserMapsDir();
         File[] files = dir.listFiles(new MapFileFilter((byte) 0));
-        Iterator iterator = ArrayConversions.asIterable(files == null ? new File[0] : files).iterator();
+        Iterator iterator = ArraysKt.asIterable(files == null ? new File[0] : files).iterator();
         while (iterator.hasNext()) {
             ((File) iterator.next()).delete();
         }
