@@ -13,9 +13,4 @@ public final class SetUtils {
     public static Set toSet(Object[] items) {
         return new LinkedHashSet(Arrays.asList(items));
     }
-
-    /** Kotlin's copyInto: source[start, end) into destination at offset. */
-    public static void copyInto(int[] source, int[] destination, int offset, int start, int end) {
-        System.arraycopy(source, start, destination, offset, end - start);
-    }
 }

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -54,14 +55,14 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
 
             // Copies the entries after index one slot down into the new arrays, closing the gap.
             if(index < newSize) {
-               ArrayUtils.copyIntRange(oldHashes, this.hashes, index, index + 1, oldSize);
-               ArrayUtils.copyObjectRange(oldValues, this.values, index, index + 1, oldSize);
+               ArraysKt.copyInto(oldHashes, this.hashes, index, index + 1, oldSize);
+               ArraysKt.copyInto(oldValues, this.values, index, index + 1, oldSize);
             }
          } else {
             if(index < newSize) {
-               ArrayUtils.copyIntRange(oldHashes, oldHashes, index, index + 1, oldSize);
+               ArraysKt.copyInto(oldHashes, oldHashes, index, index + 1, oldSize);
                Object[] values = this.values;
-               ArrayUtils.copyObjectRange(values, values, index, index + 1, oldSize);
+               ArraysKt.copyInto(values, values, index, index + 1, oldSize);
             }
 
             // Clears the freed last slot so the removed element is not kept reachable.
@@ -125,9 +126,9 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
          // Moves the entries from insertAt one slot right to free the insertion slot.
          if(insertAt < oldSize) {
             int[] hashes = this.hashes;
-            ArrayUtils.copyIntRange(hashes, hashes, insertAt + 1, insertAt, oldSize);
+            ArraysKt.copyInto(hashes, hashes, insertAt + 1, insertAt, oldSize);
             Object[] values = this.values;
-            ArrayUtils.copyObjectRange(values, values, insertAt + 1, insertAt, oldSize);
+            ArraysKt.copyInto(values, values, insertAt + 1, insertAt, oldSize);
          }
 
          int currentSize = this.size;
@@ -331,7 +332,7 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
          array[count] = null;
       }
 
-      ArrayUtils.copyObjectRange(this.values, array, 0, 0, this.size);
+      ArraysKt.copyInto(this.values, array, 0, 0, this.size);
       return array;
    }
 
@@ -365,6 +366,6 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
 
    @Override
    public final Object[] toArray() {
-      return ArrayUtils.copyOfRange(this.values, 0, this.size);
+      return ArraysKt.copyOfRange(this.values, 0, this.size);
    }
 }

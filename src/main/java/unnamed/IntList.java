@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Growable int array. Slots at size and beyond are unused and may hold stale values.
@@ -70,7 +71,7 @@ public final class IntList {
             int startIndex = index + 1;
             int endIndex = this.size;
             // shift the tail one slot to the left
-            SetUtils.copyInto(source, destination, index, startIndex, endIndex);
+            ArraysKt.copyInto(source, destination, index, startIndex, endIndex);
         }
 
         --this.size;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Items, weights and flags are parallel arrays: entries at the same index belong together, and
  * only the first size entries are live.
@@ -26,9 +28,9 @@ public final class SortedPairList {
     * An absent item is ignored.
     */
    public final void remove(ListItem item) {
-      int index = ArrayUtils.indexOf(this.items, item);
+      int index = ArraysKt.indexOf(this.items, item);
       if(index >= 0) {
-         ArrayUtils.copyObjectRange(this.items, this.items, index, index + 1, this.size);
+         ArraysKt.copyInto(this.items, this.items, index, index + 1, this.size);
          this.items[this.size - 1] = null;
          float[] weights = this.weights;
          System.arraycopy(weights, index + 1, weights, index, this.size - (index + 1));
