@@ -7,12 +7,13 @@ import com.belrevex.livewallpaper.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public abstract class MapImportScreensKt {
     /**
      * Holds exactly SOD_BASE and HOTA_BASE.
      */
-    public static final Set supportedExpansions = SetUtils.setOf(new ContentSource[]{ContentSource.SOD_BASE, ContentSource.HOTA_BASE});
+    public static final Set supportedExpansions = SetsKt.setOf(new ContentSource[]{ContentSource.SOD_BASE, ContentSource.HOTA_BASE});
 
     /**
      * Each argument owns a two-bit slot in dirty: 4 or 2 for message, 32 or 16 for onAction, 256

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.random.Random;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,7 +28,7 @@ import kotlinx.coroutines.Job;
 public final class MapScreen implements GameScreen {
     public static final Logger2 LOG = new Logger2(MapScreen.class.getName());
     // Tile kinds counted as blocked when judging a candidate view
-    public static final Set BLOCKED_TILE_KINDS = SetUtils.setOf(new Integer[]{3, 1});
+    public static final Set BLOCKED_TILE_KINDS = SetsKt.setOf(new Integer[]{3, 1});
 
     public final HostActionDispatcher scope;
     public final MapCamera camera;

@@ -6,13 +6,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.ArraysKt;
 
 /**
  * The sprites of a set of maps: the terrain, river and road sprites, plus each map's object
  * templates, read once per map file (name, size and time) and kept.
  */
 public final class MapSpriteCache {
-    public static final Set<String> HOTA_TERRAINS = SetUtils.toSet(new String[]{"highlnd.def", "wastlnd.def"});
+    public static final Set<String> HOTA_TERRAINS = ArraysKt.toSet(new String[]{"highlnd.def", "wastlnd.def"});
     public final Map<MapDescriptor, Set<String>> templates = new ConcurrentHashMap<>();
 
     /** Names in lower case; HotA's terrains only when its archive is there. */

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -206,7 +207,7 @@ public final class SpawnIndex {
         this.maxX = right;
     }
 
-    public static final Set monsterTypes = SetUtils.setOf(new ObjectType[]{
+    public static final Set monsterTypes = SetsKt.setOf(new ObjectType[]{
             ObjectType.MONSTER,
             ObjectType.RANDOM_MONSTER,
             ObjectType.RANDOM_MONSTER_L1,

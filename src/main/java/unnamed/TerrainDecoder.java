@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 /**
  * Decodes a packed RGB buffer, three bytes per pixel. The first eight pixels are read as slots
@@ -43,8 +44,8 @@ public abstract class TerrainDecoder {
     /**
      * Slots at these indices always count as found, without any colour check.
      */
-    public static final Set solidIndices = SetUtils.toSet(new Integer[]{0, 1, 4});
-    public static final Set patternIndices = SetUtils.toSet(new Integer[]{2, 3, 6, 7});
+    public static final Set solidIndices = ArraysKt.toSet(new Integer[]{0, 1, 4});
+    public static final Set patternIndices = ArraysKt.toSet(new Integer[]{2, 3, 6, 7});
     /**
      * A channel matches when it differs by less than 8. Against 255, the value 248 matches and 247
      * does not.
@@ -81,7 +82,7 @@ public abstract class TerrainDecoder {
         });
     }
 
-    public static final Set tileFileNames = SetUtils.toSet(new String[]{
+    public static final Set tileFileNames = ArraysKt.toSet(new String[]{
             "dirttl.def", "sandtl.def", "grastl.def", "snowtl.def",
             "swmptl.def", "rougtl.def", "subbtl.def", "lavatl.def",
             "watrtl.def", "rocktl.def", "highlnd.def", "wastlnd.def",
