@@ -20,13 +20,4 @@ public final class MapUtils {
         putAll(map, pairs);
         return map;
     }
-
-    /** Kotlin's getValue: the value of the key, or NoSuchElementException. */
-    public static Object getOrThrow(Map map, Object key) {
-        Object value = map.get(key);
-        if (value == null && !map.containsKey(key)) {
-            throw new java.util.NoSuchElementException("Key " + key + " is missing in the map.");
-        }
-        return value;
-    }
 }

@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Atlas of indexed glyph regions: alpha index pages plus palette rows kept in one shared palette
@@ -251,13 +252,13 @@ public final class BitmapFontAtlas implements Releasable {
             Pair group = (Pair)entry;
             RegionDescriptor region = (RegionDescriptor)group.first;
             PageDescriptor page = (PageDescriptor)group.second;
-            PageTexture pageTexture = (PageTexture)MapUtils.getOrThrow(pageById, page.pageId);
+            PageTexture pageTexture = (PageTexture)MapsKt.getValue(pageById, page.pageId);
             int px = page.x;
             int py = page.y;
             int pw = region.width;
             String name = region.name;
             int ph = region.height;
-            SlotRange paletteRange = (SlotRange)MapUtils.getOrThrow(paletteSlots, region.paletteId);
+            SlotRange paletteRange = (SlotRange)MapsKt.getValue(paletteSlots, region.paletteId);
             Glyph glyph = new Glyph(pageTexture, px, py, pw, ph, paletteRange);
             glyph.name = name;
             glyph.key = region.id;

@@ -17,6 +17,7 @@ import java.util.logging.Logger;
 import java.util.stream.Collectors;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.io.ByteStreamsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -34,7 +35,7 @@ public final class IndexedSpriteLoader {
 
     public IndexedSpriteLoader() {
         Iterable iterable = (Iterable) SpriteTables.aliases.entrySet();
-        int capacity = MapSizing.capacityFor(CollectionSizes.sizeOrDefault(iterable));
+        int capacity = MapsKt.mapCapacity(CollectionSizes.sizeOrDefault(iterable));
         Map output = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Map.Entry t : (Iterable<Map.Entry>) iterable) {
             output.put((String) t.getValue(), (String) t.getKey());

@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.zip.ZipInputStream;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * Runs one of several unrelated actions chosen by kind, so a single Producer type can stand in for
@@ -226,7 +227,7 @@ public final class TaskDispatcher implements Producer {
                             unique.add(entry);
                         }
                     }
-                    int capacity = MapSizing.capacityFor(CollectionSizes.sizeOrDefault(unique));
+                    int capacity = MapsKt.mapCapacity(CollectionSizes.sizeOrDefault(unique));
                     // Never sized below 16. The LinkedHashMap keeps the entries in the order they
                     // first appear in the archive.
                     Map<String, LodEntry> map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
