@@ -11,6 +11,8 @@ import java.util.Arrays;
 import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -38,7 +40,7 @@ public final class LodExtractor {
          ZipInputStream zip = new ZipInputStream(buffered);
          TaskDispatcher nextEntry = new TaskDispatcher(zip, (byte)4);
          FilteredSequence entries = new FilteredSequence(nextEntry, new KindedAction(nextEntry, (byte)2), (byte)2);
-         OnceSequence onceEntries = new OnceSequence(entries);
+         Sequence onceEntries = SequencesKt.constrainOnce(entries);
          KindedPredicate predicate = new KindedPredicate((byte)13);
          FilteredSequence filtered = new FilteredSequence(onceEntries, predicate, (byte)1);
          SequenceIterator iterator = new SequenceIterator(filtered);
