@@ -16,6 +16,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.stream.Collectors;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.io.ByteStreamsKt;
@@ -298,8 +299,8 @@ public final class IndexedSpriteLoader {
                     ErrorReporter.reportError("PCX missing palette");
                     return null;
                 }
-                byte[] pixels = ByteRanges.copyRange(data, 12, 12 + dataSize);
-                byte[] pal = ByteRanges.copyRange(data, 12 + dataSize, 12 + dataSize + 768);
+                byte[] pixels = ArraysKt.copyOfRange(data, 12, 12 + dataSize);
+                byte[] pal = ArraysKt.copyOfRange(data, 12 + dataSize, 12 + dataSize + 768);
                 image = new PcxImage(width, height, pal, pixels);
             } else if (fSize == pixelCount * 3) {
                 int pixelDataSize = (int) (pixelCount * 3);
@@ -307,7 +308,7 @@ public final class IndexedSpriteLoader {
                     ErrorReporter.reportError("PCX truncated");
                     return null;
                 }
-                byte[] rgbData = ByteRanges.copyRange(data, 12, 12 + pixelDataSize);
+                byte[] rgbData = ArraysKt.copyOfRange(data, 12, 12 + pixelDataSize);
                 // Swaps the first and third byte of every pixel triple, turning BGR order into
                 // RGB.
                 for (int i = 0; i < width * height; i++) {
