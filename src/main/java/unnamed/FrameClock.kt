@@ -4,6 +4,7 @@ import android.view.Choreographer
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.jvm.internal.Intrinsics
 
 /**
@@ -25,7 +26,7 @@ class FrameClock : CoroutineContextElement {
         when (type.toInt()) {
             0 -> {
                 val dispatcher = this.state as ChoreographerDispatcher
-                val cancellable = CancellableContinuation(1, CoroutineHelpers.intercepted(continuation))
+                val cancellable = CancellableContinuation(1, continuation.intercepted())
                 cancellable.initCancellability()
                 val callback = FrameCallbackDispatcher(cancellable, this, onFrame)
                 // When the dispatcher drives this same Choreographer, callbacks are batched so
@@ -49,7 +50,7 @@ class FrameClock : CoroutineContextElement {
             }
 
             1 -> {
-                val cancellable = CancellableContinuation(1, CoroutineHelpers.intercepted(continuation))
+                val cancellable = CancellableContinuation(1, continuation.intercepted())
                 cancellable.initCancellability()
                 val queue = this.state as WorkQueue
                 val awaiter = FrameAwaiter()
@@ -106,7 +107,7 @@ class FrameClock : CoroutineContextElement {
                     if (open) {
                         awaited = Unit
                     } else {
-                        val cancellable = CancellableContinuation(1, CoroutineHelpers.intercepted(frame))
+                        val cancellable = CancellableContinuation(1, frame.intercepted())
                         cancellable.initCancellability()
                         // The awaiter is registered under the same lock, and cancellation removes
                         // it from the list; a latch opened since the check resumes it at once.

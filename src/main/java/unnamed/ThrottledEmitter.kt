@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.ensureActive
 
 /**
  * Each emitted value is sent with timeoutMillis, and the emitter then yields so the collector
@@ -52,8 +54,8 @@ class ThrottledEmitter(
         frame.label = 2
         val context = frame.context
         // Throws if the job is cancelled, so a cancelled collector stops here instead of yielding.
-        JobChecks.ensureActive(context)
-        val intercepted = CoroutineHelpers.intercepted(frame)
+        context.ensureActive()
+        val intercepted = frame.intercepted()
         if (intercepted is DispatchedContinuation) {
             dispatched = intercepted
         }
