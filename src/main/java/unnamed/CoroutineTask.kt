@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.time.Duration.Companion.nanoseconds
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import unnamed.Scoping.runScoped
@@ -369,7 +370,7 @@ val storage = (receiver as MapsController).storage
 val s = m as String
 invoked = true
 // Runs the kind-13 deletion on the io dispatcher.
-if(Launches.withContext(TaskDispatchers.io, `CoroutineTask`(storage, s, null, 13), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+if(Launches.withContext(Dispatchers.IO, `CoroutineTask`(storage, s, null, 13), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 }
 Unit
 }

@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlinx.coroutines.Dispatchers;
 
 
 /**
@@ -53,6 +54,6 @@ public final class MapStorage {
 
     /** Enables or disables the named maps in disabled-maps.txt, under the list's lock on the io dispatcher. */
     public Object updateEntries(List<String> names, boolean enabled, Object completion) {
-        return Launches.withContext(TaskDispatchers.io, new FileLinesWriter(disabledList, !enabled, names, null), completion);
+        return Launches.withContext(Dispatchers.getIO(), new FileLinesWriter(disabledList, !enabled, names, null), completion);
     }
 }
