@@ -35,7 +35,7 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 		// Any tag not listed here gets an AtomicInteger starting at 0.
 		when (tag.toInt()) {
 			10 -> {
-				payload = LayoutUtils.createStateFlow(UninitializedState.VALUE)
+				payload = MutableStateFlow(UninitializedState.VALUE)
 			}
 			22 -> {
 				val store = ObjectSetCleaner()
