@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.internal.ContainerHelpersKt;
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.ConcurrentModificationException;
@@ -19,8 +20,8 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
    public Object[] values;
 
    public ArraySet() {
-      this.hashes = EmptyArrays.EMPTY_INTS;
-      this.values = EmptyArrays.EMPTY_OBJECTS;
+      this.hashes = ContainerHelpersKt.EMPTY_INTS;
+      this.values = ContainerHelpersKt.EMPTY_OBJECTS;
    }
 
    /**
@@ -185,8 +186,8 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
    public final void clear() {
       int oldSize = this.size;
       if(oldSize != 0) {
-         this.hashes = EmptyArrays.EMPTY_INTS;
-         this.values = EmptyArrays.EMPTY_OBJECTS;
+         this.hashes = ContainerHelpersKt.EMPTY_INTS;
+         this.values = ContainerHelpersKt.EMPTY_OBJECTS;
          oldSize = 0;
          this.size = 0;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.internal.ContainerHelpersKt;
 import java.util.Arrays;
 import kotlin.collections.ArraysKt;
 
@@ -11,8 +12,8 @@ public final class IntList {
     public  int size;
 
     public IntList(int initialCapacity) {
-        // Capacity 0 uses EmptyArrays.EMPTY_INTS. The first add then grows it to length 1.
-        this.elements = initialCapacity == 0 ? EmptyArrays.EMPTY_INTS : new int[initialCapacity];
+        // Capacity 0 uses ContainerHelpersKt.EMPTY_INTS. The first add then grows it to length 1.
+        this.elements = initialCapacity == 0 ? ContainerHelpersKt.EMPTY_INTS : new int[initialCapacity];
     }
 
      public IntList() {
