@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.utils.Disposable;
 import com.belrevex.livewallpaper.android.LiveWallpaperService;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ public final class GlHolder {
     public final LiveWallpaperService service;
     public final DisplayInfo viewHolder;
     public ApplicationListener listener;
-    public Releasable releasable;
+    public Disposable releasable;
     public final ActivityHolder input = new ActivityHolder();
     private final ArrayList<Runnable> runnables = new ArrayList<>();
 

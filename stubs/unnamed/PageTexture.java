@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.badlogic.gdx.utils.Disposable;
+
 /** Stand-in for the engine's texture of an atlas index page: the upload is recorded in the GLES20 stand-in. */
-public final class PageTexture extends BaseTexture implements Releasable {
+public final class PageTexture extends BaseTexture implements Disposable {
     public static final PageTexture EMPTY = new PageTexture(new PixmapRegionData(0, 0, null));
     public final PixmapRegionData data;
 

@@ -2,13 +2,14 @@ package unnamed;
 
 import com.badlogic.gdx.graphics.g2d.Gdx2DPixmap;
 
+import com.badlogic.gdx.utils.Disposable;
 import java.nio.ByteBuffer;
 
 /**
  * Stand-in for the engine's Pixmap on a Java buffer (the engine's native image library is not
  * loaded): width x height pixels of format (1-based: 1 alpha, 7 RGBA8888), rows top to bottom.
  */
-public final class PixelImage implements Releasable {
+public final class PixelImage implements Disposable {
     public final Gdx2DPixmap nativePixmap;
     public final int format;
     private final ByteBuffer buffer;

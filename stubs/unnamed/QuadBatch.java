@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.badlogic.gdx.math.Matrix4;
+import com.badlogic.gdx.utils.Disposable;
 
 /**
  * Stand-in for the engine's sprite batch: nothing is drawn, each sprite drawn between begin and end
  * is recorded in the GLES20 stand-in by its region name and place.
  */
-public final class QuadBatch implements Releasable {
+public final class QuadBatch implements Disposable {
     public final Matrix4 projection = new Matrix4();
     public boolean drawing;
     private int pending;

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Disposable;
 
 /**
  * Stand-in for the engine's stage: a root group in world units (screen pixels times the scale, y
  * up), pointer tracking, and touches fired to the hit actor's listeners; drawing is recorded.
  */
-public final class Scope extends InputAdapter implements Releasable {
+public final class Scope extends InputAdapter implements Disposable {
     public final SceneGroup rootGroup = new SceneGroup();
     public final StageViewport viewport;
     public final int[] pointerScreenX = new int[20];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.utils.Disposable;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ import kotlin.collections.MapsKt;
  * Atlas of indexed glyph regions: alpha index pages plus palette rows kept in one shared palette
  * texture, looked up by region name.
  */
-public final class BitmapFontAtlas implements Releasable {
+public final class BitmapFontAtlas implements Disposable {
     public static final Logger2 LOGGER = new Logger2(BitmapFontAtlas.class.getName());
     public final TextureAtlasBuffer atlasBuffer = new TextureAtlasBuffer();
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.utils.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -8,7 +9,7 @@ import java.util.Map;
  * Sprites packed off the render thread, ready for the atlas: the index pages, the regions on them,
  * where each packed image sits (by image key), and the palettes the regions use.
  */
-public final class FontBundle implements Releasable {
+public final class FontBundle implements Disposable {
     public final ArrayList pages;
     public final List regions;
     public final Map pageDescriptors;

@@ -1,11 +1,12 @@
 package unnamed
 
+import com.badlogic.gdx.utils.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.random.Random
 
-class MapManager(val storage: MapFileManager) : Releasable {
+class MapManager(val storage: MapFileManager) : Disposable {
     companion object {
         @JvmField
         val LOG = Logger2(MapManager::class.java.name)

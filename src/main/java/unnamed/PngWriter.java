@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.badlogic.gdx.graphics.g2d.Gdx2DPixmap;
+import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.StreamUtils;
 
 import java.io.DataOutputStream;
@@ -16,7 +17,7 @@ import java.util.zip.DeflaterOutputStream;
  * Paeth-filtering every row. Row buffers and the deflater are reused across calls. After dispose
  * ends the deflater, this writer must not encode again.
  */
-public final class PngWriter implements Releasable {
+public final class PngWriter implements Disposable {
     public static final byte[] PNG_SIGNATURE;
     public final ChunkBuffer output;
     public final Deflater deflater;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import com.badlogic.gdx.utils.Disposable;
 
 /** What the wallpaper's own screens show with: its text bundle and its skin. */
-public final class SkinResources implements Releasable {
+public final class SkinResources implements Disposable {
     public final Object bundle;
     public final Object skin;
 

@@ -1,10 +1,11 @@
 package unnamed
 
+import com.badlogic.gdx.utils.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SpriteLoader(val files: ArrayList<*>, val strict: Boolean) : Releasable {
+class SpriteLoader(val files: ArrayList<*>, val strict: Boolean) : Disposable {
     var closed = false
     @JvmField
     val atlas = BitmapFontAtlas()
@@ -23,7 +24,7 @@ class SpriteLoader(val files: ArrayList<*>, val strict: Boolean) : Releasable {
         atlas.dispose()
         // Checking isInitialized avoids creating the pending resource only to dispose it.
         if (pending.isInitialized()) {
-            (pending.value as Releasable).dispose()
+            (pending.value as Disposable).dispose()
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.badlogic.gdx.maps.MapLayer;
 import com.badlogic.gdx.math.Rectangle;
 
+import com.badlogic.gdx.utils.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,7 +11,7 @@ import java.util.List;
  * Draws a level's tiled map inside viewBounds (map pixels, y down, 32 per tile): terrain, rivers
  * and roads by the tiles' sprite frames, then the level's objects in map order.
  */
-public final class TileLayerRenderer implements Releasable {
+public final class TileLayerRenderer implements Disposable {
     public static final List<String> TERRAIN_SPRITES = new ArrayList<>(TerrainDecoder.tileFileNames);
     public NoopHandle map;
     public final TileRenderState state;

@@ -2,6 +2,7 @@ package unnamed
 
 import com.badlogic.gdx.ApplicationListener
 import com.badlogic.gdx.utils.ArrayMap
+import com.badlogic.gdx.utils.Disposable
 import com.belrevex.livewallpaper.android.LiveWallpaperService
 import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
 class WallpaperScreenManager(
     service: LiveWallpaperService,
     val events: Flow<*>,
-) : Releasable, ApplicationListener {
+) : Disposable, ApplicationListener {
     var resources: SkinResources? = null
     var settings: TaskDispatcher? = null
     var loadingScope: CoroutineScope? = null
