@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class ResettableNodeState implements Resettable {
+import com.badlogic.gdx.utils.Pool;
+
+public abstract class ResettableNodeState implements Pool.Poolable {
     public Scope layoutNode;
     public NodeLink paragraph;
     public NodeLink textStyle;
