@@ -7,6 +7,7 @@ import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.math.Matrix4;
 
+import com.badlogic.gdx.utils.GdxRuntimeException;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -540,7 +541,7 @@ public final class MapScreen implements GameScreen {
                         }
                     } catch (IOException srcException) {
                         // IOException is rethrown unchecked, after the image is disposed.
-                        throw new RenderException("Error writing PNG: " + file, srcException);
+                        throw new GdxRuntimeException("Error writing PNG: " + file, srcException);
                     } finally {
                         image.dispose();
                     }

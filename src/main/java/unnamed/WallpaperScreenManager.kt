@@ -3,6 +3,7 @@ package unnamed
 import com.badlogic.gdx.ApplicationListener
 import com.badlogic.gdx.utils.ArrayMap
 import com.badlogic.gdx.utils.Disposable
+import com.badlogic.gdx.utils.GdxRuntimeException
 import com.belrevex.livewallpaper.android.LiveWallpaperService
 import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.CoroutineScope
@@ -78,7 +79,7 @@ class WallpaperScreenManager(
         // A class may map to only one screen; registering it twice throws.
         val existingIndex = screens.indexOfKey(c)
         if (existingIndex >= 0) {
-            throw AppException("Screen already registered to type: $c.")
+            throw GdxRuntimeException("Screen already registered to type: $c.")
         }
         screens.put(c, screen)
     }
@@ -89,7 +90,7 @@ class WallpaperScreenManager(
 
     fun getScreen(c: Class<*>): GameScreen {
         // Throws rather than returning null when no screen is registered for the class.
-        return screens[c] as GameScreen? ?: throw AppException("Missing screen instance of type: $c.")
+        return screens[c] as GameScreen? ?: throw GdxRuntimeException("Missing screen instance of type: $c.")
     }
 
     suspend fun loadAssets() {
