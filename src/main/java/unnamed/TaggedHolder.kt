@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Build
 import android.util.Log
 import androidx.profileinstaller.ProfileInstallReceiver
+import com.badlogic.gdx.utils.reflect.ReflectionException
 import java.io.File
 import java.io.FileOutputStream
 import java.lang.reflect.Constructor
@@ -576,25 +577,25 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 		return map
 	}
 
-	@Throws(ReflectiveException::class)
+	@Throws(ReflectionException::class)
 	fun construct(vararg args: Any?): Any? {
 		val constructor = payload as Constructor<*>
 
-		// Every reflection failure is rethrown as ReflectiveException naming the declaring class,
+		// Every reflection failure is rethrown as ReflectionException naming the declaring class,
 		// with the cause kept.
 		return try {
 			constructor.newInstance(*args)
 		} catch (e: IllegalArgumentException) {
-			throw ReflectiveException("Illegal argument(s) supplied to constructor for class: " +
+			throw ReflectionException("Illegal argument(s) supplied to constructor for class: " +
 				constructor.declaringClass.name, e)
 		} catch (e: InstantiationException) {
-			throw ReflectiveException("Could not instantiate instance of class: " + constructor.declaringClass
+			throw ReflectionException("Could not instantiate instance of class: " + constructor.declaringClass
 				.name, e)
 		} catch (e: IllegalAccessException) {
-			throw ReflectiveException("Could not instantiate instance of class: " + constructor.declaringClass
+			throw ReflectionException("Could not instantiate instance of class: " + constructor.declaringClass
 				.name, e)
 		} catch (e: InvocationTargetException) {
-			throw ReflectiveException("Exception occurred in constructor for class: " + constructor.declaringClass
+			throw ReflectionException("Exception occurred in constructor for class: " + constructor.declaringClass
 				.name, e)
 		}
 	}
