@@ -1,15 +1,17 @@
 package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class BackInvokedRegistrar {
     public final Runnable callback;
-    public final LazyHolder registrar;
+    public final Lazy registrar;
 
     public BackInvokedRegistrar(Runnable callback) {
         this.callback = callback;
         // The callback holder is created lazily on first use of the handler.
-        this.registrar = new LazyHolder(new TaskDispatcher(this, (byte) 23));
+        this.registrar = LazyKt.lazy(new TaskDispatcher(this, (byte) 23));
     }
 
     public final BackCallbackRegistry getHandler() {

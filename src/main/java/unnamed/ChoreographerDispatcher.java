@@ -5,6 +5,8 @@ import android.view.Choreographer;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -12,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Queues runnables and, when idle, posts one callback to both the handler and the choreographer.
  */
 public final class ChoreographerDispatcher extends CoroutineDispatcher {
-    public static final LazyHolder frameDispatcher;
+    public static final Lazy frameDispatcher;
     public static final DispatcherHolder unconfinedDispatcher;
     public final Choreographer choreographer;
     public final Handler handler;
@@ -27,7 +29,7 @@ public final class ChoreographerDispatcher extends CoroutineDispatcher {
 
     static {
         final ProviderLambda provider = new ProviderLambda((byte)10);
-        frameDispatcher = new LazyHolder(provider);
+        frameDispatcher = LazyKt.lazy(provider);
         unconfinedDispatcher = new DispatcherHolder((byte)0);
     }
 

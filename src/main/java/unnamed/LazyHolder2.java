@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class LazyHolder2 implements ComputedValue {
 
-    public final LazyHolder lazy;
+    public final Lazy lazy;
 
     public LazyHolder2(Action action) {
-        this.lazy = new LazyHolder(action);
+        this.lazy = LazyKt.lazy(action);
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Saves and restores the state of every saved-state handle under one registry key.
@@ -12,11 +14,11 @@ public final class SavedStateHandlesProvider implements SavedStateSource {
     public final SavedStateRegistry registry;
     public boolean restored;
     public Bundle restoredState;
-    public final LazyHolder handles;
+    public final Lazy handles;
 
     public SavedStateHandlesProvider(SavedStateRegistry registry, ComposeActivity controller) {
         this.registry = registry;
-        handles = new LazyHolder(new ProviderFactory(controller, (byte) 5));
+        handles = LazyKt.lazy(new ProviderFactory(controller, (byte) 5));
     }
 
     @Override

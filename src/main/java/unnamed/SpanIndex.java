@@ -3,6 +3,8 @@ package unnamed;
 import androidx.collection.IntObjectMap;
 import androidx.collection.MutableIntObjectMap;
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Maps each span key to its position and running offset, built once from the list in list order.
@@ -13,7 +15,7 @@ public final class SpanIndex {
     public int cursor;
     public final ArrayList sizes;
     public final MutableIntObjectMap offsetMap;
-    public final LazyHolder offsetLookup;
+    public final Lazy offsetLookup;
 
     public SpanIndex(int i, ArrayList spans) {
         this.spans = spans;
@@ -45,7 +47,7 @@ public final class SpanIndex {
 
         this.offsetMap = map;
         SpanLambda lambda = new SpanLambda(this, (byte) 1);
-        this.offsetLookup = new LazyHolder(lambda);
+        this.offsetLookup = LazyKt.lazy(lambda);
     }
 
     /**

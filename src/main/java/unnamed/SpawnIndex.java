@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 
@@ -51,7 +52,7 @@ public final class SpawnIndex {
 
             String templateKey = this.lookupTable.templateNameFor(mapObject);
             RegionList regions;
-            LazyHolder lazyHolder = map.defaultRegion;
+            Lazy lazyHolder = map.defaultRegion;
             // An object with no template name falls back to the map's default region. So does a
             // name that has no regions registered.
             if (templateKey.length() == 0) {

@@ -12,7 +12,7 @@ class SpriteLoader(val files: ArrayList<*>, val strict: Boolean) : Disposable {
     val missing = linkedSetOf<String>()
     val pending = lazy(HolderInit2(14))
     @JvmField
-    val defaultRegion = LazyHolder(LoaderInit(this, 6))
+    val defaultRegion = lazy(LoaderInit(this, 6))
     /** Sprites drawn instead of a template's own, by lower-case file name; none are known. */
     @JvmField
     val alternateSprites: Map<String, String> = emptyMap()
