@@ -8,12 +8,8 @@ import java.util.ArrayList;
 
 import kotlin.io.FilesKt;
 
-/** Stand-in for Kotlin's file helpers (resolve, readLines, writeText). */
+/** Stand-in for Kotlin's file helpers (readLines, writeText). */
 public final class FileHelpers {
-    public static File resolve(File parent, String child) {
-        return new File(parent, child);
-    }
-
     public static ArrayList readLines(File file, Charset charset) throws IOException {
         return new ArrayList(FilesKt.readLines(file, charset));
     }

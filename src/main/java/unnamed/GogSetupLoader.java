@@ -17,6 +17,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -119,7 +120,7 @@ public final class GogSetupLoader extends SuspendLambda implements BinaryOp {
         cacheDir.getClass();
         // The name is fixed, so each run overwrites the same cache file. The finally block deletes
         // it again.
-        File tempExe = FileHelpers.resolve(cacheDir, "gog_setup.exe");
+        File tempExe = FilesKt.resolve(cacheDir, "gog_setup.exe");
         
         // pfds is created outside the try so that finally can close every descriptor already
         // opened, even after an early return.

@@ -16,6 +16,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -38,7 +39,7 @@ public final class MapInstaller {
      * Never throws; any failure comes back as an InstallFailure.
      */
     public final InstallResult installBaseLod(InputStream input, ProgressListener progress) {
-        File lod = FileHelpers.resolve(this.baseDir, "H3sprite.lod");
+        File lod = FilesKt.resolve(this.baseDir, "H3sprite.lod");
         try {
             this.baseDir.mkdirs();
             progress.report("Copying file...");
@@ -68,7 +69,7 @@ public final class MapInstaller {
      * recorded first, so only newly extracted maps can be added to the disabled list.
      */
     public final InstallResult installBaseFromGog(File offerGameFile, List outerHeaders, ProgressListener progress) {
-        File expected = FileHelpers.resolve(this.baseDir, "H3sprite.lod");
+        File expected = FilesKt.resolve(this.baseDir, "H3sprite.lod");
         try {
             this.baseDir.mkdirs();
             progress.report("Extracting installer...");
@@ -148,7 +149,7 @@ public final class MapInstaller {
         ArrayList copies = new ArrayList(CollectionSizes.sizeOrDefault(destinations));
         for (Object element : destinations) {
             String asset = (String) element;
-            File destination = FileHelpers.resolve(getUserMapsDir(), asset);
+            File destination = FilesKt.resolve(getUserMapsDir(), asset);
             copies.add(new ValuePair(asset, destination));
         }
         List copies2 = new ArrayList();
@@ -181,7 +182,7 @@ public final class MapInstaller {
      * disables new maps whose version is unsupported.
      */
     public final InstallResult installHota(File offerGameFile, ProgressListener progress) {
-        File hotaLod = FileHelpers.resolve(this.baseDir, "HotA.lod");
+        File hotaLod = FilesKt.resolve(this.baseDir, "HotA.lod");
         try {
             getUserMapsDir().mkdirs();
             progress.report("Extracting installer...");
@@ -319,7 +320,7 @@ public final class MapInstaller {
         if (names.isEmpty()) {
             return;
         }
-        File marker = FileHelpers.resolve(this.baseDir, "disabled-maps.txt");
+        File marker = FilesKt.resolve(this.baseDir, "disabled-maps.txt");
         Collection list;
         if (!marker.exists()) {
             list = CollectionsKt.emptyList();
@@ -360,6 +361,6 @@ public final class MapInstaller {
     }
 
     public final File getUserMapsDir() {
-        return FileHelpers.resolve(this.baseDir, "user-maps");
+        return FilesKt.resolve(this.baseDir, "user-maps");
     }
 }

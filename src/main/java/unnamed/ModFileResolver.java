@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.Set;
+import kotlin.io.FilesKt;
 
 /**
  * Maps a path to a file in the user maps directory, after prefixing the bare file name with "[SoD]
@@ -37,7 +38,7 @@ public final class ModFileResolver implements FrameTask {
                 slash++;
                 s = s.substring(slash, s.length());
             }
-            return FileHelpers.resolve(userMapsDir, ExtractionRegistry.normalize("[SoD] " + s));
+            return FilesKt.resolve(userMapsDir, ExtractionRegistry.normalize("[SoD] " + s));
         }
         default: {
             s.getClass();
@@ -61,7 +62,7 @@ public final class ModFileResolver implements FrameTask {
             else {
                 name = ExtractionRegistry.normalize("[HotA] " + s);
             }
-            return FileHelpers.resolve(userMapsDir, name);
+            return FilesKt.resolve(userMapsDir, name);
         }
         }
     }
