@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the UI toolkit's top-app-bar layout: a node for the bar (nothing is laid out). */
 public final class BarLayouts {
     public static final CompositionLocalKey LOCAL = new CompositionLocalKey(new CompositionLocalKey.Fixed(null));
@@ -10,7 +12,7 @@ public final class BarLayouts {
         return modifier;
     }
 
-    public static void layout(UiModifier modifier, Action heightOffset, long navigationColor, long titleColor, long subtitleColor, long actionColor, ComposableContent title, HashKey titleStyle, HashKey subtitleStyle, FrameTask onHeightChange, MarkerObject titleAlignment, int titleBottomPadding, boolean hideTitle, ComposableContent actions, ComposableContent navigationIcon, float height, GlBinder composer, int changed, int changed1) {
+    public static void layout(UiModifier modifier, Function0 heightOffset, long navigationColor, long titleColor, long subtitleColor, long actionColor, ComposableContent title, HashKey titleStyle, HashKey subtitleStyle, FrameTask onHeightChange, MarkerObject titleAlignment, int titleBottomPadding, boolean hideTitle, ComposableContent actions, ComposableContent navigationIcon, float height, GlBinder composer, int changed, int changed1) {
         composer.emit("TopAppBar");
         composer.endGroup(true);
     }

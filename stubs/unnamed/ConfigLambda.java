@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the UI toolkit's top-app-bar blocks over its settings, told apart by kind (0: the container colour). */
-public final class ConfigLambda implements Action {
+public final class ConfigLambda implements Function0 {
     public final SheetConfig config;
     public final byte kind;
 

@@ -8,8 +8,8 @@ import kotlin.sequences.SequencesKt;
 
 /**
  * Stand-in for two of Kotlin's sequences under one renamed name, handing on to Kotlin's own: kind 1
- * filter (the source's elements the test passes), kind 2 generateSequence (the first value from an
- * Action, each next one from the step, up to the first null).
+ * filter (the source's elements the test passes), kind 2 generateSequence (the first value from a
+ * Function0, each next one from the step, up to the first null).
  */
 public final class FilteredSequence implements LazySequence {
     public final Object source;

@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
 
 /** Stand-in for the UI toolkit's composer: groups with positional slots, locals and a node tree; re-runs the root content after a state write. */
 public class GlBinder {
@@ -300,7 +301,7 @@ public class GlBinder {
     }
 
     /** Makes the node of the group just started and hangs it under the enclosing node. */
-    public void createNode(Action factory) {
+    public void createNode(Function0 factory) {
         Frame frame = top();
         frame.group.node = (UiNode) factory.invoke();
         frames.get(frames.size() - 2).emitted.add(frame.group.node);

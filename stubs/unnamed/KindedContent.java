@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the label content of a UI toolkit icon item; what it shows is not in the code, so it shows nothing. */
 public final class KindedContent implements BinaryOp {
-    public final Action scope;
+    public final Function0 scope;
     public final byte kind;
 
-    public KindedContent(Action scope, byte kind) {
+    public KindedContent(Function0 scope, byte kind) {
         this.scope = scope;
         this.kind = kind;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
 
 /** Stand-in for UI toolkit layout composables (box, card, divider) and a sorted-key search. */
 public final class LayoutHelper {
@@ -10,7 +11,7 @@ public final class LayoutHelper {
         composer.endGroup(true);
     }
 
-    public static void card(Action onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, ComposableContent content, GlBinder composer, int changed) {
+    public static void card(Function0 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, ComposableContent content, GlBinder composer, int changed) {
         UiNode card = composer.emit("Card");
         card.onClick = onClick;
         card.enabled = enabled;

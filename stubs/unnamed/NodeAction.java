@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the UI toolkit's clickable and toggleable modifiers: the click, or the toggle, that the node taking them answers. */
 public final class NodeAction extends UiModifier {
-    public final Action onClick;
+    public final Function0 onClick;
     public final FrameTask onToggle;
     public final boolean value;
     public final boolean enabled;
 
-    NodeAction(Action onClick, FrameTask onToggle, boolean value, boolean enabled) {
+    NodeAction(Function0 onClick, FrameTask onToggle, boolean value, boolean enabled) {
         super(null, null);
         this.onClick = onClick;
         this.onToggle = onToggle;
@@ -15,7 +17,7 @@ public final class NodeAction extends UiModifier {
         this.enabled = enabled;
     }
 
-    public static UiModifier clickable(UiModifier modifier, Action onClick) {
+    public static UiModifier clickable(UiModifier modifier, Function0 onClick) {
         return modifier.then(new NodeAction(onClick, null, false, true));
     }
 

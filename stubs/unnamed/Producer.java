@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Kotlin's Function0 under a renamed name whose method is produce(). */
-public interface Producer extends Action {
+public interface Producer extends Function0 {
     Object produce();
 
     @Override

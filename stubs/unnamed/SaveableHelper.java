@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the UI toolkit's rememberSaveable, kept as a plain remember. */
 public final class SaveableHelper {
-    public static Object rememberSaveable(Object[] inputs, Action init, GlBinder composer) {
+    public static Object rememberSaveable(Object[] inputs, Function0 init, GlBinder composer) {
         Object value = composer.nextSlot();
         if (value == ComposerDefaults.EMPTY) {
             value = init.invoke();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the UI toolkit's top-app-bar scroll behaviour. */
 public class ScaleState {
     public final ScrollModel model = new ScrollModel();
-    public Action enabled;
+    public Function0 enabled;
     public Object flingSpec;
     public Object motion;
     public boolean pinned;

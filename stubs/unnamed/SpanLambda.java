@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.functions.Function0;
 
 /** Stand-in for the UI toolkit composer's lazy key map (kind 1): the spans of an index grouped by key. */
-public final class SpanLambda implements Action {
+public final class SpanLambda implements Function0 {
     public final SpanIndex index;
     public final byte kind;
 

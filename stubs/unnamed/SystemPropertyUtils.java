@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the UI toolkit's snapshot helpers under a renamed holder: mutableStateOf and observeReads. */
 public final class SystemPropertyUtils {
     public static MutableState wrap(Object value) {
@@ -7,7 +9,7 @@ public final class SystemPropertyUtils {
     }
 
     // The stand-in records no snapshot reads, so the block just runs once.
-    public static void observeReads(Node node, Action block) {
+    public static void observeReads(Node node, Function0 block) {
         block.invoke();
     }
 }

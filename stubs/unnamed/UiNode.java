@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /** Stand-in for the UI toolkit's layout node: what a screen shows, kept as data (nothing is drawn). */
 public final class UiNode {
     public final String kind;
     public String text;
-    public Action onClick;
+    public Function0 onClick;
     public FrameTask onChange;
     public Object value;
     public boolean enabled = true;

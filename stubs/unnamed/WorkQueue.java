@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /** Stand-in for the UI toolkit's broadcast frame clock queue: awaiters wait for the next frame; the first one calls the new-awaiter hook. */
 public final class WorkQueue {
@@ -9,7 +10,7 @@ public final class WorkQueue {
     public WorkQueue(int kind) {
     }
 
-    public Runnable subscribe(FrameAwaiter awaiter, Action onNewAwaiters) {
+    public Runnable subscribe(FrameAwaiter awaiter, Function0 onNewAwaiters) {
         boolean first;
         synchronized (awaiters) {
             first = awaiters.isEmpty();

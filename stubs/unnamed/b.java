@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the UI toolkit's clickable lambdas under their renamed name: kind 0 reads the indication local (the stand-in provides none), kind 1 is the click action. */
-public final class b implements Action {
+public final class b implements Function0 {
     public final AbstractPressableNode node;
     public final byte kind;
 

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import androidx.collection.MutableLongObjectMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
@@ -353,7 +354,7 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
     }
 
     public final void updateParams(InteractionHost updatedInteractionSource, IndicationFactory updatedIndication, boolean updatedAlwaysShowKey,
-                                   boolean updatedEnabled, SemanticsRole updatedIndicationKey, Action updatedOnClick) {
+                                   boolean updatedEnabled, SemanticsRole updatedIndicationKey, Function0 updatedOnClick) {
         // The host is compared first, so presses are cleared on the old host before switching.
         // However many parameters change, the indication is rebuilt at most once, at the end.
         boolean shouldRecreate = false;
@@ -506,7 +507,7 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
         this.pressIndication = null;
     }
 
-    public AbstractPressableNode(InteractionHost interactionSource, IndicationFactory indication, boolean sourceIsDefault, boolean enabled, SemanticsRole semanticsRole, Action onClick) {
+    public AbstractPressableNode(InteractionHost interactionSource, IndicationFactory indication, boolean sourceIsDefault, boolean enabled, SemanticsRole semanticsRole, Function0 onClick) {
         this.interactionHost = interactionSource;
         this.interactionSource = indication;
         this.sourceIsDefault = sourceIsDefault;
@@ -530,7 +531,7 @@ public abstract class AbstractPressableNode extends DelegatingNode implements Po
 
     public boolean sourceIsDefault;
     public IndicationFactory interactionSource;
-    public Action onClick;
+    public Function0 onClick;
     public SemanticsRole indication;
     public final FocusStateNode focusStateHandler;
     public InteractionHost interactionHost;

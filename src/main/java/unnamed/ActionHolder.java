@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The asset setup screen's pick actions: kinds 0 and 1 one file (an archive, the game's own file), 2 the installer pair, 3 the add-on's installer; kind 4 the maps screen's import, any files (maps have no mime type of their own). */
-public final class ActionHolder implements Action {
+public final class ActionHolder implements Function0 {
     public final ResultLauncher launcher;
     public final byte kind;
 

@@ -3,9 +3,10 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The screens' ways out: kind 0 closes the activity (back), kind 1 opens the screen, kind 2 opens it and closes this one. */
-public final class ActivityNavigation implements Action {
+public final class ActivityNavigation implements Function0 {
     public final Activity activity;
     public final Class<?> screen;
     public final byte kind;

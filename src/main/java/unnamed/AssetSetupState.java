@@ -4,15 +4,16 @@ import android.app.Activity;
 
 import com.belrevex.livewallpaper.android.SettingsActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The asset setup screen's content: what to install and how it went, for first-run setup or from settings. */
 public final class AssetSetupState implements BinaryOp {
     public final boolean isInitialSetup;
     public final Activity activity;
     /** Back: leaves the screen. */
-    public final Action onBack;
+    public final Function0 onBack;
     /** Continue, once the game's sprites are installed: first-run setup goes on to settings, else back to them. */
-    public final Action onContinue;
+    public final Function0 onContinue;
 
     public AssetSetupState(boolean isInitialSetup, Activity activity) {
         this.isInitialSetup = isInitialSetup;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs callback for any cause, null included, and reports false from m.
  */
 public final class CancelHandler extends zg0 {
-    public final Callback callback;
+    public final Function0 callback;
 
-    public CancelHandler(Callback callback) {
+    public CancelHandler(Function0 callback) {
         this.callback = callback;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body chosen by kind. Each case renders an icon item with its own icon, a fixed key
@@ -9,9 +10,9 @@ import kotlin.Unit;
 public final class ComposeLambda implements PairCallback {
    public final byte kind;
    public final ContentBlock content;
-   public final Action scope;
+   public final Function0 scope;
 
-   public ComposeLambda(ContentBlock content, Action scope, byte kind) {
+   public ComposeLambda(ContentBlock content, Function0 scope, byte kind) {
       this.kind = kind;
       this.content = content;
       this.scope = scope;
@@ -21,7 +22,7 @@ public final class ComposeLambda implements PairCallback {
    public final Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      Action scope = this.scope;
+      Function0 scope = this.scope;
       switch(kind) {
       case 0: {
          GlBinder composer = (GlBinder)composerArg;

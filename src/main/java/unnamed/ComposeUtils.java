@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeUtils {
 
@@ -530,7 +531,7 @@ public abstract class ComposeUtils {
                 $composer.updateValue(remembered);
             }
 
-            MutableState showPassword = (MutableState) SaveableHelper.rememberSaveable(inputs, (Action) remembered, $composer);
+            MutableState showPassword = (MutableState) SaveableHelper.rememberSaveable(inputs, (Function0) remembered, $composer);
             Boolean loading = isLoading.loading;
 
             // (0x1c00 lane == 2048) means isLoading was reported as changed. The effect lambda is
@@ -565,7 +566,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void collectionScreen(Action repo, Action onNavigateToMap, GlBinder $composer, int $changed) {
+    public static final void collectionScreen(Function0 repo, Function0 onNavigateToMap, GlBinder $composer, int $changed) {
         $composer.startRestartGroup(-1602205850);
 
         int $dirty;
@@ -650,7 +651,7 @@ public abstract class ComposeUtils {
                 launchPrimarySlot = new ActionHolder(primaryLauncher, (byte) 0);
                 $composer.updateValue(launchPrimarySlot);
             }
-            Action launchPrimary = (Action) launchPrimarySlot;
+            Function0 launchPrimary = (Function0) launchPrimarySlot;
 
             boolean primaryChanged2 = $composer.changedInstance(primaryLauncher);
             Object retryPrimarySlot = $composer.nextSlot();
@@ -658,7 +659,7 @@ public abstract class ComposeUtils {
                 retryPrimarySlot = new ActionHolder(primaryLauncher, (byte) 1);
                 $composer.updateValue(retryPrimarySlot);
             }
-            Action retryPrimary = (Action) retryPrimarySlot;
+            Function0 retryPrimary = (Function0) retryPrimarySlot;
 
             boolean secondaryChanged = $composer.changedInstance(secondaryLauncher);
             Object launchSecondarySlot = $composer.nextSlot();
@@ -666,7 +667,7 @@ public abstract class ComposeUtils {
                 launchSecondarySlot = new ActionHolder(secondaryLauncher, (byte) 2);
                 $composer.updateValue(launchSecondarySlot);
             }
-            Action launchSecondary = (Action) launchSecondarySlot;
+            Function0 launchSecondary = (Function0) launchSecondarySlot;
 
             boolean tertiaryChanged = $composer.changedInstance(tertiaryLauncher);
             Object launchTertiarySlot = $composer.nextSlot();
@@ -678,7 +679,7 @@ public abstract class ComposeUtils {
             // Shifting by 3 moves the repo and onNavigateToMap lanes from the first and second
             // parameter positions to the second and third. The mask 0x3f0 keeps only those two
             // lanes, which match repo and onToolsClick in collectionContent.
-            collectionContent(state, repo, onNavigateToMap, launchPrimary, retryPrimary, launchSecondary, (Action) launchTertiarySlot, $composer, $dirty << 3 & 0x3f0);
+            collectionContent(state, repo, onNavigateToMap, launchPrimary, retryPrimary, launchSecondary, (Function0) launchTertiarySlot, $composer, $dirty << 3 & 0x3f0);
         } else {
             $composer.skipCurrentGroup();
         }
@@ -690,7 +691,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void collectionContent(CollectionState state, Action repo, Action onToolsClick, Action onNavigateToMap, Action onPickDownloadFolder, Action needsDownloadFolder, Action onCancel, GlBinder $composer, int $changed) {
+    public static final void collectionContent(CollectionState state, Function0 repo, Function0 onToolsClick, Function0 onNavigateToMap, Function0 onPickDownloadFolder, Function0 needsDownloadFolder, Function0 onCancel, GlBinder $composer, int $changed) {
         int $dirty;
 
         state.getClass();
@@ -902,7 +903,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void toggleSurface(boolean value, Action previewOnly, GlBinder $composer, int $changed) {
+    public static final void toggleSurface(boolean value, Function0 previewOnly, GlBinder $composer, int $changed) {
         $composer.startRestartGroup(39635718);
 
         int $dirty = ($composer.changed(value) ? 4 : 2) | $changed | ($composer.changedInstance(previewOnly) ? 32 : 16);
@@ -1140,7 +1141,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void numberedSection(String title, int count, Action isFirst, GlBinder $composer, int $changed) {
+    public static final void numberedSection(String title, int count, Function0 isFirst, GlBinder $composer, int $changed) {
         $composer.startRestartGroup(-1155919107);
 
         int $dirty = ($composer.changed(title) ? 4 : 2) | $changed | ($composer.changed(count) ? 32 : 16) | ($composer.changedInstance(isFirst) ? 256 : 128);
@@ -1275,7 +1276,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void wallpaperScreen(Action onSetAsWallpaper, Action onOpenWallpaperSettings, Action onApplyFromSettings, GlBinder $composer, int $changed) {
+    public static final void wallpaperScreen(Function0 onSetAsWallpaper, Function0 onOpenWallpaperSettings, Function0 onApplyFromSettings, GlBinder $composer, int $changed) {
         onSetAsWallpaper.getClass();
         onOpenWallpaperSettings.getClass();
         onApplyFromSettings.getClass();
@@ -1378,7 +1379,7 @@ public abstract class ComposeUtils {
                 $composer.updateValue(updateValue);
                 applySlot = updateValue;
             }
-            Action onApply = (Action) applySlot;
+            Function0 onApply = (Function0) applySlot;
 
             // Shifting by 18 moves the three action lanes (bits 1–9) onto wallpaperContent's
             // seventh to ninth lanes (bits 19–27), which the three masks select. 0x30 fills the
@@ -1397,7 +1398,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void wallpaperContent(Settings uiState, SnackbarHostState scaleState, FrameTask onScaleChange, FrameTask onIntervalChange, FrameTask onUseScrollChange, FrameTask onBrightnessChange, Action onSetAsWallpaper, Action onOpenWallpaperSettings, Action onApplyFromSettings, Action onApply, GlBinder $composer, int $changed) {
+    public static final void wallpaperContent(Settings uiState, SnackbarHostState scaleState, FrameTask onScaleChange, FrameTask onIntervalChange, FrameTask onUseScrollChange, FrameTask onBrightnessChange, Function0 onSetAsWallpaper, Function0 onOpenWallpaperSettings, Function0 onApplyFromSettings, Function0 onApply, GlBinder $composer, int $changed) {
         scaleState.getClass();
         onScaleChange.getClass();
         onIntervalChange.getClass();
@@ -1452,7 +1453,7 @@ public abstract class ComposeUtils {
                 $composer.updateValue(canScrollSlot);
             }
 
-            Action canScroll = (Action) canScrollSlot;
+            Function0 canScroll = (Function0) canScrollSlot;
             SnapSpec animationSpec = CreationExtrasUtils.rememberSnapSpec(EffectSpeed.DefaultEffects, $composer);
             DecaySpec decaySpec = DecaySpecs.rememberDecay($composer);
             boolean animate = $composer.changed(appBarState) | $composer.changed(canScroll) | $composer.changed(animationSpec) | $composer.changed(decaySpec);
@@ -1474,7 +1475,7 @@ public abstract class ComposeUtils {
                 $composer.updateValue(dialogSlot);
             }
 
-            MutableState showDialog = (MutableState) SaveableHelper.rememberSaveable(inputs, (Action) dialogSlot, $composer);
+            MutableState showDialog = (MutableState) SaveableHelper.rememberSaveable(inputs, (Function0) dialogSlot, $composer);
             if ((Boolean) showDialog.getValue()) {
                 // Each branch opens a replaceable group with its own key. Showing or hiding the
                 // dialog then replaces only that group and does not shift later slots.
@@ -1487,14 +1488,14 @@ public abstract class ComposeUtils {
                     confirmSlot = new DialogDismissLambda(onApply, showDialog, (byte) 19);
                     $composer.updateValue(confirmSlot);
                 }
-                Action onConfirm = (Action) confirmSlot;
+                Function0 onConfirm = (Function0) confirmSlot;
                 boolean dismissChanged = $composer.changed(showDialog);
                 Object dismissSlot = $composer.nextSlot();
                 if (dismissChanged || dismissSlot == empty) {
                     dismissSlot = new StateToggle(showDialog, (byte) 8);
                     $composer.updateValue(dismissSlot);
                 }
-                UiFactories.alertDialog(onConfirm, (Action) dismissSlot, $composer, 0);
+                UiFactories.alertDialog(onConfirm, (Function0) dismissSlot, $composer, 0);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceableGroup(39021843);

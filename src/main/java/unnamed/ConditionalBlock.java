@@ -1,14 +1,15 @@
 package unnamed;
 
 import com.belrevex.livewallpaper.R;
+import kotlin.jvm.functions.Function0;
 
 /** The top bar of a screen whose click goes back: kind 0 the asset setup screen's, 2 the maps screen's. */
 public final class ConditionalBlock implements BinaryOp {
     public final BarScrollState scrollState;
-    public final Action onClick;
+    public final Function0 onClick;
     public final byte kind;
 
-    public ConditionalBlock(BarScrollState scrollState, Action onClick, byte kind) {
+    public ConditionalBlock(BarScrollState scrollState, Function0 onClick, byte kind) {
         this.scrollState = scrollState;
         this.onClick = onClick;
         this.kind = kind;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Content lambdas of app composables: kind 1 the asset setup screen's bottom bar, whose button goes on once the game's sprites are installed; kind 2 restarts linkedText. */
 public final class ContentBlock implements BinaryOp {
     public final Object first;
     public final Object second;
     public final byte kind;
 
-    public ContentBlock(Action onClick, CollectionState state, byte kind) {
+    public ContentBlock(Function0 onClick, CollectionState state, byte kind) {
         this.first = onClick;
         this.second = state;
         this.kind = kind;
@@ -29,7 +31,7 @@ public final class ContentBlock implements BinaryOp {
             UiNode button = binder.emit("Button");
             button.text = ResourceHelper.stringResource(com.belrevex.livewallpaper.R.string.asset_setup_continue, binder);
             button.enabled = state.baseInstalled && !state.status.loading;
-            button.onClick = button.enabled ? (Action) first : null;
+            button.onClick = button.enabled ? (Function0) first : null;
             binder.endGroup(true);
             binder.endGroup(true);
         }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Initial value of a remembered state (kind 12: the settings dialog, not shown). */
-public final class ContentHolder implements Action {
+public final class ContentHolder implements Function0 {
     public final byte kind;
 
     public ContentHolder(byte kind) {

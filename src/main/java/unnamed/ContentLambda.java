@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws one of three content slots, picked by kind. Kind 0 is a box with 16 of vertical padding
@@ -21,7 +22,7 @@ public final class ContentLambda implements BinaryOp {
     @Override
     public final Object invoke(Object left, Object right) {
         byte index = kind;
-        Action nodeFactory = NodeFactories.layoutNode;
+        Function0 nodeFactory = NodeFactories.layoutNode;
         UiModifier modifier = ModifierDefaults.INSTANCE;
         Unit unit = Unit.INSTANCE;
 

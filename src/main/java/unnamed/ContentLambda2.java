@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Composable body that builds two remembered callbacks and passes them with state and animated to
  * mapGroupHeader.
@@ -42,7 +44,7 @@ public final class ContentLambda2 implements ExtractCallback {
                 composer.updateRememberedValue(cachedAction);
             }
 
-            Action action =  (Action)cachedAction;
+            Function0 action =  (Function0)cachedAction;
             BinaryOp content = this.content;
 
             boolean contentInvalid = (composer.changed(content) | composer.changedInstance(this.state));

@@ -7,9 +7,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.belrevex.livewallpaper.android.LiveWallpaperService;
+import kotlin.jvm.functions.Function0;
 
 /** A screen action that needs the context (kind 2: open the live wallpaper picker on this wallpaper, or tell in the snackbar that the device has none). */
-public final class ContextLambda implements Action {
+public final class ContextLambda implements Function0 {
     public final Context context;
     public final ExceptionHolder scope;
     public final SnackbarHostState snackbar;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Initial values of app composables: kind 14 a state that starts false, kind 19 the top bar's can-scroll check (always true), 28 the maps screen's open groups (none) and 29 its delete request (none). */
-public final class DataHolder implements Action {
+public final class DataHolder implements Function0 {
     public final byte kind;
 
     public DataHolder(byte kind) {

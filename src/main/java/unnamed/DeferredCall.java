@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments of one render call and replays it when invoked. kind picks the target, and
@@ -71,7 +72,7 @@ public final class DeferredCall implements BinaryOp {
 
             case 4:
                 String c = (String) recomposeScope;
-                Callback callback = (Callback) modifier;
+                Function0 callback = (Function0) modifier;
                 GlBinder player = (GlBinder) composer;
                 ((Integer) changed).getClass();
                 // Here flags goes to LabeledSection as a plain argument, and updateFlags only
@@ -111,7 +112,7 @@ public final class DeferredCall implements BinaryOp {
     /**
      * Kind 4: arg1 becomes flags and arg2 the callback; arg3 is not stored.
      */
-    public DeferredCall(String arg0, int arg1, Callback arg2, int arg3) {
+    public DeferredCall(String arg0, int arg1, Function0 arg2, int arg3) {
         this.kind = 4;
         this.arg0 = arg0;
         this.flags = arg1;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The delete dialog's confirm (kind 6): deletes the named map, then closes the dialog. */
-public final class DeleteConfirmAction implements Action {
+public final class DeleteConfirmAction implements Function0 {
     public final FrameTask onDeleteClick;
     public final String message;
     public final MutableState messageState;

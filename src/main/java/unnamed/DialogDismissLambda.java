@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A dialog's confirm action (kind 19: settings): closes the dialog, then applies. */
-public final class DialogDismissLambda implements Action {
-    public final Action onConfirm;
+public final class DialogDismissLambda implements Function0 {
+    public final Function0 onConfirm;
     public final MutableState shown;
     public final byte kind;
 
-    public DialogDismissLambda(Action onConfirm, MutableState shown, byte kind) {
+    public DialogDismissLambda(Function0 onConfirm, MutableState shown, byte kind) {
         this.onConfirm = onConfirm;
         this.shown = shown;
         this.kind = kind;

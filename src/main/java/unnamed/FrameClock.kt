@@ -56,7 +56,7 @@ class FrameClock : CoroutineContextElement {
                 val awaiter = FrameAwaiter()
                 awaiter.continuation = cancellable
                 awaiter.onFrame = onFrame
-                val subscription = queue.subscribe(awaiter, this.source as Action)
+                val subscription = queue.subscribe(awaiter, this.source as () -> Any?)
                 cancellable.invokeOnCancellation(DisposeHandler(subscription, 1))
                 return cancellable.getResult()
             }
@@ -185,7 +185,7 @@ class FrameClock : CoroutineContextElement {
         this.state = dispatcher
     }
 
-    constructor(frameSource: Action) {
+    constructor(frameSource: () -> Any?) {
         type = 1
         this.source = frameSource
         state = WorkQueue(0)

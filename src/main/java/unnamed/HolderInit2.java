@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.functions.Function0;
 
 /** Makes the page of the placeholder sprite: one 32x32 page of palette entry 1. */
-public final class HolderInit2 implements Action {
+public final class HolderInit2 implements Function0 {
     public final int kind;
 
     public HolderInit2(int kind) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class HostActionDispatcher implements Action {
+public final class HostActionDispatcher implements Function0 {
     public final byte mode;
     public final WallpaperScreenManager host;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Restart block of MapImportScreensKt.importResultContent; kept with its arguments, though the stand-in composer re-runs the root content instead. */
 public final class ImportResultBlock {
     public final Object[] args;
 
-    public ImportResultBlock(MapsUiState result, Action onBack, Action onFolderClick, FrameTask onDeleteClick, BinaryOp onMapToggle, BinaryOp onGroupToggle, Action onResultShown, int changed) {
+    public ImportResultBlock(MapsUiState result, Function0 onBack, Function0 onFolderClick, FrameTask onDeleteClick, BinaryOp onMapToggle, BinaryOp onGroupToggle, Function0 onResultShown, int changed) {
         args = new Object[]{result, onBack, onFolderClick, onDeleteClick, onMapToggle, onGroupToggle, onResultShown, changed};
     }
 }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Uses the source result in one of three ways, chosen by kind.
  */
 public final class KindedAction implements FrameTask {
    public final byte kind;
-   public final Action source;
+   public final Function0 source;
 
-   public KindedAction(Action source, byte kind) {
+   public KindedAction(Function0 source, byte kind) {
       this.kind = kind;
       this.source = source;
    }
@@ -18,7 +19,7 @@ public final class KindedAction implements FrameTask {
    public final Object invoke(Object value) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      Action source = this.source;
+      Function0 source = this.source;
       // Kind 0 passes the result to a FloatSink as a float. Kind 1 draws a PackedValue on a
       // DrawTarget. Any other kind returns the result and ignores value.
       switch(kind) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Makes the placeholder sprite drawn for objects whose sprite is missing: a solid tile on its own page. */
-public final class LoaderInit implements Action {
+public final class LoaderInit implements Function0 {
     public final SpriteLoader loader;
     public final int kind;
 

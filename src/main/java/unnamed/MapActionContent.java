@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Maps screen content around one action: kinds 3 and 4 the delete dialog's Delete and Cancel buttons, 7 the import button; kind 6 restarts mapImportScreen. */
 public final class MapActionContent implements BinaryOp {
-    public final Action action;
+    public final Function0 action;
     public final int changed;
     public final byte kind;
 
-    public MapActionContent(Action action, byte kind) {
+    public MapActionContent(Function0 action, byte kind) {
         this(action, 0, kind);
     }
 
-    public MapActionContent(Action action, int changed, byte kind) {
+    public MapActionContent(Function0 action, int changed, byte kind) {
         this.action = action;
         this.changed = changed;
         this.kind = kind;

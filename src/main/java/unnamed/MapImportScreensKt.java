@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MapImportScreensKt {
     /**
@@ -19,7 +20,7 @@ public abstract class MapImportScreensKt {
      * Each argument owns a two-bit slot in dirty: 4 or 2 for message, 32 or 16 for onAction, 256
      * or 128 for onDismiss.
      */
-    public static final void showImportMessage(final String message, final Action onAction, final Action onDismiss, GlBinder binder, final int $changed) {
+    public static final void showImportMessage(final String message, final Function0 onAction, final Function0 onDismiss, GlBinder binder, final int $changed) {
         binder.W(1453746000);
         int dirty = $changed | (binder.f(message) ? 4 : 2) | (binder.h(onAction) ? 32 : 16) | (binder.h(onDismiss) ? 256 : 128);
         // 0x93 keeps bit 0 and the low bit of each slot. It equals 146 (2+16+128) only when all
@@ -43,7 +44,7 @@ public abstract class MapImportScreensKt {
      * onCheckboxToggle and 16384/8192 for modifier. 0x2493 and 9362 apply the same all-unchanged
      * test as showImportMessage, here to five slots.
      */
-    public static final void mapGroupHeader(final MapGroup group, final boolean expanded, final Action onToggle, final FrameTask onCheckboxToggle, final UiModifier modifier, GlBinder binder, final int $changed) {
+    public static final void mapGroupHeader(final MapGroup group, final boolean expanded, final Function0 onToggle, final FrameTask onCheckboxToggle, final UiModifier modifier, GlBinder binder, final int $changed) {
         List maps = group.maps;
         binder.W(1471819691);
         int dirty = $changed | (binder.h(group) ? 4 : 2) | (binder.g(expanded) ? 32 : 16) | (binder.h(onToggle) ? 256 : 128) | (binder.h(onCheckboxToggle) ? 2048 : 1024) | (binder.f(modifier) ? 16384 : 8192);
@@ -112,7 +113,7 @@ public abstract class MapImportScreensKt {
                 obj = new DataHolder((byte) 28);
                 binder.f0(obj);
             }
-            MutableState expandedGroups = (MutableState) SaveableHelper.rememberSaveable(inputs, (Action) obj, binder);
+            MutableState expandedGroups = (MutableState) SaveableHelper.rememberSaveable(inputs, (Function0) obj, binder);
             // onToggleExpand is rebuilt only when expandedGroups itself changes.
             boolean groupsChanged = binder.f(expandedGroups);
             Object obj2 = binder.K();
@@ -146,7 +147,7 @@ public abstract class MapImportScreensKt {
      * canToggle needs valid true and both needsHota and unsupported false. Text colors ignore
      * valid, so a row with valid false keeps enabled colors but cannot toggle.
      */
-    public static final void mapItemRow(final MapItem item, final FrameTask onToggle, final Action onAction, final UiModifier modifier, GlBinder binder, final int $changed) {
+    public static final void mapItemRow(final MapItem item, final FrameTask onToggle, final Function0 onAction, final UiModifier modifier, GlBinder binder, final int $changed) {
         binder.W(-1132107103);
         int dirty = $changed | (binder.f(item) ? 4 : 2) | (binder.h(onToggle) ? 32 : 16) | (binder.h(onAction) ? 256 : 128) | (binder.f(modifier) ? 2048 : 1024);
         if (!binder.N(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -172,7 +173,7 @@ public abstract class MapImportScreensKt {
      * There is a single slot, 4/2 for onBack. (dirty & 3) != 2 is false only when onBack is
      * unchanged and bit 0 is clear.
      */
-    public static final void mapImportScreen(final Action onBack, GlBinder binder, final int $changed) {
+    public static final void mapImportScreen(final Function0 onBack, GlBinder binder, final int $changed) {
         binder.W(-1748206786);
         int dirty = (binder.h(onBack) ? 4 : 2) | $changed;
         if (!binder.N(dirty & 1, (dirty & 3) != 2)) {
@@ -231,7 +232,7 @@ public abstract class MapImportScreensKt {
                 obj3 = new ActionHolder(importLauncher, (byte) 4);
                 binder.f0(obj3);
             }
-            Action onImportClick = (Action) obj3;
+            Function0 onImportClick = (Function0) obj3;
 
             boolean deleteChanged = binder.h(viewModel);
             Object obj4 = binder.K();
@@ -271,7 +272,7 @@ public abstract class MapImportScreensKt {
 
             // dirty << 3 & 0x70 moves onBack's slot from 4/2 to 32/16, which is its position in
             // importResultContent. result's slot is left zero, so the callee checks it itself.
-            importResultContent(result, onBack, onImportClick, (FrameTask) deleteHandler, (BinaryOp) mapToggleHandler, (BinaryOp) groupToggleHandler, (Action) resultShownHandler, binder, dirty << 3 & 0x70);
+            importResultContent(result, onBack, onImportClick, (FrameTask) deleteHandler, (BinaryOp) mapToggleHandler, (BinaryOp) groupToggleHandler, (Function0) resultShownHandler, binder, dirty << 3 & 0x70);
         }
 
         RestartScope it = binder.r();
@@ -284,7 +285,7 @@ public abstract class MapImportScreensKt {
      * A slot is checked only when the caller's $changed leaves it zero; a non-zero slot is taken
      * as given. 0x92493 and 599186 test that all seven slots are unchanged and bit 0 is clear.
      */
-    public static final void importResultContent(MapsUiState result, final Action onBack, final Action onFolderClick, final FrameTask onDeleteClick, final BinaryOp onMapToggle, final BinaryOp onGroupToggle, final Action onResultShown, GlBinder binder, final int $changed) {
+    public static final void importResultContent(MapsUiState result, final Function0 onBack, final Function0 onFolderClick, final FrameTask onDeleteClick, final BinaryOp onMapToggle, final BinaryOp onGroupToggle, final Function0 onResultShown, GlBinder binder, final int $changed) {
         binder.W(-824754234);
         int dirty;
         if (($changed & 6) == 0) {
@@ -329,7 +330,7 @@ public abstract class MapImportScreensKt {
                 obj2 = new DataHolder((byte) 29);
                 binder.f0(obj2);
             }
-            MutableState messageState = (MutableState) SaveableHelper.rememberSaveable(inputs, (Action) obj2, binder);
+            MutableState messageState = (MutableState) SaveableHelper.rememberSaveable(inputs, (Function0) obj2, binder);
             List results = result.importResults;
             if (!results.isEmpty()) {
                 binder.V(1255082035);
@@ -431,7 +432,7 @@ public abstract class MapImportScreensKt {
                     handler2 = new DeleteConfirmAction(onDeleteClick, message, messageState, (byte) 6);
                     binder.f0(handler2);
                 }
-                Action onDeleteAction = (Action) handler2;
+                Function0 onDeleteAction = (Function0) handler2;
 
                 boolean dismissChanged = binder.f(messageState);
                 Object dismissHandler = binder.K();
@@ -440,7 +441,7 @@ public abstract class MapImportScreensKt {
                     binder.f0(dismissHandler);
                 }
                 // Passing 0 as $changed makes showImportMessage check all three arguments itself.
-                showImportMessage(message, onDeleteAction, (Action) dismissHandler, binder, 0);
+                showImportMessage(message, onDeleteAction, (Function0) dismissHandler, binder, 0);
                 binder.p(false);
             }
             CommonFactory.scaffold(ComposeRuntime.hostOf(materialManager.nestedConnection), ComposableLambdas.rememberComposableLambda(211226498, new ConditionalBlock(materialManager, onBack, (byte) 2), binder), null, ComposableLambdas.rememberComposableLambda(-1291871808, new SnackbarLambda(uriHolder, (byte) 0), binder), ComposableLambdas.rememberComposableLambda(-2043420961, new MapActionContent(onFolderClick, (byte) 7), binder), 0, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(1152834327, new MapsScaffoldContent(result, onMapToggle, onGroupToggle, messageState, (byte) 1), binder), binder, 805334064, 484);

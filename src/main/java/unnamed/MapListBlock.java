@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /** Restart block of MapImportScreensKt.mapGroupList (kind 1) and mapItemRow; kept with its arguments, though the stand-in composer re-runs the root content instead. */
 public final class MapListBlock {
@@ -10,7 +11,7 @@ public final class MapListBlock {
         args = new Object[]{setting, onItemToggle, onGroupToggle, onExpandToggle, changed, kind};
     }
 
-    public MapListBlock(MapItem item, FrameTask onToggle, Action onAction, UiModifier modifier, int changed) {
+    public MapListBlock(MapItem item, FrameTask onToggle, Function0 onAction, UiModifier modifier, int changed) {
         args = new Object[]{item, onToggle, onAction, modifier, changed};
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A map row's trailing part: the delete button, then a switch showing the row's toggle (the row itself takes the change). */
 public final class MapRowTrailing implements BinaryOp {
     public final MapItem item;
-    public final Action onAction;
+    public final Function0 onAction;
     public final boolean canToggle;
 
-    public MapRowTrailing(MapItem item, Action onAction, boolean canToggle) {
+    public MapRowTrailing(MapItem item, Function0 onAction, boolean canToggle) {
         this.item = item;
         this.onAction = onAction;
         this.canToggle = canToggle;

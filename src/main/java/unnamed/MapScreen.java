@@ -18,6 +18,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.random.Random;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,7 +36,7 @@ public final class MapScreen implements GameScreen {
     public final MapCamera camera;
     public final TouchInput inputHandler;
     public final HostActionDispatcher refreshAction;
-    public final Thunk checksEnabled;
+    public final Function0 checksEnabled;
 
     public List views;
     public MapView currentView;
@@ -55,7 +56,7 @@ public final class MapScreen implements GameScreen {
 
     public final FrameTimer timer;
 
-    public MapScreen(HostActionDispatcher scope, MapCamera camera, TouchInput inputHandler, HostActionDispatcher refreshAction, Thunk checksEnabled) {
+    public MapScreen(HostActionDispatcher scope, MapCamera camera, TouchInput inputHandler, HostActionDispatcher refreshAction, Function0 checksEnabled) {
         this.scope = scope;
         this.camera = camera;
         this.inputHandler = inputHandler;
@@ -388,7 +389,7 @@ public final class MapScreen implements GameScreen {
                     case 62:
                         break;
                     case 66:
-                        ((Thunk) keyEventsLocal.onEnter).invoke();
+                        ((Function0) keyEventsLocal.onEnter).invoke();
                         break;
                     case 69:
                         CameraControls.zoom(cameraLocal, ZoomAction.OUT);

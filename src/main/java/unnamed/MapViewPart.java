@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A map level's parts, built on first use: kind 0 its objects (SpawnIndex), kind 1 its tiled map. */
-public final class MapViewPart implements Action {
+public final class MapViewPart implements Function0 {
     public final MapView view;
     public final SpriteLoader sprites;
     public final byte kind;

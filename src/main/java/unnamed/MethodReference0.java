@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A bound reference to a no-argument maps view-model method (kind 7: onImportResultShown). */
-public final class MethodReference0 extends FunctionSignature implements Action {
+public final class MethodReference0 extends FunctionSignature implements Function0 {
     public final Object receiver;
     public final byte kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Restart block of ComposeUtils.provideValue, provideValues and numberedSection; kept with its arguments, though the stand-in composer re-runs the root content instead. */
 public final class ProvidedBlock {
     public final Object[] args;
@@ -8,7 +10,7 @@ public final class ProvidedBlock {
         args = new Object[]{kind, changed, values, content};
     }
 
-    public ProvidedBlock(String title, int count, Action onClick, int changed) {
+    public ProvidedBlock(String title, int count, Function0 onClick, int changed) {
         args = new Object[]{title, count, onClick, changed};
     }
 }

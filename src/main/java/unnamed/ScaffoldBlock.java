@@ -4,17 +4,18 @@ import android.content.Context;
 
 import com.belrevex.livewallpaper.R;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /** The asset setup screen's body: the disclaimer, the status, then the ways to hand over the game's sprites and the add-on. */
 public final class ScaffoldBlock implements Function3<Object, Object, Object, Object> {
     public final CollectionState state;
-    public final Action pickGameFile;
-    public final Action pickInstallerPair;
-    public final Action pickArchive;
-    public final Action pickAddOn;
+    public final Function0 pickGameFile;
+    public final Function0 pickInstallerPair;
+    public final Function0 pickArchive;
+    public final Function0 pickAddOn;
 
-    public ScaffoldBlock(CollectionState state, Action pickGameFile, Action pickInstallerPair, Action pickArchive, Action pickAddOn) {
+    public ScaffoldBlock(CollectionState state, Function0 pickGameFile, Function0 pickInstallerPair, Function0 pickArchive, Function0 pickAddOn) {
         this.state = state;
         this.pickGameFile = pickGameFile;
         this.pickInstallerPair = pickInstallerPair;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds every argument for ScanPanel.show so the panel can be re-invoked later with the same
  * values.
@@ -19,14 +21,14 @@ public final class ScanTask implements BinaryOp {
     public final Object grid;
     public final HashKey maxBounds;
     public final Object field;
-    public final Thunk checks;
+    public final Function0 checks;
     public final Object sourceTiles;
     public final Object options;
 
     /**
      * flags is accepted but not stored; only count feeds the change mask.
      */
-    public ScanTask(Object context, Object grid, long offsetX, long offsetY, long sizeX, long sizeY, Object sourceTiles, HashKey minBounds, HashKey maxBounds, Thunk checks, Object options, int limit, boolean padWithSpaces, BinaryOp inner, Object field, float scale, int flags, int count) {
+    public ScanTask(Object context, Object grid, long offsetX, long offsetY, long sizeX, long sizeY, Object sourceTiles, HashKey minBounds, HashKey maxBounds, Function0 checks, Object options, int limit, boolean padWithSpaces, BinaryOp inner, Object field, float scale, int flags, int count) {
         this.context = context;
         this.grid = grid;
         this.offsetX = offsetX;

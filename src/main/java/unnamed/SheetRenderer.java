@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function0;
 
 public final class SheetRenderer {
     public static final SheetRenderer INSTANCE = new SheetRenderer();
@@ -153,7 +154,7 @@ public final class SheetRenderer {
                 composer.updateRememberedValue(primaryAction);
             }
 
-            Action actionProvider = (Action) primaryAction;
+            Function0 actionProvider = (Function0) primaryAction;
             long primaryColor = behaviorTheme.primaryColor;
             long secondaryColor = behaviorTheme.secondaryColor;
             long tertiaryColor = behaviorTheme.tertiaryColor;

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class StateProvider implements Action {
+public final class StateProvider implements Function0 {
     public final byte mode;
     public final MutableState state;
 
@@ -29,9 +30,9 @@ public final class StateProvider implements Action {
                 return state != null ? (List) state.getValue() : null;
             }
             case 2:
-                // The state must hold an Action whose result is a SubcomposeState, or the casts
+                // The state must hold a Function0 whose result is a SubcomposeState, or the casts
                 // throw.
-                Action action = (Action) state.getValue();
+                Function0 action = (Function0) state.getValue();
                 return action.invoke();
             case 3:
                 return new FrameTaskWrapper((FrameTask) state.getValue());

@@ -367,7 +367,7 @@ class TaggedHolder : FlowSource, ScrollInterceptor, ModelFactory, DiagnosticsSin
 	}
 
 	fun verifyCallback() {
-		payload as Callback
+		payload as () -> Any?
 	}
 
 	fun releaseToPool(instance: Any) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleAction implements Action {
+public final class ToggleAction implements Function0 {
     public final FrameTask state;
     public final boolean enabled;
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The content of a toggle surface: a switch that shows the value and runs the action when toggled. */
 public final class ToggleContent implements BinaryOp {
-    public final Action onToggle;
+    public final Function0 onToggle;
     public final boolean value;
 
-    public ToggleContent(Action onToggle, boolean value) {
+    public ToggleContent(Function0 onToggle, boolean value) {
         this.onToggle = onToggle;
         this.value = value;
     }
 
-    public ToggleContent(boolean value, Action onToggle, int changed) {
+    public ToggleContent(boolean value, Function0 onToggle, int changed) {
         this(onToggle, value);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Animation state. The current value and the running flag are held in wrapped state objects; the
  * start time and last frame time are plain fields.
@@ -8,14 +10,14 @@ public final class TransitionState {
     public final ValueConverter converter;
     public final Object initialValue;
     public final long durationNanos;
-    public final Action easing;
+    public final Function0 easing;
     public final MutableState valueState;
     public MotionSpec animationSpec;
     public long startTime;
     public long lastFrameTime;
     public final MutableState isRunning;
 
-    public TransitionState(Object value, ValueConverter converter, MotionSpec animationSpec, long currentTime, Object initialValue, long durationNanos, Action easing) {
+    public TransitionState(Object value, ValueConverter converter, MotionSpec animationSpec, long currentTime, Object initialValue, long durationNanos, Function0 easing) {
         this.converter = converter;
         this.initialValue = initialValue;
         this.durationNanos = durationNanos;

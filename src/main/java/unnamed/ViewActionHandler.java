@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 
 public final class ViewActionHandler implements FrameTask {
@@ -21,7 +22,7 @@ public final class ViewActionHandler implements FrameTask {
         HostView hostView = this.host;
         switch (b) {
             case 0:
-                Action action = (Action) obj;
+                Function0 action = (Function0) obj;
                 Handler handler = hostView.getHandler();
                 // Runs the action inline when already on the view's looper and posts it otherwise;
                 // if the view has no handler, the action is dropped.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -16,11 +17,11 @@ public final class WallpaperBody implements Function3<Object, Object, Object, Ob
     public final FrameTask onIntervalChange;
     public final FrameTask onUseScrollChange;
     public final FrameTask onBrightnessChange;
-    public final Action onSetAsWallpaper;
-    public final Action onOpenWallpaperSettings;
-    public final Action onApplyFromSettings;
+    public final Function0 onSetAsWallpaper;
+    public final Function0 onOpenWallpaperSettings;
+    public final Function0 onApplyFromSettings;
 
-    public WallpaperBody(Settings state, FrameTask onScaleChange, FrameTask onIntervalChange, FrameTask onUseScrollChange, FrameTask onBrightnessChange, Action onSetAsWallpaper, Action onOpenWallpaperSettings, Action onApplyFromSettings) {
+    public WallpaperBody(Settings state, FrameTask onScaleChange, FrameTask onIntervalChange, FrameTask onUseScrollChange, FrameTask onBrightnessChange, Function0 onSetAsWallpaper, Function0 onOpenWallpaperSettings, Function0 onApplyFromSettings) {
         this.state = state;
         this.onScaleChange = onScaleChange;
         this.onIntervalChange = onIntervalChange;
@@ -68,7 +69,7 @@ public final class WallpaperBody implements Function3<Object, Object, Object, Ob
         binder.endGroup(true);
     }
 
-    private static void button(GlBinder binder, String text, Action onClick) {
+    private static void button(GlBinder binder, String text, Function0 onClick) {
         UiNode button = binder.emit("Button");
         button.text = text;
         button.onClick = onClick;

@@ -227,7 +227,7 @@ class WallpaperScreenManager(
         registerScreen(LoadingScreen::class.java, LoadingScreen())
         // Opening the app's settings from the instructions screen; coming back checks the files again.
         registerScreen(SettingsScreen::class.java, SettingsScreen(skin, screenFactory as BinaryOp, HostActionDispatcher(this, 2)))
-        val checksEnabled = object : Thunk {
+        val checksEnabled = object : () -> Any? {
             override fun invoke(): Any = true
         }
         val mapScreen = MapScreen(HostActionDispatcher(this, 1), MapCamera(), TouchInput(), HostActionDispatcher(this, 0), checksEnabled)

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Kotlin's Function0 under a renamed name. */
-public interface Thunk extends Action {
-}
