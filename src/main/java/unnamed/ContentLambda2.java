@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that builds two remembered callbacks and passes them with state and animated to
  * mapGroupHeader.
  */
-public final class ContentLambda2 implements ExtractCallback {
+public final class ContentLambda2 implements Function3 {
     public final MapGroup  state;
     public final boolean  animated;
     public final FrameTask isOpen;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ExtractProgressReporter implements ExtractCallback {
+public final class ExtractProgressReporter implements Function3 {
     public final byte mode;
     public final ProgressListener progressListener;
 

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -28,7 +29,7 @@ public abstract class InnoExtractor {
     /** Magic bytes at the start of every external .bin data slice. */
     public static final byte[] signature = "idska32\u001A".getBytes(Charsets.UTF_8);
 
-    public static ArrayList extract(File installer, List targets, List slicesList, ExtractCallback progress) {
+    public static ArrayList extract(File installer, List targets, List slicesList, Function3 progress) {
         try {
             logger.info("extract: installer=" + installer.getAbsolutePath() + " size=" + installer.length() + " targets=" + targets.size());
             long offset1;

@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import kotlin.jvm.functions.Function3;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
@@ -26,7 +27,7 @@ public final class LodExtractor {
     * Picks the format from the header bytes. Returns false when a ZIP has no usable entry or
     * StuffIt extraction reports failure.
     */
-   public static boolean extract(InputStream input, File outputFile, ExtractCallback callback) throws IOException {
+   public static boolean extract(InputStream input, File outputFile, Function3 callback) throws IOException {
       BufferedInputStream buffered = new BufferedInputStream(input);
       int peekSize = StuffItExtractor.SIGNATURE_LENGTH;
       // Peeks at the header and rewinds, so whichever reader follows still starts at the first
@@ -121,7 +122,7 @@ public final class LodExtractor {
     * Unpacks a StuffIt stream into outputFile through an 8192-byte buffer, choosing entries with
     * isBaseLod. The output is closed on both paths, but input is left open.
     */
-   public static boolean extractStuffIt(FilterInputStream input, File outputFile, ExtractCallback callback) throws IOException {
+   public static boolean extractStuffIt(FilterInputStream input, File outputFile, Function3 callback) throws IOException {
       FileOutputStream fileOutput = new FileOutputStream(outputFile);
       BufferedOutputStream output = new BufferedOutputStream(fileOutput, 8192);
 

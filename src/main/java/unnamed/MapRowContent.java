@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** A map row in the list: its switch sets the map's enabled state and its delete button asks to delete it, both by the map's name. */
-public final class MapRowContent implements ExtractCallback {
+public final class MapRowContent implements Function3 {
     public final MapItem map;
     public final BinaryOp onItemToggle;
     public final FrameTask onDeleteRequest;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** The maps screen's body (kind 1): the group list, whose delete requests open the confirmation dialog. */
-public final class MapsScaffoldContent implements ExtractCallback {
+public final class MapsScaffoldContent implements Function3 {
     public final MapsUiState result;
     public final BinaryOp onMapToggle;
     public final BinaryOp onGroupToggle;

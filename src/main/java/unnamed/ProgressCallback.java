@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** Hands bytes done of a total to an extraction progress callback. */
 public final class ProgressCallback {
-    public final ExtractCallback callback;
+    public final Function3 callback;
 
-    public ProgressCallback(ExtractCallback callback) {
+    public ProgressCallback(Function3 callback) {
         this.callback = callback;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class SheetRenderer {
     public static final SheetRenderer INSTANCE = new SheetRenderer();
@@ -63,7 +64,7 @@ public final class SheetRenderer {
                     composer.updateRememberedValue(onKey);
                 }
 
-                ExtractCallback onDragStopped = (ExtractCallback) onKey;
+                Function3 onDragStopped = (Function3) onKey;
                 maxHeight = Draggables.draggable(lastReference, Orientation.Vertical, false, null, false, onDragStopped, false, 188);
                 composer.end(false);
             } else {

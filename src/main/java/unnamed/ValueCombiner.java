@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueCombiner extends kotlin.jvm.internal.Lambda<Object> implements ExtractCallback {
+import kotlin.jvm.functions.Function3;
+
+public final class ValueCombiner extends kotlin.jvm.internal.Lambda<Object> implements Function3<Object, Object, Object, Object> {
    public final FrameTask predicate;
    public final StateHolder state;
 
