@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the coroutine context's plus fold (kind 1); the stand-in contexts hold one element, so none are combined. */
-public final class BinaryOpCounter implements BinaryOp {
+public final class BinaryOpCounter implements Function2 {
     public final byte kind;
 
     public BinaryOpCounter(byte kind) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** Stand-in for the UI toolkit's composable lambda: a keyed block run as (composer, changed) or (scope, composer, changed). */
-public final class ComposableContent implements BinaryOp, Function3<Object, Object, Object, Object> {
+public final class ComposableContent implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the data-store library's connect step: it reads the version of the store's current state. */
-public final class ConnectLambda implements BinaryOp {
+public final class ConnectLambda implements Function2 {
     public final Host host;
 
     public ConnectLambda(Host host, Connection connection, kotlin.coroutines.Continuation completion) {

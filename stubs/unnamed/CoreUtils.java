@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for merged helpers of outside code (Kotlin intrinsics, toolkit constants). */
 public final class CoreUtils {
     public static final String viewModelKey = "androidx.lifecycle.ViewModelProvider.DefaultKey";
-    public static final BinaryOp emptyContent = (composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final Function2 emptyContent = (composer, changed) -> kotlin.Unit.INSTANCE;
 
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);

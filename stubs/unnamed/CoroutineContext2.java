@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for a coroutine context: elements by key, folded with an operation. */
 public interface CoroutineContext2 {
     CoroutineContextElement get(CoroutineKey key);
 
-    Object fold(BinaryOp operation, Object initial);
+    Object fold(Function2 operation, Object initial);
 }

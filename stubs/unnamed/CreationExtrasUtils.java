@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -22,7 +23,7 @@ public final class CreationExtrasUtils {
         boolean changed = composer.changedInstance(flow);
         Object job = composer.nextSlot();
         if (changed || job == ComposerDefaults.EMPTY) {
-            composer.updateValue(FlowKt.launchIn(FlowKt.onEach(flow, (BinaryOp) (value, continuation) -> {
+            composer.updateValue(FlowKt.launchIn(FlowKt.onEach(flow, (Function2) (value, continuation) -> {
                 target.setValue(value);
                 return kotlin.Unit.INSTANCE;
             }), new ExceptionHolder()));

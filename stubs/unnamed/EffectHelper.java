@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
@@ -18,7 +19,7 @@ public final class EffectHelper {
     }
 
     /** Launches the block when first composed and again when the key changes; the job is cancelled when the slot is dropped. */
-    public static void launchedEffect(BinaryOp block, GlBinder composer, Object key) {
+    public static void launchedEffect(Function2 block, GlBinder composer, Object key) {
         boolean changed = composer.changed(key);
         Object job = composer.nextSlot();
         if (changed || job == ComposerDefaults.EMPTY) {

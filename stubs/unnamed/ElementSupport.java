@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the coroutine context element's default operations, and the animation library's float converter. */
 public final class ElementSupport {
     public static final ValueConverter FLOAT_CONVERTER = new ValueConverter(value -> new AnimationVector1D(((Number) value).floatValue()), vector -> ((AnimationVector) vector).a(0));
@@ -21,7 +23,7 @@ public final class ElementSupport {
             }
 
             @Override
-            public Object fold(BinaryOp operation, Object initial) {
+            public Object fold(Function2 operation, Object initial) {
                 return context.fold(operation, operation.invoke(initial, element));
             }
         };

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the empty coroutine context. */
 public final class EmptyContext implements CoroutineContext2 {
     public static final EmptyContext INSTANCE = new EmptyContext();
@@ -10,7 +12,7 @@ public final class EmptyContext implements CoroutineContext2 {
     }
 
     @Override
-    public Object fold(BinaryOp operation, Object initial) {
+    public Object fold(Function2 operation, Object initial) {
         return initial;
     }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the UI toolkit's composer: groups with positional slots, locals and a node tree; re-runs the root content after a state write. */
 public class GlBinder {
@@ -49,7 +50,7 @@ public class GlBinder {
     public final UiNode root = new UiNode("Root");
     final Group rootGroup = new Group(0);
     final ArrayList<Frame> frames = new ArrayList<>();
-    final BinaryOp content;
+    final Function2 content;
     boolean scheduled;
     boolean composed;
 
@@ -63,7 +64,7 @@ public class GlBinder {
     public final GroupTracker providersInvalidStack = new GroupTracker();
     public final SlotCursor reader = new SlotCursor(frames);
 
-    public GlBinder(BinaryOp content) {
+    public GlBinder(Function2 content) {
         this.content = content;
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the UI toolkit's restart block of a linear progress indicator: composes it again with the same values. */
-public final class IndicatorRestarter implements BinaryOp {
+public final class IndicatorRestarter implements Function2 {
     final UiModifier modifier;
     final long color;
     final long trackColor;

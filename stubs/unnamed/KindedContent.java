@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the label content of a UI toolkit icon item; what it shows is not in the code, so it shows nothing. */
-public final class KindedContent implements BinaryOp {
+public final class KindedContent implements Function2 {
     public final Function0 scope;
     public final byte kind;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the UI toolkit's node Updater: applies a setter to the current node when its value is new. */
 public final class NodeComposer {
-    public static void set(BinaryOp setter, GlBinder composer, Object value) {
+    public static void set(Function2 setter, GlBinder composer, Object value) {
         Object old = composer.nextSlot();
         if (composer.inserting || !Objects.equals(old, value)) {
             composer.updateValue(value);

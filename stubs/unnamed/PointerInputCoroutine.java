@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the UI toolkit's pointer input coroutine (kind 1): runs the node's handler in the node. */
-public final class PointerInputCoroutine implements BinaryOp {
+public final class PointerInputCoroutine implements Function2 {
     public final PointerInputNode node;
     public final byte kind;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for UI toolkit helpers: stringResource, a list section, the remembered scroll state of a collapsing bar. */
 public final class ResourceHelper {
@@ -14,7 +15,7 @@ public final class ResourceHelper {
     }
 
     /** A clickable section row: its title, then the leading and trailing content. */
-    public static void section(String title, UiModifier modifier, Object colors, ComposableContent leading, BinaryOp trailing, Function0 onClick, GlBinder composer, int changed, int defaults) {
+    public static void section(String title, UiModifier modifier, Object colors, ComposableContent leading, Function2 trailing, Function0 onClick, GlBinder composer, int changed, int defaults) {
         UiNode section = composer.emit("Section");
         section.text = title;
         section.onClick = onClick;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the UI toolkit's restart block of a top-app-bar sheet (kind 5): composes it again with the same settings. */
-public final class RestartLambda implements BinaryOp {
+public final class RestartLambda implements Function2 {
     public final byte kind;
     public final int changed;
     public final SheetRenderer renderer;

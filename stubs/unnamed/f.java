@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the UI toolkit's launched block under its renamed name: emits the interaction, then drops the completion handler. */
-public final class f implements BinaryOp {
+public final class f implements Function2 {
     public final InteractionHost host;
     public final Object interaction;
     public final kotlinx.coroutines.DisposableHandle handle;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the UI toolkit's launched block under its renamed name: a press cut short is emitted and released at once. */
-public final class g implements BinaryOp {
+public final class g implements Function2 {
     public final Cancellable delayed;
     public final long position;
     public final InteractionHost host;

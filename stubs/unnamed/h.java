@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the UI toolkit's launched block under its renamed name: emits a press, or the release of one. */
-public final class h implements BinaryOp {
+public final class h implements Function2 {
     public final InteractionHost host;
     public final Object interaction;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for a coroutine block under its renamed name; the stand-in block does nothing. */
-public final class hr implements BinaryOp {
+public final class hr implements Function2 {
     public hr(Object config, Object owner, Object scope, Object value, boolean force, kotlin.coroutines.Continuation completion) {
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the UI toolkit's delayed press of a clickable under its renamed name; the stand-in waits no tap timeout: it stores the press (kind 0 as drag, 1 as pointer press) and emits it. */
-public final class i implements BinaryOp {
+public final class i implements Function2 {
     public final InteractionHost host;
     public final PressInteraction press;
     public final AbstractPressableNode node;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the UI toolkit's key press blocks of a clickable under their renamed name: kind 2 emits the press, kind 3 its release. */
-public final class j implements BinaryOp {
+public final class j implements Function2 {
     public final AbstractPressableNode node;
     public final PressInteraction press;
     public final byte kind;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for the UI toolkit's hover blocks of a clickable under their renamed name: kind 0 emits a hover enter, kind 1 its exit. */
-public final class k implements BinaryOp {
+public final class k implements Function2 {
     public final AbstractPressableNode node;
     public final byte kind;
 

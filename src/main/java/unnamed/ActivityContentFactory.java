@@ -10,13 +10,14 @@ import com.belrevex.livewallpaper.android.LinksActivity;
 import com.belrevex.livewallpaper.android.MapsActivity;
 import com.belrevex.livewallpaper.android.SettingsActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The screens' content lambdas, chosen by kind: 11 links, 13 maps, 20 settings (target: the
  * activity), 2 the wallpaper's screen factory (target: the service). A kind whose screen is not in
  * the build yet composes nothing.
  */
-public final class ActivityContentFactory implements BinaryOp {
+public final class ActivityContentFactory implements Function2 {
     public final Object target;
     public final byte kind;
 

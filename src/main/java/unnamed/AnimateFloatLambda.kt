@@ -8,7 +8,7 @@ class AnimateFloatLambda(
     val targetTime: Long,
     val animationSpec: FloatSpec,
     completion: Continuation<*>?,
-) : SuspendBody(2, completion), BinaryOp {
+) : SuspendBody(2, completion), (Any?, Any?) -> Any? {
     /**
      * false means first entry and starts the animation; true means resuming after the animation
      * suspended.

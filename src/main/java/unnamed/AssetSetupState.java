@@ -5,9 +5,10 @@ import android.app.Activity;
 import com.belrevex.livewallpaper.android.SettingsActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The asset setup screen's content: what to install and how it went, for first-run setup or from settings. */
-public final class AssetSetupState implements BinaryOp {
+public final class AssetSetupState implements Function2 {
     public final boolean isInitialSetup;
     public final Activity activity;
     /** Back: leaves the screen. */

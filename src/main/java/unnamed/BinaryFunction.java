@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument orders, chosen by kind: 7 whether map object a comes before b (by row, then column,
  * then level), 8 a sprite's glyphs compared by frame index.
  */
-public final class BinaryFunction implements BinaryOp {
+public final class BinaryFunction implements Function2 {
     public final byte kind;
 
     public BinaryFunction(byte kind) {

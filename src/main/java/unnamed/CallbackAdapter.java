@@ -5,6 +5,7 @@ import android.view.Choreographer;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class CallbackAdapter implements FrameTask {
    public final byte kind;
@@ -53,7 +54,7 @@ public final class CallbackAdapter implements FrameTask {
          Throwable cause = (Throwable)arg;
          SlotHolder holder = (SlotHolder)this.first;
          Object lock = holder.first;
-         BinaryOp sink = (BinaryOp)this.second;
+         Function2 sink = (Function2)this.second;
          // The removal happens under the lock object kept in the holder's first slot.
          synchronized(lock) {
             ((ArrayList)holder.second).remove(sink);
@@ -69,7 +70,7 @@ public final class CallbackAdapter implements FrameTask {
       default: {
          Boolean value = (Boolean)arg;
          value.getClass();
-         ((BinaryOp)this.first).invoke(((KeyHolder)this.second).key, value);
+         ((Function2)this.first).invoke(((KeyHolder)this.second).key, value);
          return Unit.INSTANCE;
       }
       }

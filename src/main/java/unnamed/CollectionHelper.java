@@ -7,6 +7,7 @@ import java.io.File;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -56,7 +57,7 @@ public final class CollectionHelper extends GogSetupHost {
     }
 
     /** Runs an install on the IO dispatcher; a success is told to the settings store, which then sees the game files. */
-    void run(BinaryOp install) {
+    void run(Function2 install) {
         state.setValue(new CollectionState(current().baseInstalled, current().addOnInstalled, new PendingRequest(true, null, false)));
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectionInstallTask(this, install, (byte) 2));
     }

@@ -6,13 +6,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The asset setup view model's install blocks, called with (scope, continuation): kind 0 one file (a LOD,
  * or an archive holding it), kind 1 the add-on's installer, kind 2 the run around either of them (or the
  * installer pair's loader), which publishes how it went.
  */
-public final class CollectionInstallTask implements BinaryOp {
+public final class CollectionInstallTask implements Function2 {
     public final CollectionHelper helper;
     /** The picked uri (kinds 0 and 1) or the install block to run (kind 2). */
     public final Object argument;
@@ -53,7 +54,7 @@ public final class CollectionInstallTask implements BinaryOp {
             default: {
                 InstallResult result;
                 try {
-                    result = (InstallResult) ((BinaryOp) argument).invoke(scope, completion);
+                    result = (InstallResult) ((Function2) argument).invoke(scope, completion);
                 } catch (RuntimeException e) {
                     // Such as a picked document that can no longer be read: told like the installer's own errors.
                     result = new InstallFailure("Error: " + e.getMessage());

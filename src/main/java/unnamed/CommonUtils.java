@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class CommonUtils {
     public static final int[] SEQUENCE = {1,2,3,4,5,6,7,8,9,10};
 
@@ -261,7 +263,7 @@ public abstract class CommonUtils {
     }
 
     // Updater.set for the key hash: the node takes the new hash, remembered for the next pass.
-    public static void applyKeyHash(int hash, GlBinder composer, Object value, BinaryOp setter) {
+    public static void applyKeyHash(int hash, GlBinder composer, Object value, Function2 setter) {
         composer.updateRememberedValue(value);
         composer.apply(value, setter);
     }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body chosen by kind. Each case renders an icon item with its own icon, a fixed key
  * and a KindedContent kind (0, 2 or 5) built from scope.
  */
-public final class ComposeLambda implements PairCallback {
+public final class ComposeLambda implements Function2 {
    public final byte kind;
    public final ContentBlock content;
    public final Function0 scope;

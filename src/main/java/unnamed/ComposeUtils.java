@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeUtils {
 
@@ -397,7 +398,7 @@ public abstract class ComposeUtils {
      * The thread context is updated before the block runs and restored in finally, so it is
      * restored even when the block throws.
      */
-    public static final Object withThreadContext(CoroutineContext2 context, Object value, Object countOrElement, BinaryOp block, ContinuationRef continuation) {
+    public static final Object withThreadContext(CoroutineContext2 context, Object value, Object countOrElement, Function2 block, ContinuationRef continuation) {
         Object oldState = ComparisonUtils.updateThreadContext(context, countOrElement);
 
         Object result;
@@ -544,7 +545,7 @@ public abstract class ComposeUtils {
                 $composer.updateValue(effect);
             }
 
-            EffectHelper.launchedEffect((BinaryOp) effect, $composer, loading);
+            EffectHelper.launchedEffect((Function2) effect, $composer, loading);
 
             // True only when keyboardActions is non-null, the row is enabled, and the value held
             // in showPassword is false. In every other case it keeps the initial false.
@@ -744,7 +745,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void provideValue(LocalBinding values, BinaryOp content, GlBinder $composer, int $changed) {
+    public static final void provideValue(LocalBinding values, Function2 content, GlBinder $composer, int $changed) {
         $composer.startRestartGroup(-149765515);
         // The previous providersInvalid flag is pushed before the content and popped after it.
         // Nested providers therefore restore the outer flag even when they change it.
@@ -835,7 +836,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void provideValues(LocalBinding[] values, BinaryOp content, GlBinder $composer, int $changed) {
+    public static final void provideValues(LocalBinding[] values, Function2 content, GlBinder $composer, int $changed) {
         $composer.startRestartGroup(415205898);
         GroupTracker currentProviders = $composer.providersInvalidStack;
         ShapeValues oldValues2 = $composer.currentLocalScope();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 compares by an array of key selectors in order; any other mode calls a BinaryFunction
@@ -21,7 +22,7 @@ public final class CompositeComparator implements Comparator {
         Object delegate = this.delegate;
         switch (mode) {
             default:
-                return ((Number) ((BinaryOp) delegate).invoke(a, b)).intValue();
+                return ((Number) ((Function2) delegate).invoke(a, b)).intValue();
 
             case 0:
                 int resultSoFar = 0;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes the group at index, or skips it when the composer says no work is needed.
  */
-public final class CompositionLambda implements BinaryOp {
+public final class CompositionLambda implements Function2 {
 
     public final LazyItemProvider state;
     public final int index;

@@ -2,9 +2,10 @@ package unnamed;
 
 import com.belrevex.livewallpaper.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The top bar of a screen whose click goes back: kind 0 the asset setup screen's, 2 the maps screen's. */
-public final class ConditionalBlock implements BinaryOp {
+public final class ConditionalBlock implements Function2 {
     public final BarScrollState scrollState;
     public final Function0 onClick;
     public final byte kind;

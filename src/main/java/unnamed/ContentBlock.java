@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Content lambdas of app composables: kind 1 the asset setup screen's bottom bar, whose button goes on once the game's sprites are installed; kind 2 restarts linkedText. */
-public final class ContentBlock implements BinaryOp {
+public final class ContentBlock implements Function2 {
     public final Object first;
     public final Object second;
     public final byte kind;

@@ -2,18 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one of three content slots, picked by kind. Kind 0 is a box with 16 of vertical padding
  * that provides the content colour; kind 1 is the title text style; any other value is a box with
  * 16 of horizontal padding holding the action style.
  */
-public final class ContentLambda implements BinaryOp {
+public final class ContentLambda implements Function2 {
     public final byte kind;
     public final ContentStyle style;
-    public final BinaryOp content;
+    public final Function2 content;
 
-    public ContentLambda(ContentStyle style, BinaryOp content, byte kind) {
+    public ContentLambda(ContentStyle style, Function2 content, byte kind) {
         this.kind = kind;
         this.style = style;
         this.content = content;
@@ -52,7 +53,7 @@ public final class ContentLambda implements BinaryOp {
 
                     NodeComposer.set(SharedConstants.setMeasurePolicy, composer, policy);
                     NodeComposer.set(SharedConstants.setLocalMap, composer, locals);
-                    BinaryOp keyHashSetter = SharedConstants.setKeyHash;
+                    Function2 keyHashSetter = SharedConstants.setKeyHash;
                     // The key hash is rewritten only on insert or when the remembered value
                     // differs, so unchanged recompositions skip the write.
                     if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
@@ -101,7 +102,7 @@ public final class ContentLambda implements BinaryOp {
 
                     NodeComposer.set(SharedConstants.setMeasurePolicy, composer, policy);
                     NodeComposer.set(SharedConstants.setLocalMap, composer, locals);
-                    BinaryOp keyHashSetter = SharedConstants.setKeyHash;
+                    Function2 keyHashSetter = SharedConstants.setKeyHash;
                     if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
                         CommonUtils.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }

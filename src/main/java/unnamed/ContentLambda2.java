@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -11,9 +12,9 @@ public final class ContentLambda2 implements Function3 {
     public final MapGroup  state;
     public final boolean  animated;
     public final FrameTask isOpen;
-    public final BinaryOp  content;
+    public final Function2  content;
 
-    public ContentLambda2(MapGroup state, boolean animated, FrameTask isOpen, BinaryOp content) {
+    public ContentLambda2(MapGroup state, boolean animated, FrameTask isOpen, Function2 content) {
         this.state = state;
         this.animated = animated;
         this.isOpen = isOpen;
@@ -46,7 +47,7 @@ public final class ContentLambda2 implements Function3 {
             }
 
             Function0 action =  (Function0)cachedAction;
-            BinaryOp content = this.content;
+            Function2 content = this.content;
 
             boolean contentInvalid = (composer.changed(content) | composer.changedInstance(this.state));
 

@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentWrapper implements BinaryOp {
-    public final BinaryOp first;
-    public final BinaryOp second;
+public final class ContentWrapper implements Function2 {
+    public final Function2 first;
+    public final Function2 second;
     public final AlignmentSpec alignment;
     public final long startOffset;
     public final long endOffset;
     public final long sizeA;
     public final long sizeB;
-    public final BinaryOp content;
+    public final Function2 content;
     public final ComposableContent scope;
 
-    public ContentWrapper(BinaryOp first, BinaryOp second, AlignmentSpec alignment, long startOffset, long endOffset, long sizeA, long sizeB, BinaryOp content, ComposableContent composableContent) {
+    public ContentWrapper(Function2 first, Function2 second, AlignmentSpec alignment, long startOffset, long endOffset, long sizeA, long sizeB, Function2 content, ComposableContent composableContent) {
         this.first = first;
         this.second = second;
         this.alignment = alignment;

@@ -19,7 +19,7 @@ import unnamed.Scoping.runScoped
  * 5, 7, 17, 18 and 24 take their receiver from the value passed to invoke rather than from this
  * instance.
  */
-class `CoroutineTask` : SuspendBody, BinaryOp
+class `CoroutineTask` : SuspendBody, (Any?, Any?) -> Any?
 {
 var receiver: Any? = null
 val argument: Any?
@@ -404,7 +404,7 @@ else
 {
 result.throwOnFailure()
 val scroller = (receiver as ScrollOwner).scroller
-val block = m as BinaryOp
+val block = m as (Any?, Any?) -> Any?
 invoked = true
 if(scroller.scroll(MutationPriority.UserInput, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 }
@@ -714,7 +714,7 @@ l
 13 -> `CoroutineTask`(receiver as MapStorage, m as String, po, 13)
 14 -> `CoroutineTask`(receiver as MapsController, m as String, po, 14)
 15 -> `CoroutineTask`(receiver as StateStream, m as ValueTarget, po, 15)
-16 -> `CoroutineTask`(receiver as ScrollOwner, m as BinaryOp, po, 16)
+16 -> `CoroutineTask`(receiver as ScrollOwner, m as (Any?, Any?) -> Any?, po, 16)
 17 ->
 {
 val l = `CoroutineTask`(m as Awaitable, po, 17)

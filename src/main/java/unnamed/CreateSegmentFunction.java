@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function object for Segments.createSegment, invoked with a segment id and the previous segment.
  */
-public final class CreateSegmentFunction extends FunctionSignature implements BinaryOp {
+public final class CreateSegmentFunction extends FunctionSignature implements Function2 {
     public static final CreateSegmentFunction INSTANCE = new CreateSegmentFunction(2, Segments.class, "createSegment",
             "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;",
             1);

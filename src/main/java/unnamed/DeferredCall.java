@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one render call and replays it when invoked. kind picks the target, and
  * any kind other than 0 to 5 takes the default branch.
  */
-public final class DeferredCall implements BinaryOp {
+public final class DeferredCall implements Function2 {
     public final byte kind;
     public final Object arg0;
     public final Object arg1;
@@ -54,7 +55,7 @@ public final class DeferredCall implements BinaryOp {
 
             case 2:
                 LocalBinding[] slots = (LocalBinding[]) recomposeScope;
-                BinaryOp slotsContent = (BinaryOp) modifier;
+                Function2 slotsContent = (Function2) modifier;
                 GlBinder panelLayer = (GlBinder) composer;
                 ((Integer) changed).getClass();
                 int slotsFlags = ActivityLauncher.updateFlags(arg | 1);
@@ -63,7 +64,7 @@ public final class DeferredCall implements BinaryOp {
 
             case 3:
                 LocalBinding slot = (LocalBinding) recomposeScope;
-                BinaryOp slotContent = (BinaryOp) modifier;
+                Function2 slotContent = (Function2) modifier;
                 GlBinder panel = (GlBinder) composer;
                 ((Integer) changed).intValue();
                 int slotFlags = ActivityLauncher.updateFlags(arg | 1);

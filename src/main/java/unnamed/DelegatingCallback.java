@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
- * Callback that forwards each call to a {@link BinaryOp}.
+ * Callback that forwards each call to a {@link Function2}.
  */
 public final class DelegatingCallback implements EventCallback {
 
 
-    public final BinaryOp delegate;
+    public final Function2 delegate;
 
     /**
      * Every onEvent call goes straight to this sink with the same arguments.
      */
-    public DelegatingCallback(BinaryOp delegate) {
+    public DelegatingCallback(Function2 delegate) {
         this.delegate = delegate;
     }
 

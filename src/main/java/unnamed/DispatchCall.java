@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchCall implements BinaryOp {
+public final class DispatchCall implements Function2 {
     public final LazyLayoutState node;
     public final UiModifier scope;
     public final HashKey state;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The floating button of a screen (kind 1: settings), which opens the confirm dialog. */
-public final class FabLambda implements BinaryOp {
+public final class FabLambda implements Function2 {
     public final MutableState showDialog;
     public final byte kind;
 

@@ -10,7 +10,7 @@ class FileLinesWriter(
     val append: Boolean,
     val newLines: List<*>?,
     completion: Continuation<*>?,
-) : SuspendBody(2, completion), BinaryOp {
+) : SuspendBody(2, completion), (Any?, Any?) -> Any? {
     /**
      * The held fields keep the locals alive across the suspension in lock, because a resume
      * re-enters invokeSuspend from the top.

@@ -163,7 +163,7 @@ class FrameClock : CoroutineContextElement {
         }
     }
 
-    override fun fold(operation: BinaryOp, initial: Any?): Any? {
+    override fun fold(operation: (Any?, Any?) -> Any?, initial: Any?): Any? {
         return when (type.toInt()) {
             0 -> operation.invoke(initial, this)
             1 -> operation.invoke(initial, this)

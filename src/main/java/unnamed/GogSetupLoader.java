@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -26,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * channels for the sorted .bin files, to the installer. Selection, open and IO failures come back
  * as an InstallFailure instead of an exception.
  */
-public final class GogSetupLoader extends SuspendLambda implements BinaryOp {
+public final class GogSetupLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final List uris;
     public final GogSetupHost host;

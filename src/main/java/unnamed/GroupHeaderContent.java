@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Parts of a map group's header: kind 14 the title (value is the MapGroup), 15 the chevron (value is its rotation). */
-public final class GroupHeaderContent implements BinaryOp {
+public final class GroupHeaderContent implements Function2 {
     public final Object value;
     public final byte kind;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** A map group's switch (kind 13): on while any of its maps is enabled; off for an empty group or one that needs HotA. */
-public final class GroupSwitchContent implements BinaryOp {
+public final class GroupSwitchContent implements Function2 {
     public final MapGroup group;
     public final FrameTask onCheckboxToggle;
     public final byte kind;

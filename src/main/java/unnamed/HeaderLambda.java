@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** A numbered section's leading number. */
-public final class HeaderLambda implements BinaryOp {
+public final class HeaderLambda implements Function2 {
     public final int count;
 
     public HeaderLambda(int count) {

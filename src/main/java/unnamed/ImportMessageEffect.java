@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Launched block of the maps screen (kind 15): shows the import message in the snackbar, then marks the results as shown. */
-public final class ImportMessageEffect implements BinaryOp {
+public final class ImportMessageEffect implements Function2 {
     public final SnackbarHostState snackbar;
     public final String message;
     public final Function0 onShown;

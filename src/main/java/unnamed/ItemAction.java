@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ItemAction implements BinaryOp {
+import kotlin.jvm.functions.Function2;
+
+public final class ItemAction implements Function2 {
     public final ImageRes target;
     public final String name;
     public final UiModifier config;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Maps screen content around one action: kinds 3 and 4 the delete dialog's Delete and Cancel buttons, 7 the import button; kind 6 restarts mapImportScreen. */
-public final class MapActionContent implements BinaryOp {
+public final class MapActionContent implements Function2 {
     public final Function0 action;
     public final int changed;
     public final byte kind;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The maps screen's fixed contents: the delete dialog's title (kind 0), the supporting text of a map the wallpaper can't draw (1) and a map row's icon (2). */
-public final class MapImportContents implements BinaryOp {
+public final class MapImportContents implements Function2 {
     public static final ComposableContent deleteTitle = new ComposableContent(-1203415627, false, new MapImportContents((byte) 0));
     public static final ComposableContent unsupportedLabel = new ComposableContent(-416208653, false, new MapImportContents((byte) 1));
     public static final ComposableContent mapIcon = new ComposableContent(1567829342, false, new MapImportContents((byte) 2));

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MapImportScreensKt {
     /**
@@ -99,7 +100,7 @@ public abstract class MapImportScreensKt {
      * Slots are 4/2 for setting, 32/16 for onItemToggle, 256/128 for onGroupToggle and 2048/1024
      * for onExpandToggle. 0x493 and 1170 test all four as unchanged.
      */
-    public static final void mapGroupList(final List setting, final BinaryOp onItemToggle, final BinaryOp onGroupToggle, final FrameTask onExpandToggle, GlBinder binder, final int $changed) {
+    public static final void mapGroupList(final List setting, final Function2 onItemToggle, final Function2 onGroupToggle, final FrameTask onExpandToggle, GlBinder binder, final int $changed) {
         binder.W(614295565);
         int dirty = $changed | (binder.h(setting) ? 4 : 2) | (binder.h(onItemToggle) ? 32 : 16) | (binder.h(onGroupToggle) ? 256 : 128) | (binder.h(onExpandToggle) ? 2048 : 1024);
         if (!binder.N(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -272,7 +273,7 @@ public abstract class MapImportScreensKt {
 
             // dirty << 3 & 0x70 moves onBack's slot from 4/2 to 32/16, which is its position in
             // importResultContent. result's slot is left zero, so the callee checks it itself.
-            importResultContent(result, onBack, onImportClick, (FrameTask) deleteHandler, (BinaryOp) mapToggleHandler, (BinaryOp) groupToggleHandler, (Function0) resultShownHandler, binder, dirty << 3 & 0x70);
+            importResultContent(result, onBack, onImportClick, (FrameTask) deleteHandler, (Function2) mapToggleHandler, (Function2) groupToggleHandler, (Function0) resultShownHandler, binder, dirty << 3 & 0x70);
         }
 
         RestartScope it = binder.r();
@@ -285,7 +286,7 @@ public abstract class MapImportScreensKt {
      * A slot is checked only when the caller's $changed leaves it zero; a non-zero slot is taken
      * as given. 0x92493 and 599186 test that all seven slots are unchanged and bit 0 is clear.
      */
-    public static final void importResultContent(MapsUiState result, final Function0 onBack, final Function0 onFolderClick, final FrameTask onDeleteClick, final BinaryOp onMapToggle, final BinaryOp onGroupToggle, final Function0 onResultShown, GlBinder binder, final int $changed) {
+    public static final void importResultContent(MapsUiState result, final Function0 onBack, final Function0 onFolderClick, final FrameTask onDeleteClick, final Function2 onMapToggle, final Function2 onGroupToggle, final Function0 onResultShown, GlBinder binder, final int $changed) {
         binder.W(-824754234);
         int dirty;
         if (($changed & 6) == 0) {
@@ -410,7 +411,7 @@ public abstract class MapImportScreensKt {
                     binder.f0(successHandler);
                     handler = successHandler;
                 }
-                EffectHelper.launchedEffect((BinaryOp) handler, binder, results);
+                EffectHelper.launchedEffect((Function2) handler, binder, results);
                 binder.p(false);
             } else {
                 binder.V(1255275196);

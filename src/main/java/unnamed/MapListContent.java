@@ -2,17 +2,18 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /** The maps list's content: each group's header, then the rows of its maps while it is expanded. */
 public final class MapListContent implements FrameTask {
     public final List groups;
     public final FrameTask onToggleExpand;
-    public final BinaryOp onItemToggle;
-    public final BinaryOp onGroupToggle;
+    public final Function2 onItemToggle;
+    public final Function2 onGroupToggle;
     public final FrameTask onDeleteRequest;
     public final MutableState expandedGroups;
 
-    public MapListContent(List groups, FrameTask onToggleExpand, BinaryOp onItemToggle, BinaryOp onGroupToggle, FrameTask onDeleteRequest, MutableState expandedGroups) {
+    public MapListContent(List groups, FrameTask onToggleExpand, Function2 onItemToggle, Function2 onGroupToggle, FrameTask onDeleteRequest, MutableState expandedGroups) {
         this.groups = groups;
         this.onToggleExpand = onToggleExpand;
         this.onItemToggle = onItemToggle;

@@ -25,13 +25,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class handles six different tasks, chosen by caseId 0 to 5. Each call to f builds a fresh
  * copy through n and runs p on it.
  */
-public final class MapLoader extends SuspendBody implements BinaryOp {
+public final class MapLoader extends SuspendBody implements Function2 {
     
     public final byte caseId;
     public Object receiver;

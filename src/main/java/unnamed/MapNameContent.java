@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** A map row's headline (kind 0): the map's file name. */
-public final class MapNameContent implements BinaryOp {
+public final class MapNameContent implements Function2 {
     public final MapItem item;
     public final byte kind;
 

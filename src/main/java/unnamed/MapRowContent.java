@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** A map row in the list: its switch sets the map's enabled state and its delete button asks to delete it, both by the map's name. */
 public final class MapRowContent implements Function3 {
     public final MapItem map;
-    public final BinaryOp onItemToggle;
+    public final Function2 onItemToggle;
     public final FrameTask onDeleteRequest;
 
-    public MapRowContent(MapItem map, BinaryOp onItemToggle, FrameTask onDeleteRequest) {
+    public MapRowContent(MapItem map, Function2 onItemToggle, FrameTask onDeleteRequest) {
         this.map = map;
         this.onItemToggle = onItemToggle;
         this.onDeleteRequest = onDeleteRequest;

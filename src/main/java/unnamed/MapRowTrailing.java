@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** A map row's trailing part: the delete button, then a switch showing the row's toggle (the row itself takes the change). */
-public final class MapRowTrailing implements BinaryOp {
+public final class MapRowTrailing implements Function2 {
     public final MapItem item;
     public final Function0 onAction;
     public final boolean canToggle;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** A line of text on the maps screen: kind 0 the delete dialog's map name, 1 a group header's subtitle. */
-public final class MapTextContent implements BinaryOp {
+public final class MapTextContent implements Function2 {
     public final String text;
     public final byte kind;
 

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** The maps screen's body (kind 1): the group list, whose delete requests open the confirmation dialog. */
 public final class MapsScaffoldContent implements Function3 {
     public final MapsUiState result;
-    public final BinaryOp onMapToggle;
-    public final BinaryOp onGroupToggle;
+    public final Function2 onMapToggle;
+    public final Function2 onGroupToggle;
     public final MutableState messageState;
     public final byte kind;
 
-    public MapsScaffoldContent(MapsUiState result, BinaryOp onMapToggle, BinaryOp onGroupToggle, MutableState messageState, byte kind) {
+    public MapsScaffoldContent(MapsUiState result, Function2 onMapToggle, Function2 onGroupToggle, MutableState messageState, byte kind) {
         this.result = result;
         this.onMapToggle = onMapToggle;
         this.onGroupToggle = onGroupToggle;

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -31,7 +32,7 @@ public final class MapsViewModel extends MapsController {
         // changes come published by the list's writers, after each write.
         storage.disabledList.linesState.updateState(null, storage.disabledList.lines());
         // The groups are read again from the folder whenever its names or the disabled list are republished.
-        BinaryOp republish = new MapsViewModelTask(this, null, false, (byte) 0);
+        Function2 republish = new MapsViewModelTask(this, null, false, (byte) 0);
         FlowKt.launchIn(FlowKt.onEach(storage.state.flow, republish), CoroutineScopeKt.plus(scope, Dispatchers.getIO()));
         FlowKt.launchIn(FlowKt.onEach(storage.disabledList.linesState.flow, republish), CoroutineScopeKt.plus(scope, Dispatchers.getIO()));
     }

@@ -4,13 +4,14 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The maps view model's coroutine blocks, called with (value or scope, continuation): kind 0 reads the
  * groups again (the folder's names or the disabled list were republished), kind 1 imports the picked
  * files (argument: their uris), kind 2 enables or disables the named maps (argument: the names).
  */
-public final class MapsViewModelTask implements BinaryOp {
+public final class MapsViewModelTask implements Function2 {
     public final MapsViewModel model;
     public final List argument;
     public final boolean enabled;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MeasureFunction implements BinaryOp {
+import kotlin.jvm.functions.Function2;
+
+public final class MeasureFunction implements Function2 {
     public final byte mode;
     public final MeasureStep[] functions;
 

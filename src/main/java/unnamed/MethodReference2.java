@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** A bound reference to a two-argument maps view-model method: kind 2 setMapEnabled, 3 setGroupEnabled. */
-public final class MethodReference2 extends FunctionSignature implements BinaryOp {
+public final class MethodReference2 extends FunctionSignature implements Function2 {
     public final Object receiver;
     public final byte kind;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Binary int minimum; both operands are narrowed with Number.intValue before they are compared.
  */
-public final class MinIntOperation extends FunctionSignature implements BinaryOp {
+public final class MinIntOperation extends FunctionSignature implements Function2 {
     public static final MinIntOperation MIN;
 
     static {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function reference to MeasurableNode.minIntrinsicHeight that takes the receiver and an int
  * width.
  */
-public final class MinIntrinsicHeightFunction extends FunctionSignature implements BinaryOp {
+public final class MinIntrinsicHeightFunction extends FunctionSignature implements Function2 {
     public static final MinIntrinsicHeightFunction INSTANCE;
 
     @Override

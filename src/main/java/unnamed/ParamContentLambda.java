@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures text parameters so that the composable can be restarted with the same arguments.
  */
-public final class ParamContentLambda implements BinaryOp {
+public final class ParamContentLambda implements Function2 {
     public final String text;
     public final UiModifier modifier;
     public final long primaryValue;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Yields true only when both stages are the same object and that object is PostExit.
  */
-public final class PostExitMatcher extends kotlin.jvm.internal.Lambda<Object> implements BinaryOp {
+public final class PostExitMatcher extends kotlin.jvm.internal.Lambda<Object> implements Function2<Object, Object, Object> {
     /**
      * Shared instance built with arity 2, matching the two arguments compared.
      */

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument for ScanPanel.show so the panel can be re-invoked later with the same
  * values.
  */
-public final class ScanTask implements BinaryOp {
+public final class ScanTask implements Function2 {
     public final HashKey minBounds;
     public final int count;
     public final float scale;
-    public final BinaryOp inner;
+    public final Function2 inner;
     public final int limit;
     public final boolean padWithSpaces;
     public final Object context;
@@ -28,7 +29,7 @@ public final class ScanTask implements BinaryOp {
     /**
      * flags is accepted but not stored; only count feeds the change mask.
      */
-    public ScanTask(Object context, Object grid, long offsetX, long offsetY, long sizeX, long sizeY, Object sourceTiles, HashKey minBounds, HashKey maxBounds, Function0 checks, Object options, int limit, boolean padWithSpaces, BinaryOp inner, Object field, float scale, int flags, int count) {
+    public ScanTask(Object context, Object grid, long offsetX, long offsetY, long sizeX, long sizeY, Object sourceTiles, HashKey minBounds, HashKey maxBounds, Function0 checks, Object options, int limit, boolean padWithSpaces, Function2 inner, Object field, float scale, int flags, int count) {
         this.context = context;
         this.grid = grid;
         this.offsetX = offsetX;

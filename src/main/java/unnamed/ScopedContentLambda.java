@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composes content inside ComposerScope.provide, wrapping the density and content in a
  * DensityContentLambda.
  */
-public final class ScopedContentLambda implements BinaryOp {
+public final class ScopedContentLambda implements Function2 {
     public final long contentStart;
     public final HashKey modifierScope;
     public final float density;

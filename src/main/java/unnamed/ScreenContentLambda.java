@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScreenContentLambda implements BinaryOp {
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentLambda implements Function2 {
     public final UiModifier modifier;
     public final float cornerRadiusFactor;
     public final long itemCount;

@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screen with an instructions label, a button that opens settings, and a label below it, all on
@@ -12,13 +13,13 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
  */
 public final class SettingsScreen implements GameScreen {
     public final Scope level;
-    public final BinaryOp listener;
+    public final Function2 listener;
     public final HostActionDispatcher host;
     public boolean initialized;
 
     public final TextLabel instructionsLabel;
 
-    public SettingsScreen(SkinResources resources, BinaryOp listener, HostActionDispatcher host) {
+    public SettingsScreen(SkinResources resources, Function2 listener, HostActionDispatcher host) {
         this.listener = listener;
         this.host = host;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class SheetRenderer {
@@ -121,7 +122,7 @@ public final class SheetRenderer {
             NodeComposer.set(SharedConstants.setMeasurePolicy, composer, orientationTarget);
             NodeComposer.set(SharedConstants.setLocalMap, composer, manager);
 
-            BinaryOp toggleValue = SharedConstants.setKeyHash;
+            Function2 toggleValue = SharedConstants.setKeyHash;
             if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), orientationToggle)) {
                 CommonUtils.applyKeyHash(orientationToggle, composer, orientationToggle, toggleValue);
             }

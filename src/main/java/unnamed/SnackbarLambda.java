@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The snackbar host of a screen (kind 1: settings), showing the current message. */
-public final class SnackbarLambda implements BinaryOp {
+public final class SnackbarLambda implements Function2 {
     public final SnackbarHostState state;
     public final byte kind;
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class SuspendingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final BinaryOp owner;
+    public final Function2 owner;
 
-    public SuspendingContinuation(BinaryOp suspendFunction, Continuation continuation) {
+    public SuspendingContinuation(Function2 suspendFunction, Continuation continuation) {
         super(continuation);
         this.owner = suspendFunction;
     }

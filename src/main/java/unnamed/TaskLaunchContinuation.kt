@@ -16,7 +16,7 @@ class TaskLaunchContinuation(
 ) : SuspendBody(
     2,
     completion
-), BinaryOp {
+), (Any?, Any?) -> Any? {
 
     var suspended: Boolean = false
     var scope: Any? = null

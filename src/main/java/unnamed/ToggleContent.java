@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The content of a toggle surface: a switch that shows the value and runs the action when toggled. */
-public final class ToggleContent implements BinaryOp {
+public final class ToggleContent implements Function2 {
     public final Function0 onToggle;
     public final boolean value;
 

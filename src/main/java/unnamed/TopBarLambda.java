@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.belrevex.livewallpaper.R;
+import kotlin.jvm.functions.Function2;
 
 /** The top bar of a screen (kind 21: the settings screen's collapsing bar, titled with the app's name). */
-public final class TopBarLambda implements BinaryOp {
+public final class TopBarLambda implements Function2 {
     public final Object scrollBehavior;
     public final byte kind;
 

@@ -226,7 +226,7 @@ class WallpaperScreenManager(
         resources = skin
         registerScreen(LoadingScreen::class.java, LoadingScreen())
         // Opening the app's settings from the instructions screen; coming back checks the files again.
-        registerScreen(SettingsScreen::class.java, SettingsScreen(skin, screenFactory as BinaryOp, HostActionDispatcher(this, 2)))
+        registerScreen(SettingsScreen::class.java, SettingsScreen(skin, screenFactory as (Any?, Any?) -> Any?, HostActionDispatcher(this, 2)))
         val checksEnabled = object : () -> Any? {
             override fun invoke(): Any = true
         }
