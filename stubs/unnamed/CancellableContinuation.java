@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the coroutine library's cancellable continuation: the first result resumes the waiting coroutine; cancellation is not driven here. */
 public final class CancellableContinuation implements ResultSink {
     public final Continuation<Object> delegate;
-    public FrameTask cancelHandler;
+    public Function1 cancelHandler;
     private Object result = IntrinsicsKt.getCOROUTINE_SUSPENDED();
     private boolean waiting;
 
@@ -17,7 +18,7 @@ public final class CancellableContinuation implements ResultSink {
     public void initCancellability() {
     }
 
-    public void invokeOnCancellation(FrameTask handler) {
+    public void invokeOnCancellation(Function1 handler) {
         cancelHandler = handler;
     }
 

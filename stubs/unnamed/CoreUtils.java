@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for merged helpers of outside code (Kotlin intrinsics, toolkit constants). */
@@ -31,7 +32,7 @@ public final class CoreUtils {
     }
 
     /** The UI toolkit's draw-behind modifier; nothing is drawn. */
-    public static UiModifier drawWith(UiModifier modifier, FrameTask onDraw) {
+    public static UiModifier drawWith(UiModifier modifier, Function1 onDraw) {
         return modifier;
     }
 }

@@ -4,5 +4,5 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Stand-in for the coroutine library's scoped call: runs a suspend lambda in the caller's coroutine. */
 object CoroutineRunner {
-    suspend fun runScoped(block: FrameTask): Any? = suspendCoroutineUninterceptedOrReturn { block.invoke(it) }
+    suspend fun runScoped(block: (Any?) -> Any?): Any? = suspendCoroutineUninterceptedOrReturn { block.invoke(it) }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the engine extension's default no-op key handler. */
-public final class DefaultHandler implements FrameTask {
+public final class DefaultHandler implements Function1 {
     public final byte kind;
 
     public DefaultHandler(byte kind) {

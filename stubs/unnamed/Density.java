@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the UI toolkit's density and measure scope: unit conversions and layout results. */
 public interface Density {
@@ -30,11 +31,11 @@ public interface Density {
 
     LayoutDirection getLayoutDirection();
 
-    MeasureResult measureLayoutSimple(int width, int height, Map alignmentLines, FrameTask placement);
+    MeasureResult measureLayoutSimple(int width, int height, Map alignmentLines, Function1 placement);
 
     long spToSize(long sp);
 
-    MeasureResult measureLayout(int width, int height, Map alignmentLines, FrameTask measureBlock, FrameTask placeBlock);
+    MeasureResult measureLayout(int width, int height, Map alignmentLines, Function1 measureBlock, Function1 placeBlock);
 
     float getFontScale();
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the coroutine library's handler that disposes a subscription on cancellation. */
-public final class DisposeHandler implements FrameTask {
+public final class DisposeHandler implements Function1 {
     public final Runnable subscription;
 
     public DisposeHandler(Runnable subscription, int kind) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** Stand-in for the UI toolkit's draggable state and modifier; nothing is dragged. */
 public final class Draggables {
-    public static DragHost rememberState(FrameTask onDelta, GlBinder composer) {
+    public static DragHost rememberState(Function1 onDelta, GlBinder composer) {
         return new DragHost();
     }
 

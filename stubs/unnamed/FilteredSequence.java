@@ -13,10 +13,10 @@ import kotlin.sequences.SequencesKt;
  */
 public final class FilteredSequence implements LazySequence {
     public final Object source;
-    public final FrameTask step;
+    public final Function1 step;
     public final byte kind;
 
-    public FilteredSequence(Object source, FrameTask step, byte kind) {
+    public FilteredSequence(Object source, Function1 step, byte kind) {
         this.source = source;
         this.step = step;
         this.kind = kind;

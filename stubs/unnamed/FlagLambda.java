@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the UI toolkit's semantics and callback blocks, told apart by kind; the stand-in keeps no semantics. */
-public final class FlagLambda implements FrameTask {
+public final class FlagLambda implements Function1 {
     public final byte kind;
 
     public FlagLambda(byte kind) {

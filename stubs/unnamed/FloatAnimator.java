@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the UI toolkit's float animatable; the stand-in jumps to the target. */
 public class FloatAnimator {
     public float value;
@@ -17,7 +19,7 @@ public class FloatAnimator {
         value = target;
     }
 
-    public void animateTo(float target, MotionSpec spec, FrameTask block) {
+    public void animateTo(float target, MotionSpec spec, Function1 block) {
         value = target;
         block.invoke(this);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the coroutine library's flow terminal operators under renamed names. */
 public final class Flows {
@@ -8,7 +9,7 @@ public final class Flows {
         return kotlinx.coroutines.flow.FlowKt.first((kotlinx.coroutines.flow.Flow) flow, (Continuation) completion);
     }
 
-    public static GeneratedSequence generate(Object seed, FrameTask next) {
+    public static GeneratedSequence generate(Object seed, Function1 next) {
         return new GeneratedSequence(seed, next);
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the UI toolkit's callback run when focus leaves the view: it marks the exit. */
-public final class FocusExitCallback implements FrameTask {
+public final class FocusExitCallback implements Function1 {
     public final kotlin.jvm.internal.Ref.ObjectRef exited;
 
     public FocusExitCallback(kotlin.jvm.internal.Ref.ObjectRef exited, int direction) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the UI toolkit's frame awaiter: the waiting continuation and its frame task. */
 public final class FrameAwaiter {
     public CancellableContinuation continuation;
-    public FrameTask onFrame;
+    public Function1 onFrame;
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Kotlin's generateSequence(seed, next): seed, next(seed), ... */
 public final class GeneratedSequence implements LazySequence {
     private final Object seed;
-    private final FrameTask next;
+    private final Function1 next;
 
-    public GeneratedSequence(Object seed, FrameTask next) {
+    public GeneratedSequence(Object seed, Function1 next) {
         this.seed = seed;
         this.next = next;
     }

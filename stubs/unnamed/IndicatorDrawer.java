@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the UI toolkit's draw block of a linear progress indicator: the track, then each segment from its tail to its head. */
-public final class IndicatorDrawer implements FrameTask {
+public final class IndicatorDrawer implements Function1 {
     final int strokeCap;
     final float strokeWidth;
     final AnimatedValue firstHead;

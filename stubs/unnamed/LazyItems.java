@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the UI toolkit's LazyColumn with its list and item scopes: every item is composed, under its key (nothing scrolls). */
 public final class LazyItems {
@@ -18,7 +19,7 @@ public final class LazyItems {
         return ModifierDefaults.INSTANCE;
     }
 
-    public static void lazyColumn(int changed, int defaults, UiModifier modifier, Object state, Object contentPadding, Object flingBehavior, FrameTask content, GlBinder composer, Object horizontalAlignment, Object verticalArrangement, Object overscroll, boolean reverseLayout) {
+    public static void lazyColumn(int changed, int defaults, UiModifier modifier, Object state, Object contentPadding, Object flingBehavior, Function1 content, GlBinder composer, Object horizontalAlignment, Object verticalArrangement, Object overscroll, boolean reverseLayout) {
         composer.emit("LazyColumn");
         LazyItems scope = new LazyItems();
         content.invoke(scope);

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the UI toolkit's clickable and toggleable modifiers: the click, or the toggle, that the node taking them answers. */
 public final class NodeAction extends UiModifier {
     public final Function0 onClick;
-    public final FrameTask onToggle;
+    public final Function1 onToggle;
     public final boolean value;
     public final boolean enabled;
 
-    NodeAction(Function0 onClick, FrameTask onToggle, boolean value, boolean enabled) {
+    NodeAction(Function0 onClick, Function1 onToggle, boolean value, boolean enabled) {
         super(null, null);
         this.onClick = onClick;
         this.onToggle = onToggle;
@@ -21,7 +22,7 @@ public final class NodeAction extends UiModifier {
         return modifier.then(new NodeAction(onClick, null, false, true));
     }
 
-    public static UiModifier toggleable(UiModifier modifier, boolean enabled, boolean value, SemanticsRole role, FrameTask onValueChange, int defaults) {
+    public static UiModifier toggleable(UiModifier modifier, boolean enabled, boolean value, SemanticsRole role, Function1 onValueChange, int defaults) {
         return modifier.then(new NodeAction(null, onValueChange, value, enabled));
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
-/** Stand-in for the UI toolkit's read observer of a snapshot: passes each read on. */
-public final class ReadObserverAdapter implements FrameTask {
-    public final FrameTask observer;
+import kotlin.jvm.functions.Function1;
 
-    public ReadObserverAdapter(FrameTask observer, byte kind) {
+/** Stand-in for the UI toolkit's read observer of a snapshot: passes each read on. */
+public final class ReadObserverAdapter implements Function1 {
+    public final Function1 observer;
+
+    public ReadObserverAdapter(Function1 observer, byte kind) {
         this.observer = observer;
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the UI toolkit's cancellation handlers that take a pending frame callback or waiter back out. */
-public final class RemoveCallbackHandler implements FrameTask {
+public final class RemoveCallbackHandler implements Function1 {
     public final Object owner;
     public final Object callback;
     public final int kind;

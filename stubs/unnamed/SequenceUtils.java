@@ -3,11 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Kotlin's generateSequence and toList. */
 public final class SequenceUtils {
     /** seed, next(seed), next(next(seed))... */
-    public static LazySequence generate(Object seed, FrameTask next) {
+    public static LazySequence generate(Object seed, Function1 next) {
         return () -> new Iterator() {
             Object value = seed;
             boolean first = true;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the lambda that hands each animation frame to its step. */
-public final class StepCallback implements FrameTask {
+public final class StepCallback implements Function1 {
     public final AnimationStep step;
 
     public StepCallback(AnimationStep step, int kind) {

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the UI toolkit's layout node: what a screen shows, kept as data (nothing is drawn). */
 public final class UiNode {
     public final String kind;
     public String text;
     public Function0 onClick;
-    public FrameTask onChange;
+    public Function1 onChange;
     public Object value;
     public boolean enabled = true;
     public Object modifier;

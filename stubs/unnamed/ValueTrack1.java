@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the UI toolkit's placement blocks, told apart by kind (0 places the placeable at the origin). */
-public final class ValueTrack1 implements FrameTask {
+public final class ValueTrack1 implements Function1 {
     public final AbstractPlaceable placeable;
     public final byte kind;
 

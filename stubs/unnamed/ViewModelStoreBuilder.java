@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the lifecycle library's view-model store (kind 0) and initializer factory builder (kind 1). */
 public final class ViewModelStoreBuilder {
@@ -13,7 +14,7 @@ public final class ViewModelStoreBuilder {
         this.kind = kind;
     }
 
-    public void addInitializer(ClassRef type, FrameTask factory) {
+    public void addInitializer(ClassRef type, Function1 factory) {
         initializers.add(new ContextPair(type, factory));
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the UI toolkit's mutable snapshot: id, invalid ids, observers, and its pinned state. */
 public abstract class WritableSnapshot extends SnapshotHandle {
     public final SnapshotIdSet invalid;
-    public final FrameTask readObserver;
-    public final FrameTask writeObserver;
+    public final Function1 readObserver;
+    public final Function1 writeObserver;
     public boolean pinned = true;
 
-    public WritableSnapshot(long id, SnapshotIdSet invalid, FrameTask readObserver, FrameTask writeObserver) {
+    public WritableSnapshot(long id, SnapshotIdSet invalid, Function1 readObserver, Function1 writeObserver) {
         super(id);
         this.invalid = invalid;
         this.readObserver = readObserver;
@@ -18,7 +20,7 @@ public abstract class WritableSnapshot extends SnapshotHandle {
         pinned = false;
     }
 
-    public abstract WritableSnapshot takeNestedSnapshot(FrameTask readObserver, FrameTask writeObserver);
+    public abstract WritableSnapshot takeNestedSnapshot(Function1 readObserver, Function1 writeObserver);
 
     public abstract void commitLocked();
 
@@ -28,7 +30,7 @@ public abstract class WritableSnapshot extends SnapshotHandle {
 
     public abstract void notifyWrites();
 
-    public abstract SnapshotHandle takeSnapshot(FrameTask readObserver);
+    public abstract SnapshotHandle takeSnapshot(Function1 readObserver);
 
     public abstract ApplyOutcome apply();
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
-/** Stand-in for the UI toolkit's traversal visitor under its renamed name: hands each node to its block. */
-public final class b90 implements FrameTask {
-    public final FrameTask block;
+import kotlin.jvm.functions.Function1;
 
-    public b90(FrameTask block, byte kind) {
+/** Stand-in for the UI toolkit's traversal visitor under its renamed name: hands each node to its block. */
+public final class b90 implements Function1 {
+    public final Function1 block;
+
+    public b90(Function1 block, byte kind) {
         this.block = block;
     }
 

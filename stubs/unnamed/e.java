@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for a Kotlin function reference under its renamed name; the named method is not in the code, so invoking it changes nothing. */
-public final class e implements FrameTask {
+public final class e implements Function1 {
     public final Object receiver;
     public final String name;
 

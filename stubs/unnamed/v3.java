@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the UI toolkit's lambda under its renamed name that keeps the node a traversal found. */
-public final class v3 implements FrameTask {
+public final class v3 implements Function1 {
     public final kotlin.jvm.internal.Ref.ObjectRef found;
 
     public v3(kotlin.jvm.internal.Ref.ObjectRef found, byte kind) {

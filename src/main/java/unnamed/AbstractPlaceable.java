@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class AbstractPlaceable {
-    public abstract void placeAt(long position, float zIndex, FrameTask layerBlock);
+    public abstract void placeAt(long position, float zIndex, Function1 layerBlock);
 
     public long position = 0L ;
 

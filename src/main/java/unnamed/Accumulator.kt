@@ -1,6 +1,6 @@
 package unnamed
 
-class Accumulator(val id: Int, val mapper: FrameTask) {
+class Accumulator(val id: Int, val mapper: (Any?) -> Any?) {
     var total = 0f
 
     /**

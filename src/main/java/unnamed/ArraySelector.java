@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Sort keys read from an array, chosen by kind: 3 a prefix code symbol's code length. */
-public final class ArraySelector implements FrameTask {
+public final class ArraySelector implements Function1 {
     public final byte kind;
     public final int[] values;
 

@@ -11,7 +11,7 @@ class CallLambda(
     val receiver: Any?,
     completion: Continuation<*>?,
     val kind: Byte,
-) : SuspendBody(1, completion), FrameTask {
+) : SuspendBody(1, completion), (Any?) -> Any? {
     var invoked = false
 
     override fun create(completion: Continuation<*>, value: Any?): Continuation<*> = CallLambda(receiver, completion, kind)
@@ -28,7 +28,7 @@ class CallLambda(
         return when (kind.toInt()) {
             0 -> CallLambda(receiver as Host, completion, 0).invokeSuspend(unit)
             1 -> CallLambda(receiver as Host, completion, 1).invokeSuspend(unit)
-            else -> CallLambda(receiver as FrameTask, completion, 2).invokeSuspend(unit)
+            else -> CallLambda(receiver as (Any?) -> Any?, completion, 2).invokeSuspend(unit)
         }
     }
 
@@ -101,7 +101,7 @@ class CallLambda(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val step = receiver as FrameTask
+                    val step = receiver as (Any?) -> Any?
                     this.invoked = true
                     // On suspension the step's eventual value arrives as the argument of the next
                     // invokeSuspend and is returned after throwOnFailure.

@@ -5,9 +5,10 @@ import android.view.Choreographer;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class CallbackAdapter implements FrameTask {
+public final class CallbackAdapter implements Function1 {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -46,8 +47,8 @@ public final class CallbackAdapter implements FrameTask {
             id = SnapshotRegistry.nextId++;
          }
 
-         FrameTask readObserver = (FrameTask)this.first;
-         FrameTask writeObserver = (FrameTask)this.second;
+         Function1 readObserver = (Function1)this.first;
+         Function1 writeObserver = (Function1)this.second;
          return new StateSnapshot(id, invalid, readObserver, writeObserver);
       }
       case 3: {
@@ -65,7 +66,7 @@ public final class CallbackAdapter implements FrameTask {
       case 4: {
          // Maps the item at the given index; an index outside the list throws.
          int index = ((Number)arg).intValue();
-         return ((FrameTask)this.first).invoke(((List)this.second).get(index));
+         return ((Function1)this.first).invoke(((List)this.second).get(index));
       }
       default: {
          Boolean value = (Boolean)arg;

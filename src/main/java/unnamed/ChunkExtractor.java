@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.zip.InflaterInputStream;
 
+import kotlin.jvm.functions.Function1;
 import org.apache.commons.compress.compressors.bzip2.BZip2CompressorInputStream;
 import org.tukaani.xz.LZMA2InputStream;
 import org.tukaani.xz.LZMAInputStream;
@@ -27,7 +28,7 @@ public final class ChunkExtractor {
             throw new IOException("Encrypted installer data is not supported");
         }
         List<SliceInfo> ordered = new ArrayList<SliceInfo>(slices);
-        ordered.sort(new CompositeComparator(new FrameTask[]{new SwitchSelector((byte) 0)}, (byte) 0));
+        ordered.sort(new CompositeComparator(new Function1[]{new SwitchSelector((byte) 0)}, (byte) 0));
         InputStream in = open(channel, offset, method, entry);
         long position = 0;
         long done = 0;

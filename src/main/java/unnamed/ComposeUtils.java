@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeUtils {
@@ -184,7 +185,7 @@ public abstract class ComposeUtils {
         return (HandlesViewModel) provider.get(ClassKeys.of(HandlesViewModel.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
-    public static final UiModifier withCallback(UiModifier current, FrameTask onCallback) {
+    public static final UiModifier withCallback(UiModifier current, Function1 onCallback) {
         return current.then(new CallbackElement(onCallback));
     }
 
@@ -596,7 +597,7 @@ public abstract class ComposeUtils {
                 $composer.updateValue(remembered);
             }
 
-            FrameTask frameworkTaskManager = (FrameTask) remembered;
+            Function1 frameworkTaskManager = (Function1) remembered;
             // A ViewModelStoreOwner must be provided through composition locals. Without one the
             // composition reports an illegal state and emits nothing further.
             StoreOwner current = (StoreOwner) $composer.consume(ViewModelLocals.localViewModelStoreOwner);
@@ -622,7 +623,7 @@ public abstract class ComposeUtils {
                 primaryCallback = new HolderFactory(viewModel, (byte) 0);
                 $composer.updateValue(primaryCallback);
             }
-            ResultLauncher primaryLauncher = ComposeRuntime.rememberLauncher(primaryContract, (FrameTask) primaryCallback, $composer);
+            ResultLauncher primaryLauncher = ComposeRuntime.rememberLauncher(primaryContract, (Function1) primaryCallback, $composer);
 
             ComparisonBlock secondaryContract = new ComparisonBlock((byte) 1);
             boolean viewModelChanged2 = $composer.changedInstance(viewModel);
@@ -631,7 +632,7 @@ public abstract class ComposeUtils {
                 secondaryCallback = new HolderFactory(viewModel, (byte) 1);
                 $composer.updateValue(secondaryCallback);
             }
-            ResultLauncher secondaryLauncher = ComposeRuntime.rememberLauncher(secondaryContract, (FrameTask) secondaryCallback, $composer);
+            ResultLauncher secondaryLauncher = ComposeRuntime.rememberLauncher(secondaryContract, (Function1) secondaryCallback, $composer);
 
             ComparisonBlock tertiaryContract = new ComparisonBlock((byte) 2);
             boolean viewModelChanged3 = $composer.changedInstance(viewModel);
@@ -640,7 +641,7 @@ public abstract class ComposeUtils {
                 tertiaryCallback = new HolderFactory(viewModel, (byte) 2);
                 $composer.updateValue(tertiaryCallback);
             }
-            ResultLauncher tertiaryLauncher = ComposeRuntime.rememberLauncher(tertiaryContract, (FrameTask) tertiaryCallback, $composer);
+            ResultLauncher tertiaryLauncher = ComposeRuntime.rememberLauncher(tertiaryContract, (Function1) tertiaryCallback, $composer);
 
             CollectionState state = (CollectionState) collectionsState.getValue();
 
@@ -1297,7 +1298,7 @@ public abstract class ComposeUtils {
                 $composer.updateValue(remembered);
             }
 
-            FrameTask frameworkTaskManager = (FrameTask) remembered;
+            Function1 frameworkTaskManager = (Function1) remembered;
             StoreOwner current = (StoreOwner) $composer.consume(ViewModelLocals.localViewModelStoreOwner);
             if (current == null) {
                 CheckHelper.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1343,7 +1344,7 @@ public abstract class ComposeUtils {
             }
             // The stored slot is a MethodReference and is cast through FunctionSignature to the
             // callback type the content expects.
-            FrameTask onScaleChange = (FrameTask) (FunctionSignature) setScaleSlot;
+            Function1 onScaleChange = (Function1) (FunctionSignature) setScaleSlot;
 
             boolean intervalChanged = $composer.changedInstance(viewModel);
             Object setIntervalSlot = $composer.nextSlot();
@@ -1352,7 +1353,7 @@ public abstract class ComposeUtils {
                         "setMapUpdateInterval(Lcom/belrevex/livewallpaper/core/MapUpdateInterval;)V", 0, (byte) 7);
                 $composer.updateValue(setIntervalSlot);
             }
-            FrameTask onIntervalChange = (FrameTask) (FunctionSignature) setIntervalSlot;
+            Function1 onIntervalChange = (Function1) (FunctionSignature) setIntervalSlot;
 
             boolean scrollChanged = $composer.changedInstance(viewModel);
             Object setScrollSlot = $composer.nextSlot();
@@ -1360,7 +1361,7 @@ public abstract class ComposeUtils {
                 setScrollSlot = new MethodReference(1, viewModel, WallpaperViewModel.class, "setUseScroll", "setUseScroll(Z)V", 0, (byte) 8);
                 $composer.updateValue(setScrollSlot);
             }
-            FrameTask onUseScrollChange = (FrameTask) (FunctionSignature) setScrollSlot;
+            Function1 onUseScrollChange = (Function1) (FunctionSignature) setScrollSlot;
 
             boolean brightnessChanged = $composer.changedInstance(viewModel);
             Object setBrightnessSlot = $composer.nextSlot();
@@ -1368,7 +1369,7 @@ public abstract class ComposeUtils {
                 setBrightnessSlot = new MethodReference(1, viewModel, WallpaperViewModel.class, "setBrightness", "setBrightness(F)V", 0, (byte) 9);
                 $composer.updateValue(setBrightnessSlot);
             }
-            FrameTask onBrightnessChange = (FrameTask) (FunctionSignature) setBrightnessSlot;
+            Function1 onBrightnessChange = (Function1) (FunctionSignature) setBrightnessSlot;
 
             // onApply is rebuilt only when the context, the coroutine scope or the message
             // changes. scaleState is captured but not part of the key, because its slot is created
@@ -1399,7 +1400,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void wallpaperContent(Settings uiState, SnackbarHostState scaleState, FrameTask onScaleChange, FrameTask onIntervalChange, FrameTask onUseScrollChange, FrameTask onBrightnessChange, Function0 onSetAsWallpaper, Function0 onOpenWallpaperSettings, Function0 onApplyFromSettings, Function0 onApply, GlBinder $composer, int $changed) {
+    public static final void wallpaperContent(Settings uiState, SnackbarHostState scaleState, Function1 onScaleChange, Function1 onIntervalChange, Function1 onUseScrollChange, Function1 onBrightnessChange, Function0 onSetAsWallpaper, Function0 onOpenWallpaperSettings, Function0 onApplyFromSettings, Function0 onApply, GlBinder $composer, int $changed) {
         scaleState.getClass();
         onScaleChange.getClass();
         onIntervalChange.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -27,11 +28,11 @@ public final class CompositeComparator implements Comparator {
             case 0:
                 int resultSoFar = 0;
                 int i = 0;
-                // The delegate must be a FrameTask array in mode 0, or the cast fails.
-                FrameTask[] selectors = (FrameTask[]) delegate;
+                // The delegate must be a Function1 array in mode 0, or the cast fails.
+                Function1[] selectors = (Function1[]) delegate;
                 int count = selectors.length;
                 while (i < count) {
-                    FrameTask selector = selectors[i];
+                    Function1 selector = selectors[i];
                     Comparable keyA = (Comparable) selector.invoke(a);
                     Comparable keyB = (Comparable) selector.invoke(b);
                     // The first selector that separates a and b decides the result; an empty array

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Value computed on each get by calling compute; nothing is cached. Equality and hash depend only
  * on compute.
  */
 public final class ComputedValueHolder implements CachedValue {
-    public final FrameTask compute;
+    public final Function1 compute;
 
-    public ComputedValueHolder(FrameTask compute) {
+    public ComputedValueHolder(Function1 compute) {
         this.compute = compute;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function3;
 public final class ContentLambda2 implements Function3 {
     public final MapGroup  state;
     public final boolean  animated;
-    public final FrameTask isOpen;
+    public final Function1 isOpen;
     public final Function2  content;
 
-    public ContentLambda2(MapGroup state, boolean animated, FrameTask isOpen, Function2 content) {
+    public ContentLambda2(MapGroup state, boolean animated, Function1 isOpen, Function2 content) {
         this.state = state;
         this.animated = animated;
         this.isOpen = isOpen;
@@ -59,7 +60,7 @@ public final class ContentLambda2 implements Function3 {
                 cachedCallback = new Effect2(content, this.state, (byte)12);
                 composer.updateRememberedValue(cachedCallback);
             }
-            FrameTask callback =  (FrameTask)cachedCallback;
+            Function1 callback =  (Function1)cachedCallback;
             UiModifier modifier = LazyItems.animateItem(scope);
 
             // The final 0 passes no changed flags to the callee.

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
 
 /** View-model initializers that need the context: kind 0 the collection screen's, 1 the maps screen's (over the app's maps folder), 2 the settings screen's. */
-public final class ContextHolder implements FrameTask {
+public final class ContextHolder implements Function1 {
     public final Context context;
     public final byte kind;
 

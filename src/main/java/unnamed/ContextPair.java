@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Immutable pairing of a class key with its frame task.
  */
 public final class ContextPair {
     public final ClassRef key;
-    public final FrameTask value;
+    public final Function1 value;
 
-    public ContextPair(ClassRef classKey, FrameTask taskFactory) {
+    public ContextPair(ClassRef classKey, Function1 taskFactory) {
         this.key = classKey;
         this.value = taskFactory;
     }

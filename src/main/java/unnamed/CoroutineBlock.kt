@@ -15,7 +15,7 @@ class CoroutineBlock : suspend (Any?) -> Any? {
     /**
      * Kind 1: the animator is held as Any? in a var; invoke casts it back to ProgressAnimator.
      */
-    constructor(flag: Boolean, animator: ProgressAnimator, spec: MotionSpec, listener: FrameTask) {
+    constructor(flag: Boolean, animator: ProgressAnimator, spec: MotionSpec, listener: (Any?) -> Any?) {
         kind = 1
         this.flag = flag
         this.animator = animator
@@ -26,7 +26,7 @@ class CoroutineBlock : suspend (Any?) -> Any? {
     /**
      * Kind 0: refresh flag arrives as the invoke argument, not at construction.
      */
-    constructor(repository: Repository, resolver: FrameTask) {
+    constructor(repository: Repository, resolver: (Any?) -> Any?) {
         kind = 0
         primary = repository
         secondary = resolver
@@ -36,7 +36,7 @@ class CoroutineBlock : suspend (Any?) -> Any? {
         when (kind.toInt()) {
             0 -> {
                 val refresh = arg as Boolean
-                val resolver = secondary as FrameTask
+                val resolver = secondary as (Any?) -> Any?
                 // Any Throwable from fetch, cancellation included, becomes a LoadError whose code
                 // comes from resolver.resolve(refresh).
                 val result = try {
@@ -60,7 +60,7 @@ class CoroutineBlock : suspend (Any?) -> Any? {
                     progress.animateTo(
                         1f,
                         primary as MotionSpec,
-                        ProgressFrameBlock(secondary as FrameTask, animator, 0)
+                        ProgressFrameBlock(secondary as (Any?) -> Any?, animator, 0)
                     )
                 } finally {
                     running.value = false

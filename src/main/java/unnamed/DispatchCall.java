@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class DispatchCall implements Function2 {
     public final LazyLayoutState node;
     public final UiModifier scope;
     public final HashKey state;
-    public final FrameTask owner;
+    public final Function1 owner;
     public final boolean flagA;
     public final boolean flagB;
     public final int index;
@@ -16,7 +17,7 @@ public final class DispatchCall implements Function2 {
     public final int key;
     public final int mask;
 
-    public DispatchCall(LazyLayoutState node, UiModifier scope, HashKey state, FrameTask owner, int flagA, boolean flagB, int index, int flagC, Map extras, int key, int mask) {
+    public DispatchCall(LazyLayoutState node, UiModifier scope, HashKey state, Function1 owner, int flagA, boolean flagB, int index, int flagC, Map extras, int key, int mask) {
         this.node = node;
         this.scope = scope;
         this.state = state;

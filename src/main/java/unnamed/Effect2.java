@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Passes a switch's new value on with a fixed key: a group header's switch enables or disables all the group's maps (kind 12); a map row's switch, that map by name (kind 13). */
-public final class Effect2 implements FrameTask {
+public final class Effect2 implements Function1 {
     public final Function2 callback;
     public final Object key;
     public final byte kind;

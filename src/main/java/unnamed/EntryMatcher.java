@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
  * Matches installer entry names: 11 HotA.lod, 13 H3sprite.lod, 12 and 14 the .h3m maps in a Maps
  * folder. Separators may be '\' or '/', and case is ignored.
  */
-public final class EntryMatcher implements FrameTask {
+public final class EntryMatcher implements Function1 {
     public final byte kind;
 
     public EntryMatcher(byte kind) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ErrorReportingLambda(
     val host: Host,
     completion: Continuation<*>?
-) : SuspendBody(1, completion), FrameTask {
+) : SuspendBody(1, completion), (Any?) -> Any? {
     var savedValue = 0
 
     /**

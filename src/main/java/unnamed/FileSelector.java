@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Picks installer entries by name (predicate) and says where each one is written (destination). */
 public final class FileSelector {
-    public final FrameTask predicate;
-    public final FrameTask destination;
+    public final Function1 predicate;
+    public final Function1 destination;
 
-    public FileSelector(FrameTask predicate, FrameTask destination) {
+    public FileSelector(Function1 predicate, Function1 destination) {
         this.predicate = predicate;
         this.destination = destination;
     }

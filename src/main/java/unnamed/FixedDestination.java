@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 
 /** Destination that sends every selected entry to one file. */
-public final class FixedDestination implements FrameTask {
+public final class FixedDestination implements Function1 {
     public final File file;
     public final byte kind;
 

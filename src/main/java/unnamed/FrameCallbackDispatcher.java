@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.Choreographer;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs a frame task on each frame callback and always hands the outcome, value or failure, to the
@@ -9,12 +10,12 @@ import kotlin.ResultKt;
  */
 public final class FrameCallbackDispatcher implements Choreographer.FrameCallback {
     public final ResultSink consumer;
-    public final FrameTask frameSource;
+    public final Function1 frameSource;
 
     /**
      * The frame clock argument is accepted but not stored.
      */
-    public FrameCallbackDispatcher(ResultSink consumer, FrameClock frameClock, FrameTask frameSource) {
+    public FrameCallbackDispatcher(ResultSink consumer, FrameClock frameClock, Function1 frameSource) {
         this.consumer = consumer;
         this.frameSource = frameSource;
     }
@@ -22,7 +23,7 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
     @Override
     public final void doFrame(long frameTimeNanos) {
         Object result;
-        FrameTask task = this.frameSource;
+        Function1 task = this.frameSource;
         try {
             result = task.invoke(frameTimeNanos);
         } catch (Throwable throwable) {

@@ -22,7 +22,7 @@ class FrameClock : CoroutineContextElement {
         state = Latch(0)
     }
 
-    fun awaitFrame(onFrame: FrameTask?, continuation: Continuation<Any?>): Any? {
+    fun awaitFrame(onFrame: ((Any?) -> Any?)?, continuation: Continuation<Any?>): Any? {
         when (type.toInt()) {
             0 -> {
                 val dispatcher = this.state as ChoreographerDispatcher

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** A map group's switch (kind 13): on while any of its maps is enabled; off for an empty group or one that needs HotA. */
 public final class GroupSwitchContent implements Function2 {
     public final MapGroup group;
-    public final FrameTask onCheckboxToggle;
+    public final Function1 onCheckboxToggle;
     public final byte kind;
 
-    public GroupSwitchContent(MapGroup group, FrameTask onCheckboxToggle, byte kind) {
+    public GroupSwitchContent(MapGroup group, Function1 onCheckboxToggle, byte kind) {
         this.group = group;
         this.onCheckboxToggle = onCheckboxToggle;
         this.kind = kind;

@@ -3,9 +3,10 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** The asset setup screen's launcher callbacks: kind 0 one file, kind 1 the installer pair, kind 2 the add-on's installer. */
-public final class HolderFactory implements FrameTask {
+public final class HolderFactory implements Function1 {
     public final CollectionHelper viewModel;
     public final byte kind;
 

@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.zip.GZIPInputStream;
+import kotlin.jvm.functions.Function1;
 
 /** Merged checks and stream helpers. */
 public final class IndexChecks {
@@ -74,6 +75,6 @@ public final class IndexChecks {
     }
 
     // The stand-in modifier nodes have no ancestors to visit.
-    public static void traverseAncestors(Node node, Object key, FrameTask visitor) {
+    public static void traverseAncestors(Node node, Object key, Function1 visitor) {
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class Indicators {
 
     public static final EasingCurve defaultAnimationSpec = Easings.DEFAULT;
@@ -74,7 +76,7 @@ public abstract class Indicators {
                 drawer = new IndicatorDrawer(strokeCap, strokeWidth, firstHead, trackColor, firstTail, color, secondHead, secondTail);
                 binder.updateRememberedValue(drawer);
             }
-            CanvasComposable.canvas(canvasModifier, (FrameTask) drawer, binder, 0);
+            CanvasComposable.canvas(canvasModifier, (Function1) drawer, binder, 0);
         } else {
             binder.skipGroup();
         }

@@ -1,18 +1,19 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards hardware key events to an optional listener and never handles the pre-dispatch phase.
  */
 public final class KeyEventHandler extends Node implements KeyInputListener {
-    public FrameTask listener;
+    public Function1 listener;
 
     @Override
     public final boolean onKeyEvent(KeyEvent keyEvent) {
         // The listener is read once into a local so a concurrent reassignment cannot change it
         // between the null check and the call.
-        FrameTask function = this.listener;
+        Function1 function = this.listener;
         if (function != null) {
             // The listener must return a Boolean; a null or non-Boolean result fails here.
             return (Boolean) function.invoke(new KeyEventWrapper(keyEvent));

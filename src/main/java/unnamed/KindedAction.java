@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Uses the source result in one of three ways, chosen by kind.
  */
-public final class KindedAction implements FrameTask {
+public final class KindedAction implements Function1 {
    public final byte kind;
    public final Function0 source;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Each frame sets scale, alpha and shadow from the providers and records the results on an active
  * layer. Overrides apply only while the layer is active and their flag is set.
  */
-public final class LayerPropertiesUpdater extends kotlin.jvm.internal.Lambda<Object> implements FrameTask {
+public final class LayerPropertiesUpdater extends kotlin.jvm.internal.Lambda<Object> implements Function1<Object, Object> {
     public final LayerState layer;
     public final FlagHandle  scaleProvider;
     public final FlagHandle  alphaProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Density and measure scope that passes every call to the measurer; the only state it keeps is the
@@ -89,7 +90,7 @@ public final class LayoutDelegate implements Density {
     }
 
     @Override
-    public final MeasureResult measureLayoutSimple(int width, int height, Map alignmentLines, FrameTask placement) {
+    public final MeasureResult measureLayoutSimple(int width, int height, Map alignmentLines, Function1 placement) {
         return this.delegate.measureLayoutSimple(width, height, alignmentLines, placement);
     }
 
@@ -99,7 +100,7 @@ public final class LayoutDelegate implements Density {
     }
 
     @Override
-    public final MeasureResult measureLayout(int width, int height, Map alignmentLines, FrameTask measureBlock, FrameTask placeBlock) {
+    public final MeasureResult measureLayout(int width, int height, Map alignmentLines, Function1 measureBlock, Function1 placeBlock) {
         return this.delegate.measureLayout(width, height, alignmentLines, measureBlock, placeBlock);
     }
 

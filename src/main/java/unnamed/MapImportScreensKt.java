@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class MapImportScreensKt {
@@ -45,7 +46,7 @@ public abstract class MapImportScreensKt {
      * onCheckboxToggle and 16384/8192 for modifier. 0x2493 and 9362 apply the same all-unchanged
      * test as showImportMessage, here to five slots.
      */
-    public static final void mapGroupHeader(final MapGroup group, final boolean expanded, final Function0 onToggle, final FrameTask onCheckboxToggle, final UiModifier modifier, GlBinder binder, final int $changed) {
+    public static final void mapGroupHeader(final MapGroup group, final boolean expanded, final Function0 onToggle, final Function1 onCheckboxToggle, final UiModifier modifier, GlBinder binder, final int $changed) {
         List maps = group.maps;
         binder.W(1471819691);
         int dirty = $changed | (binder.h(group) ? 4 : 2) | (binder.g(expanded) ? 32 : 16) | (binder.h(onToggle) ? 256 : 128) | (binder.h(onCheckboxToggle) ? 2048 : 1024) | (binder.f(modifier) ? 16384 : 8192);
@@ -100,7 +101,7 @@ public abstract class MapImportScreensKt {
      * Slots are 4/2 for setting, 32/16 for onItemToggle, 256/128 for onGroupToggle and 2048/1024
      * for onExpandToggle. 0x493 and 1170 test all four as unchanged.
      */
-    public static final void mapGroupList(final List setting, final Function2 onItemToggle, final Function2 onGroupToggle, final FrameTask onExpandToggle, GlBinder binder, final int $changed) {
+    public static final void mapGroupList(final List setting, final Function2 onItemToggle, final Function2 onGroupToggle, final Function1 onExpandToggle, GlBinder binder, final int $changed) {
         binder.W(614295565);
         int dirty = $changed | (binder.h(setting) ? 4 : 2) | (binder.h(onItemToggle) ? 32 : 16) | (binder.h(onGroupToggle) ? 256 : 128) | (binder.h(onExpandToggle) ? 2048 : 1024);
         if (!binder.N(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -122,7 +123,7 @@ public abstract class MapImportScreensKt {
                 obj2 = new MapsStateUpdate(expandedGroups, (byte) 4);
                 binder.f0(obj2);
             }
-            FrameTask onToggleExpand = (FrameTask) obj2;
+            Function1 onToggleExpand = (Function1) obj2;
 
             Object spacing = LazyItems.TOP;
             // (dirty & 0x70) == 32, (dirty & 0x380) == 256 and (dirty & 0x1c00) == 2048 each mean
@@ -135,7 +136,7 @@ public abstract class MapImportScreensKt {
                 binder.f0(lambda);
                 content = lambda;
             }
-            LazyItems.lazyColumn(6, 510, null, null, null, null, (FrameTask) content, binder, null, spacing, null, false);
+            LazyItems.lazyColumn(6, 510, null, null, null, null, (Function1) content, binder, null, spacing, null, false);
         }
 
         RestartScope it = binder.r();
@@ -148,7 +149,7 @@ public abstract class MapImportScreensKt {
      * canToggle needs valid true and both needsHota and unsupported false. Text colors ignore
      * valid, so a row with valid false keeps enabled colors but cannot toggle.
      */
-    public static final void mapItemRow(final MapItem item, final FrameTask onToggle, final Function0 onAction, final UiModifier modifier, GlBinder binder, final int $changed) {
+    public static final void mapItemRow(final MapItem item, final Function1 onToggle, final Function0 onAction, final UiModifier modifier, GlBinder binder, final int $changed) {
         binder.W(-1132107103);
         int dirty = $changed | (binder.f(item) ? 4 : 2) | (binder.h(onToggle) ? 32 : 16) | (binder.h(onAction) ? 256 : 128) | (binder.f(modifier) ? 2048 : 1024);
         if (!binder.N(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -188,7 +189,7 @@ public abstract class MapImportScreensKt {
                 obj = new ContextHolder(context, (byte) 1);
                 binder.f0(obj);
             }
-            FrameTask contentBlock = (FrameTask) obj;
+            Function1 contentBlock = (Function1) obj;
             // Without a current owner, illegalState throws and the method returns before r(), so no
             // arguments are stored in it.block on that path.
             StoreOwner current = (StoreOwner) binder.j(ViewModelLocals.localViewModelStoreOwner);
@@ -223,7 +224,7 @@ public abstract class MapImportScreensKt {
 
             // importLauncher depends on importHandler, and onImportClick is cached on
             // importLauncher, so a new view model leads to a new click handler.
-            ResultLauncher importLauncher = ComposeRuntime.rememberLauncher(contentResolver, (FrameTask) importHandler, binder);
+            ResultLauncher importLauncher = ComposeRuntime.rememberLauncher(contentResolver, (Function1) importHandler, binder);
 
             MapsUiState result = (MapsUiState) uiState.getValue();
 
@@ -273,7 +274,7 @@ public abstract class MapImportScreensKt {
 
             // dirty << 3 & 0x70 moves onBack's slot from 4/2 to 32/16, which is its position in
             // importResultContent. result's slot is left zero, so the callee checks it itself.
-            importResultContent(result, onBack, onImportClick, (FrameTask) deleteHandler, (Function2) mapToggleHandler, (Function2) groupToggleHandler, (Function0) resultShownHandler, binder, dirty << 3 & 0x70);
+            importResultContent(result, onBack, onImportClick, (Function1) deleteHandler, (Function2) mapToggleHandler, (Function2) groupToggleHandler, (Function0) resultShownHandler, binder, dirty << 3 & 0x70);
         }
 
         RestartScope it = binder.r();
@@ -286,7 +287,7 @@ public abstract class MapImportScreensKt {
      * A slot is checked only when the caller's $changed leaves it zero; a non-zero slot is taken
      * as given. 0x92493 and 599186 test that all seven slots are unchanged and bit 0 is clear.
      */
-    public static final void importResultContent(MapsUiState result, final Function0 onBack, final Function0 onFolderClick, final FrameTask onDeleteClick, final Function2 onMapToggle, final Function2 onGroupToggle, final Function0 onResultShown, GlBinder binder, final int $changed) {
+    public static final void importResultContent(MapsUiState result, final Function0 onBack, final Function0 onFolderClick, final Function1 onDeleteClick, final Function2 onMapToggle, final Function2 onGroupToggle, final Function0 onResultShown, GlBinder binder, final int $changed) {
         binder.W(-824754234);
         int dirty;
         if (($changed & 6) == 0) {

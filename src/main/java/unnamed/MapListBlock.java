@@ -2,17 +2,18 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of MapImportScreensKt.mapGroupList (kind 1) and mapItemRow; kept with its arguments, though the stand-in composer re-runs the root content instead. */
 public final class MapListBlock {
     public final Object[] args;
 
-    public MapListBlock(List setting, Function2 onItemToggle, Function2 onGroupToggle, FrameTask onExpandToggle, int changed, byte kind) {
+    public MapListBlock(List setting, Function2 onItemToggle, Function2 onGroupToggle, Function1 onExpandToggle, int changed, byte kind) {
         args = new Object[]{setting, onItemToggle, onGroupToggle, onExpandToggle, changed, kind};
     }
 
-    public MapListBlock(MapItem item, FrameTask onToggle, Function0 onAction, UiModifier modifier, int changed) {
+    public MapListBlock(MapItem item, Function1 onToggle, Function0 onAction, UiModifier modifier, int changed) {
         args = new Object[]{item, onToggle, onAction, modifier, changed};
     }
 }

@@ -2,18 +2,19 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** The maps list's content: each group's header, then the rows of its maps while it is expanded. */
-public final class MapListContent implements FrameTask {
+public final class MapListContent implements Function1 {
     public final List groups;
-    public final FrameTask onToggleExpand;
+    public final Function1 onToggleExpand;
     public final Function2 onItemToggle;
     public final Function2 onGroupToggle;
-    public final FrameTask onDeleteRequest;
+    public final Function1 onDeleteRequest;
     public final MutableState expandedGroups;
 
-    public MapListContent(List groups, FrameTask onToggleExpand, Function2 onItemToggle, Function2 onGroupToggle, FrameTask onDeleteRequest, MutableState expandedGroups) {
+    public MapListContent(List groups, Function1 onToggleExpand, Function2 onItemToggle, Function2 onGroupToggle, Function1 onDeleteRequest, MutableState expandedGroups) {
         this.groups = groups;
         this.onToggleExpand = onToggleExpand;
         this.onItemToggle = onItemToggle;

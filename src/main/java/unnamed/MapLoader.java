@@ -25,6 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -95,7 +96,7 @@ public final class MapLoader extends SuspendBody implements Function2 {
             case 4:
                 return new MapLoader((SpriteLoader) receiver, (Set) argument, completion, (byte) 4);
             default: {
-                MapLoader loader = new MapLoader((FrameTask) argument, completion, (byte) 5);
+                MapLoader loader = new MapLoader((Function1) argument, completion, (byte) 5);
                 loader.receiver = renders;
                 return loader;
             }
@@ -475,7 +476,7 @@ public final class MapLoader extends SuspendBody implements Function2 {
                 default: {
                     FrameScope scope = (FrameScope) this.receiver;
                     IntReader.checkResult(result);
-                    ((FrameTask) this.argument).invoke(scope);
+                    ((Function1) this.argument).invoke(scope);
                     return unit;
                 }
             }

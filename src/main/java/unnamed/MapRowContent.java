@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function3;
 public final class MapRowContent implements Function3 {
     public final MapItem map;
     public final Function2 onItemToggle;
-    public final FrameTask onDeleteRequest;
+    public final Function1 onDeleteRequest;
 
-    public MapRowContent(MapItem map, Function2 onItemToggle, FrameTask onDeleteRequest) {
+    public MapRowContent(MapItem map, Function2 onItemToggle, Function1 onDeleteRequest) {
         this.map = map;
         this.onItemToggle = onItemToggle;
         this.onDeleteRequest = onDeleteRequest;

@@ -8,6 +8,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
 
 
@@ -34,7 +35,7 @@ public final class MapStorage {
     public List<File> listMapFiles() {
         File[] files = directory.listFiles(new MapFileFilter((byte) 1));
         List<File> list = files == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(files));
-        list.sort(new CompositeComparator(new FrameTask[]{new SwitchSelector((byte) 1)}, (byte) 0));
+        list.sort(new CompositeComparator(new Function1[]{new SwitchSelector((byte) 1)}, (byte) 0));
         return list;
     }
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class MapVersionCache {
     public static final H3mVersionReader versionReader = new H3mVersionReader();
     public static final Logger2 logger = new Logger2(MapVersionCache.class.getName());
-    public final FrameTask parser;
+    public final Function1 parser;
     public final ConcurrentHashMap versionCache;
 
     /**

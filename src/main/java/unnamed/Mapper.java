@@ -2,9 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 23 finds a name in an archive index; the other form reads a sprite from its archive. */
-public final class Mapper implements FrameTask {
+public final class Mapper implements Function1 {
     public final Object target;
     public final Object argument;
     public final byte kind;

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /** Updates a maps screen state with a value: kind 4 opens a collapsed group and closes an open one; kind 5 asks to delete the named map (the dialog shows while the state holds a name). */
-public final class MapsStateUpdate implements FrameTask {
+public final class MapsStateUpdate implements Function1 {
     public final MutableState state;
     public final byte kind;
 

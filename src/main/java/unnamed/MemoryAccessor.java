@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
 import sun.misc.Unsafe;
 
 /**
@@ -150,7 +151,7 @@ public abstract class MemoryAccessor {
 
     public abstract void putFloat(Object key, long index, float args);
 
-    public abstract FrameTask createHandle(DensitySource uiDensity);
+    public abstract Function1 createHandle(DensitySource uiDensity);
 
     public abstract void applyConfig(ImageLoader imageLoader);
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A bound reference to a view-model setter (kinds 6-9: the settings screen's scale, interval, scroll
  * and brightness), kind 3 to H3mVersionReader.readVersionFromFile, kind 1 to LodExtractor.isBaseLod,
  * or the maps view model's deleteMap (kind 4) and importMaps (kind 5).
  */
-public final class MethodReference extends FunctionSignature implements FrameTask {
+public final class MethodReference extends FunctionSignature implements Function1 {
     public final Object receiver;
     public final byte kind;
 

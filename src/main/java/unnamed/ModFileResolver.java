@@ -3,12 +3,13 @@ package unnamed;
 import java.io.File;
 import java.util.Set;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a path to a file in the user maps directory, after prefixing the bare file name with "[SoD]
  * " in mode 0 or "[HotA] " otherwise.
  */
-public final class ModFileResolver implements FrameTask {
+public final class ModFileResolver implements Function1 {
     public final byte mode;
     public final MapInstaller source;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** The next animation frame of a palette: each rotating range moves its colours on by one entry. */
-public final class PaletteRotator implements FrameTask {
+public final class PaletteRotator implements Function1 {
     public final List rotations;
     public final byte kind;
 

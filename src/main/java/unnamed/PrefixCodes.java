@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PrefixCodes {
     public static final HuffmanTable FIXED_CODE_TABLE;
@@ -84,7 +85,7 @@ public abstract class PrefixCodes {
             }
         }
 
-        CompositeComparator checker = new CompositeComparator(new FrameTask[]{new ArraySelector(lengths, (byte) 3), new SwitchSelector((byte) 17)}, (byte) 0);
+        CompositeComparator checker = new CompositeComparator(new Function1[]{new ArraySelector(lengths, (byte) 3), new SwitchSelector((byte) 17)}, (byte) 0);
         List table = ListUtils.sortedWith(filteredIndices, checker);
         if (table.isEmpty()) {
             ErrorReporter.report("Prefix code has no symbols");

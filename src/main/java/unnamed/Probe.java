@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Steps of the PCX tile lookup: 18 the next index, 19 whether an entry was found, 20 (name, entry). */
-public final class Probe implements FrameTask {
+public final class Probe implements Function1 {
     public final byte kind;
 
     public Probe(byte kind) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class RootSnapshot extends WritableSnapshot {
     @Override
-    public final WritableSnapshot takeNestedSnapshot(FrameTask task, FrameTask block) {
+    public final WritableSnapshot takeNestedSnapshot(Function1 task, Function1 block) {
         CallbackAdapter callbackAdapter = new CallbackAdapter(task, block, (byte) 2);
         SnapshotFactory factory = new SnapshotFactory(callbackAdapter, (byte) 1);
 
@@ -10,7 +12,7 @@ public final class RootSnapshot extends WritableSnapshot {
         return (WritableSnapshot) result;
     }
 
-    public RootSnapshot(long id, SnapshotIdSet invalid, FrameTask previousIndirect, FrameTask readObserver) {
+    public RootSnapshot(long id, SnapshotIdSet invalid, Function1 previousIndirect, Function1 readObserver) {
         super(id, invalid, previousIndirect, readObserver);
     }
 
@@ -46,7 +48,7 @@ public final class RootSnapshot extends WritableSnapshot {
     }
 
     @Override
-    public final SnapshotHandle takeSnapshot(FrameTask block) {
+    public final SnapshotHandle takeSnapshot(Function1 block) {
         ReadObserverAdapter adapter = new ReadObserverAdapter(block, (byte) 2);
         SnapshotFactory factory = new SnapshotFactory(adapter, (byte) 1);
 

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs first and then second on the same value, always in that order; both kind branches do the
  * same.
  */
-public final class SequentialInvoker implements FrameTask {
+public final class SequentialInvoker implements Function1 {
 
     public final byte kind;
-    public final FrameTask first;
-    public final FrameTask second;
+    public final Function1 first;
+    public final Function1 second;
 
-    public SequentialInvoker(FrameTask first, FrameTask second, byte kind) {
+    public SequentialInvoker(Function1 first, Function1 second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -21,8 +22,8 @@ public final class SequentialInvoker implements FrameTask {
     @Override
     public Object invoke(Object val) {
         byte k = this.kind;
-        FrameTask f = this.first;
-        FrameTask s = this.second;
+        Function1 f = this.first;
+        Function1 s = this.second;
         Unit u = Unit.INSTANCE;
 
         switch (k) {

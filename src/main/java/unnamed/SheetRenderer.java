@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -56,7 +57,7 @@ public final class SheetRenderer {
                     stateFactory = new ValueLambda(configuration, (byte) 12);
                     composer.updateRememberedValue(stateFactory);
                 }
-                DragHost lastReference = Draggables.rememberState((FrameTask) stateFactory, composer);
+                DragHost lastReference = Draggables.rememberState((Function1) stateFactory, composer);
 
                 boolean stopKeyChanged = configChanged == 4;
                 Object onKey = composer.rememberedValue();
@@ -84,7 +85,7 @@ public final class SheetRenderer {
                 composer.updateRememberedValue(drawBlock);
             }
 
-            UiModifier surfaceColor = CoreUtils.drawWith(animatedMod, (FrameTask) drawBlock);
+            UiModifier surfaceColor = CoreUtils.drawWith(animatedMod, (Function1) drawBlock);
 
             Object semanticsBlock = composer.rememberedValue();
             // These blocks have no keys, so each is created once and then kept for the life of the
@@ -94,7 +95,7 @@ public final class SheetRenderer {
                 composer.updateRememberedValue(semanticsBlock);
             }
 
-            UiModifier interceptor = SemanticsSupport.semantics(surfaceColor, false, (FrameTask) semanticsBlock);
+            UiModifier interceptor = SemanticsSupport.semantics(surfaceColor, false, (Function1) semanticsBlock);
 
             Object handlerValue = composer.rememberedValue();
             if (handlerValue == empty) {
@@ -174,7 +175,7 @@ public final class SheetRenderer {
                 composer.updateRememberedValue(callbackValue);
             }
 
-            BarLayouts.layout(internalTabLayoutInfo, actionProvider, primaryColor, secondaryColor, quaternaryColor, tertiaryColor, title, titleStyle, subtitleStyle, (FrameTask) callbackValue, defaultSentinel, 0, false, actions, sheetPadding, expandedHeight, composer, 0, 1600566);
+            BarLayouts.layout(internalTabLayoutInfo, actionProvider, primaryColor, secondaryColor, quaternaryColor, tertiaryColor, title, titleStyle, subtitleStyle, (Function1) callbackValue, defaultSentinel, 0, false, actions, sheetPadding, expandedHeight, composer, 0, 1600566);
 
             composer.end(true);
         } else {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class StateProvider implements Function0 {
     public final byte mode;
@@ -35,7 +36,7 @@ public final class StateProvider implements Function0 {
                 Function0 action = (Function0) state.getValue();
                 return action.invoke();
             case 3:
-                return new FrameTaskWrapper((FrameTask) state.getValue());
+                return new FrameTaskWrapper((Function1) state.getValue());
             case 4:
                 state.setValue(null);
                 return Unit.INSTANCE;

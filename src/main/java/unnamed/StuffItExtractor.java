@@ -5,6 +5,7 @@ import java.io.BufferedOutputStream;
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;
 
 public abstract class StuffItExtractor {
@@ -12,7 +13,7 @@ public abstract class StuffItExtractor {
     public static final int SIGNATURE_LENGTH;
 
     // Extracts the first entry accepted by shouldUnpack; returns whether it was written intact.
-    public static boolean extract(FilterInputStream in, FrameTask shouldUnpack, BufferedOutputStream output, ProgressCallback onProgress) throws IOException {
+    public static boolean extract(FilterInputStream in, Function1 shouldUnpack, BufferedOutputStream output, ProgressCallback onProgress) throws IOException {
         SizeLimitedInputStream archive = new SizeLimitedInputStream(in);
         // The main header is 0x64 bytes. The version is at 0x52, the flags at 0x53, the entry
         // count at 0x5C and the first entry offset at 0x5E.

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchLambda implements FrameTask {
+public final class SwitchLambda implements Function1 {
     public final byte mode;
     public final FloatDecay target;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The name of a sprite's n-th PCX tile: its short name and n in two digits (wstlt00.pcx...). */
-public final class Text implements FrameTask {
+public final class Text implements Function1 {
     public final String prefix;
     public final byte kind;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ToggleAction implements Function0 {
-    public final FrameTask state;
+    public final Function1 state;
     public final boolean enabled;
 
-    public ToggleAction(FrameTask state, boolean enabled) {
+    public ToggleAction(Function1 state, boolean enabled) {
         this.state = state;
         this.enabled = enabled;
     }

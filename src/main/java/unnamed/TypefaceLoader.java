@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TypefaceLoader extends CacheBase {
 
     public final ComputedValueHolder fontLoader;
 
-    public TypefaceLoader(FrameTask readCallback) {
+    public TypefaceLoader(Function1 readCallback) {
         super(new ByteCacheKey((byte) 15));
         this.fontLoader = new ComputedValueHolder(readCallback);
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class ValueCombiner extends kotlin.jvm.internal.Lambda<Object> implements Function3<Object, Object, Object, Object> {
-   public final FrameTask predicate;
+   public final Function1 predicate;
    public final StateHolder state;
 
-   public ValueCombiner(final FrameTask predicate, final StateHolder state) {
+   public ValueCombiner(final Function1 predicate, final StateHolder state) {
       super(3);
       this.predicate = predicate;
       this.state = state;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps {@code false} to {@link LongValue#ZERO} and an Integer to a {@link LongValue}.
  */
-public final class ValueMapper implements FrameTask {
+public final class ValueMapper implements Function1 {
     public static final ValueMapper INSTANCE = new ValueMapper();
 
     @Override

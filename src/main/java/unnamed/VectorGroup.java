@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Group node with its own transform and clip paths. The matrix and clip paint are rebuilt lazily
  * in draw, only while their dirty flags are set.
  */
 public final class VectorGroup extends VectorNode {
-    public FrameTask painter;
+    public Function1 painter;
     public float pivotX;
     public float pivotY;
     public float rotation;
@@ -179,7 +180,7 @@ public final class VectorGroup extends VectorNode {
     }
 
     @Override
-    public final FrameTask getPainter() { return this.painter; }
+    public final Function1 getPainter() { return this.painter; }
     @Override
     public final void setPainter(GroupListener pathNode) { this.painter = pathNode; }
 

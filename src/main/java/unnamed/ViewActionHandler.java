@@ -4,9 +4,10 @@ import android.os.Handler;
 import android.os.Looper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
-public final class ViewActionHandler implements FrameTask {
+public final class ViewActionHandler implements Function1 {
     public final HostView host;
     public final byte mode;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -13,15 +14,15 @@ public final class WallpaperBody implements Function3<Object, Object, Object, Ob
     static final String[] INTERVAL_LABELS = {"Every second", "Every 10 minutes", "Every 30 minutes", "Every 2 hours", "Every 24 hours"};
 
     public final Settings state;
-    public final FrameTask onScaleChange;
-    public final FrameTask onIntervalChange;
-    public final FrameTask onUseScrollChange;
-    public final FrameTask onBrightnessChange;
+    public final Function1 onScaleChange;
+    public final Function1 onIntervalChange;
+    public final Function1 onUseScrollChange;
+    public final Function1 onBrightnessChange;
     public final Function0 onSetAsWallpaper;
     public final Function0 onOpenWallpaperSettings;
     public final Function0 onApplyFromSettings;
 
-    public WallpaperBody(Settings state, FrameTask onScaleChange, FrameTask onIntervalChange, FrameTask onUseScrollChange, FrameTask onBrightnessChange, Function0 onSetAsWallpaper, Function0 onOpenWallpaperSettings, Function0 onApplyFromSettings) {
+    public WallpaperBody(Settings state, Function1 onScaleChange, Function1 onIntervalChange, Function1 onUseScrollChange, Function1 onBrightnessChange, Function0 onSetAsWallpaper, Function0 onOpenWallpaperSettings, Function0 onApplyFromSettings) {
         this.state = state;
         this.onScaleChange = onScaleChange;
         this.onIntervalChange = onIntervalChange;
@@ -56,7 +57,7 @@ public final class WallpaperBody implements Function3<Object, Object, Object, Ob
     }
 
     /** A titled group of options, the selected one's value true; a click passes its option on. */
-    private static void choices(GlBinder binder, String title, Object[] options, String[] labels, Object selected, FrameTask onChange) {
+    private static void choices(GlBinder binder, String title, Object[] options, String[] labels, Object selected, Function1 onChange) {
         binder.emit("Section").text = title;
         for (int i = 0; i < options.length; i++) {
             Object option = options[i];
