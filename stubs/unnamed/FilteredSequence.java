@@ -4,6 +4,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 /**
@@ -11,7 +12,7 @@ import kotlin.sequences.SequencesKt;
  * filter (the source's elements the test passes), kind 2 generateSequence (the first value from a
  * Function0, each next one from the step, up to the first null).
  */
-public final class FilteredSequence implements LazySequence {
+public final class FilteredSequence implements Sequence {
     public final Object source;
     public final Function1 step;
     public final byte kind;

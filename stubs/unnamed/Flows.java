@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 /** Stand-in for the coroutine library's flow terminal operators under renamed names. */
 public final class Flows {
@@ -13,7 +14,7 @@ public final class Flows {
         return new GeneratedSequence(seed, next);
     }
 
-    public static java.util.List toList(LazySequence sequence) {
+    public static java.util.List toList(Sequence sequence) {
         return SequenceUtils.toList(sequence);
     }
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 /** Stand-in for Kotlin's generateSequence(seed, next): seed, next(seed), ... */
-public final class GeneratedSequence implements LazySequence {
+public final class GeneratedSequence implements Sequence {
     private final Object seed;
     private final Function1 next;
 

@@ -1,19 +1,20 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /** Stand-in for Kotlin's take(n) sequence: the first count elements. */
 public final class LimitedSequence implements TakeableSequence {
-    private final LazySequence source;
+    private final Sequence source;
     private final int count;
 
-    public LimitedSequence(LazySequence source, int count) {
+    public LimitedSequence(Sequence source, int count) {
         this.source = source;
         this.count = count;
     }
 
     @Override
-    public LazySequence take(int n) {
+    public Sequence take(int n) {
         return new LimitedSequence(source, Math.min(n, count));
     }
 

@@ -3,14 +3,15 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 /** Stand-in for Kotlin's sequence steps: kind 4 maps each element, kind 3 takes while the test holds. */
-public final class TransformingSequence implements LazySequence {
-    private final LazySequence source;
+public final class TransformingSequence implements Sequence {
+    private final Sequence source;
     private final Function1 step;
     private final byte kind;
 
-    public TransformingSequence(LazySequence source, Function1 step, byte kind) {
+    public TransformingSequence(Sequence source, Function1 step, byte kind) {
         this.source = source;
         this.step = step;
         this.kind = kind;

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.sequences.Sequence;
 
 /**
  * Atlas of indexed glyph regions: alpha index pages plus palette rows kept in one shared palette
@@ -184,7 +185,7 @@ public final class BitmapFontAtlas implements Disposable {
                 int frameCount = ((Number)cycle).intValue();
                 // The palette is padded or cut to 1024 bytes, i.e. 256 RGBA entries; frames start
                 // from that copy.
-                LazySequence frames = SequenceUtils.generate(Arrays.copyOf(colors, 1024), new PaletteRotator(rotations, (byte)1));
+                Sequence frames = SequenceUtils.generate(Arrays.copyOf(colors, 1024), new PaletteRotator(rotations, (byte)1));
                 if (frameCount < 0) {
                     ErrorReporter.report("Requested element count " + frameCount + " is less than zero.");
                     return;
