@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function2;
 
 public abstract class CommonUtils {
@@ -120,11 +121,11 @@ public abstract class CommonUtils {
     }
 
     /**
-     * The failure call runs before the holder is created.
+     * The failure call runs before the exception is created.
      */
-    public static StubHolder createChecked(String text) {
+    public static KotlinNothingValueException createChecked(String text) {
         Failures.throwIllegalState(text);
-        return new StubHolder();
+        return new KotlinNothingValueException();
     }
 
     public static String concatWithInt(String prefix, int value) {
