@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Atlas of indexed glyph regions: alpha index pages plus palette rows kept in one shared palette
@@ -191,7 +192,7 @@ public final class BitmapFontAtlas implements Disposable {
                     return;
                 }
 
-                List frameList = SequenceUtils.toList(frameCount == 0 ? BlankSequence.INSTANCE
+                List frameList = SequenceUtils.toList(frameCount == 0 ? SequencesKt.emptySequence()
                         : frames instanceof TakeableSequence ? ((TakeableSequence)frames).take(frameCount) : new LimitedSequence(frames, frameCount));
                 // Animated frames always get fresh rows, since rowIndex is neither read nor
                 // updated for them.
