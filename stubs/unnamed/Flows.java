@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-import kotlin.sequences.Sequence;
 
 /** Stand-in for the coroutine library's flow terminal operators under renamed names. */
 public final class Flows {
@@ -12,9 +11,5 @@ public final class Flows {
 
     public static GeneratedSequence generate(Object seed, Function1 next) {
         return new GeneratedSequence(seed, next);
-    }
-
-    public static java.util.List toList(Sequence sequence) {
-        return SequenceUtils.toList(sequence);
     }
 }

@@ -1,12 +1,10 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
-/** Stand-in for Kotlin's generateSequence and toList. */
+/** Stand-in for Kotlin's generateSequence. */
 public final class SequenceUtils {
     /** seed, next(seed), next(next(seed))... */
     public static Sequence generate(Object seed, Function1 next) {
@@ -28,13 +26,5 @@ public final class SequenceUtils {
                 return value;
             }
         };
-    }
-
-    public static List toList(Sequence sequence) {
-        List list = new ArrayList();
-        for (Iterator it = sequence.iterator(); it.hasNext(); ) {
-            list.add(it.next());
-        }
-        return list;
     }
 }

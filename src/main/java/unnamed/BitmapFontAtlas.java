@@ -192,7 +192,7 @@ public final class BitmapFontAtlas implements Disposable {
                     return;
                 }
 
-                List frameList = SequenceUtils.toList(frameCount == 0 ? SequencesKt.emptySequence()
+                List frameList = SequencesKt.toList(frameCount == 0 ? SequencesKt.emptySequence()
                         : frames instanceof TakeableSequence ? ((TakeableSequence)frames).take(frameCount) : new LimitedSequence(frames, frameCount));
                 // Animated frames always get fresh rows, since rowIndex is neither read nor
                 // updated for them.

@@ -20,6 +20,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.io.ByteStreamsKt;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -471,7 +472,7 @@ public final class IndexedSpriteLoader {
                     Probe presentStep = new Probe((byte) 19);
                     TransformingSequence present = new TransformingSequence(resolved, presentStep, (byte) 3);
                     Probe pairStep = new Probe((byte) 20);
-                    List<Pair> hv = Flows.toList(new TransformingSequence(present, pairStep, (byte) 4));
+                    List<Pair> hv = SequencesKt.toList(new TransformingSequence(present, pairStep, (byte) 4));
                     // A group with no matching files yields no request, so that name is not
                     // loaded.
                     if (!hv.isEmpty()) {
