@@ -21,6 +21,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeUtils {
 
@@ -257,7 +258,7 @@ public abstract class ComposeUtils {
      */
     public static CoroutineContext2 minusKey(CoroutineContextElement receiver, CoroutineKey key) {
         key.getClass();
-        return CoreUtils.areEqual(receiver.getKey(), key) ? EmptyContext.INSTANCE : receiver;
+        return Intrinsics.areEqual(receiver.getKey(), key) ? EmptyContext.INSTANCE : receiver;
     }
 
     public static CoroutineContext2 plusContext(CoroutineContextElement receiver, CoroutineContext2 context) {
@@ -273,7 +274,7 @@ public abstract class ComposeUtils {
 
     public static CoroutineContextElement getElementForKey(CoroutineContextElement receiver, CoroutineKey key) {
         key.getClass();
-        if (!CoreUtils.areEqual(receiver.getKey(), key)) {
+        if (!Intrinsics.areEqual(receiver.getKey(), key)) {
             return null;
         } else {
             return receiver;
@@ -757,7 +758,7 @@ public abstract class ComposeUtils {
         CachedValue previousState;
         // A slot holding the EMPTY marker means there is no earlier state for this provider, so
         // updateState receives null.
-        if (CoreUtils.areEqual(remembered, ComposerDefaults.EMPTY)) {
+        if (Intrinsics.areEqual(remembered, ComposerDefaults.EMPTY)) {
             previousState = null;
         } else {
             remembered.getClass();
@@ -878,7 +879,7 @@ public abstract class ComposeUtils {
                 providersChanged = false;
             } else {
                 providers = $composer.mergeProviders(oldValues2, newCanonical);
-                if ($composer.reusing || !CoreUtils.areEqual(providers, parentProviders)) {
+                if ($composer.reusing || !Intrinsics.areEqual(providers, parentProviders)) {
                     providersChanged = true;
                 } else {
                     providersChanged = false;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one of three content slots, picked by kind. Kind 0 is a box with 16 of vertical padding
@@ -56,7 +57,7 @@ public final class ContentLambda implements Function2 {
                     Function2 keyHashSetter = SharedConstants.setKeyHash;
                     // The key hash is rewritten only on insert or when the remembered value
                     // differs, so unchanged recompositions skip the write.
-                    if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CommonUtils.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
 
@@ -103,7 +104,7 @@ public final class ContentLambda implements Function2 {
                     NodeComposer.set(SharedConstants.setMeasurePolicy, composer, policy);
                     NodeComposer.set(SharedConstants.setLocalMap, composer, locals);
                     Function2 keyHashSetter = SharedConstants.setKeyHash;
-                    if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CommonUtils.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
 

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.DisposableHandle;
@@ -44,7 +45,7 @@ public final class RenderingThreadDispatcher extends MainCoroutineDispatcher imp
             Thread main = RenderingThreadDispatcher.mainThread;
             if (main == null) {
                 // mainThread must be assigned before any dispatch check; until then this throws.
-                CoreUtils.throwUninitialized("mainThread");
+                Intrinsics.throwUninitializedPropertyAccessException("mainThread");
                 throw null;
             }
             onMainThread = thread == main;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SheetRenderer {
     public static final SheetRenderer INSTANCE = new SheetRenderer();
@@ -124,7 +125,7 @@ public final class SheetRenderer {
             NodeComposer.set(SharedConstants.setLocalMap, composer, manager);
 
             Function2 toggleValue = SharedConstants.setKeyHash;
-            if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), orientationToggle)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), orientationToggle)) {
                 CommonUtils.applyKeyHash(orientationToggle, composer, orientationToggle, toggleValue);
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps the latest scroll offset and decides, when it shrinks, whether to launch one snap
  * animation toward the bounds from the snap provider.
@@ -189,10 +191,10 @@ public final class SnapController extends Node implements ResizeListener, LocalR
         
         switch (this.orientation.ordinal()) {
             case 0:
-                sign = CoreUtils.compare((int)(delta & 0xFFFFFFFFL), (int)(prevPivot & 0xFFFFFFFFL));
+                sign = Intrinsics.compare((int)(delta & 0xFFFFFFFFL), (int)(prevPivot & 0xFFFFFFFFL));
                 break;
             case 1:
-                sign = CoreUtils.compare((int)(delta >> 32), (int)(prevPivot >> 32));
+                sign = Intrinsics.compare((int)(delta >> 32), (int)(prevPivot >> 32));
                 break;
             default:
                 BranchErrors.noMatch();
