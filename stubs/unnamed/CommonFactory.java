@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for merged outside helpers: the UI toolkit's Scaffold and Kotlin's Result.failure. */
+/** Stand-in for the UI toolkit's Scaffold. */
 public final class CommonFactory {
     /** Runs the bars, snackbar host, floating button and body under one Scaffold node. */
     public static void scaffold(UiModifier modifier, ComposableContent topBar, ComposableContent bottomBar, ComposableContent snackbarHost, ComposableContent floatingButton, int fabPosition, long containerColor, long contentColor, Object insets, ComposableContent content, GlBinder composer, int changed, int defaults) {
@@ -14,9 +14,5 @@ public final class CommonFactory {
         }
         content.invoke(null, composer, 0);
         composer.endGroup(true);
-    }
-
-    public static Object createFailure(Throwable cause) {
-        return kotlin.ResultKt.createFailure(cause);
     }
 }

@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -296,7 +297,7 @@ public abstract class ComposeUtils {
      * through unchanged.
      */
     public static final Object unwrapValue(Object toUnwrap) {
-        return toUnwrap instanceof ValueBox ? CommonFactory.createFailure(((ValueBox) toUnwrap).cause) : toUnwrap;
+        return toUnwrap instanceof ValueBox ? ResultKt.createFailure(((ValueBox) toUnwrap).cause) : toUnwrap;
     }
 
     /**
