@@ -1,37 +1,7 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-import kotlin.collections.CollectionsKt;
-
-/** Stand-in for merged Kotlin collection helpers (listOf, throwIndexOverflow...) and UI toolkit node helpers. */
+/** Stand-in for merged UI toolkit node helpers. */
 public final class ListUtils {
-    public static List listOf(Object[] items) {
-        return items.length > 0 ? Arrays.asList(items) : CollectionsKt.emptyList();
-    }
-
-    public static List singleton(Object item) {
-        return Collections.singletonList(item);
-    }
-
-    public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
-    }
-
-    public static List sortedWith(Iterable items, java.util.Comparator comparator) {
-        java.util.ArrayList sorted = new java.util.ArrayList();
-        for (Object item : items) {
-            sorted.add(item);
-        }
-        sorted.sort(comparator);
-        return sorted;
-    }
-
-    public static void throwCountOverflow() {
-        throw new ArithmeticException("Count overflow has happened.");
-    }
-
     /** The UI toolkit's owner of an attached node; the stand-in nodes are attached to none. */
     public static RenderHost requireOwner(Node node) {
         throw new IllegalStateException("The node is not attached to an owner");

@@ -15,6 +15,7 @@ import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.FilesKt;
@@ -107,7 +108,7 @@ public final class GogSetupLoader extends SuspendLambda implements Function2<Obj
         }
 
         // Sort .bin files
-        List binsSorted = ListUtils.sortedWith(binEntries, new BinOrder(host, (byte) 0));
+        List binsSorted = CollectionsKt.sortedWith(binEntries, new BinOrder(host, (byte) 0));
 
         // Both are required: exactly one .exe and at least one .bin.
         if (exeEntry == null || binsSorted.isEmpty()) {

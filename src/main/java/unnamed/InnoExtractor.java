@@ -298,7 +298,7 @@ public abstract class InnoExtractor {
                 while (it4.hasNext()) {
                     RawFileEntry e = (RawFileEntry) it4.next();
                     SliceRange r = new SliceRange(e.sliceStart, false);
-                    regroup.add(new FileGroup(e.name, ListUtils.singleton(r)));
+                    regroup.add(new FileGroup(e.name, CollectionsKt.listOf(r)));
                 }
                 groups = regroup;
             }
@@ -335,7 +335,7 @@ public abstract class InnoExtractor {
                     for (Object item : group3.slices) {
                         int nextIndex = partIndex + 1;
                         if (partIndex < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         perSelector.add(new PendingFile(group3.name, (SliceRange) item, partIndex, sel3));

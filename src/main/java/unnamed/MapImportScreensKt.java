@@ -7,6 +7,7 @@ import com.belrevex.livewallpaper.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -393,7 +394,7 @@ public abstract class MapImportScreensKt {
                             // This throws if the count wraps negative past Integer.MAX_VALUE. For
                             // 5 results with 3 MapSuccess, the summary gets 3 and 5.
                             if ((MapResult) iterator.next() instanceof MapSuccess && ++successCount < 0) {
-                                ListUtils.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

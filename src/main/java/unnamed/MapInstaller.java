@@ -188,7 +188,7 @@ public final class MapInstaller {
             progress.report("Extracting installer...");
             String[] existingMaps = getUserMapsDir().list();
             Set preExisting = ArraysKt.toSet(existingMaps == null ? new String[0] : existingMaps);
-            List selectors = ListUtils.listOf(new FileSelector[]{new FileSelector(new EntryMatcher((byte) 11), new FixedDestination(hotaLod, (byte) 0)), new FileSelector(new EntryMatcher((byte) 12), new ModFileResolver(this, (byte) 1))});
+            List selectors = CollectionsKt.listOf(new FileSelector[]{new FileSelector(new EntryMatcher((byte) 11), new FixedDestination(hotaLod, (byte) 0)), new FileSelector(new EntryMatcher((byte) 12), new ModFileResolver(this, (byte) 1))});
             ExtractProgressReporter gogCallback = new ExtractProgressReporter(progress, (byte) 0);
             ArrayList extracted = InnoExtractor.extract(offerGameFile, selectors, CollectionsKt.emptyList(), gogCallback);
             logger.info("installHota: extracted hotaLod=" + hotaLod.length() + "B");
@@ -223,7 +223,7 @@ public final class MapInstaller {
         selectors[0] = new FileSelector(new EntryMatcher((byte) 13), new FixedDestination(baseLodDest, (byte) 1));
         getUserMapsDir().mkdirs();
         selectors[1] = new FileSelector(new EntryMatcher((byte) 14), new ModFileResolver(this, (byte) 0));
-        return ListUtils.listOf(selectors);
+        return CollectionsKt.listOf(selectors);
     }
 
     /**

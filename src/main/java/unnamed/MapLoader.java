@@ -433,7 +433,7 @@ public final class MapLoader extends SuspendBody implements Function2 {
                         targetIndex++;
                         int nextPageIndex = pageIndex + 1;
                         if (pageIndex < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 

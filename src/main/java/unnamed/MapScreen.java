@@ -332,7 +332,7 @@ public final class MapScreen implements GameScreen {
                             // Tiles are stored row-major with size entries per row.
                             if (blockedKinds.contains(((Tile) chosen.tileData.tiles.get(row * size + layerOffset + column)).kind)
                                     && ++blockedInColumn < 0) {
-                                ListUtils.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

@@ -86,7 +86,7 @@ public abstract class PrefixCodes {
         }
 
         CompositeComparator checker = new CompositeComparator(new Function1[]{new ArraySelector(lengths, (byte) 3), new SwitchSelector((byte) 17)}, (byte) 0);
-        List table = ListUtils.sortedWith(filteredIndices, checker);
+        List table = CollectionsKt.sortedWith(filteredIndices, checker);
         if (table.isEmpty()) {
             ErrorReporter.report("Prefix code has no symbols");
             return null;

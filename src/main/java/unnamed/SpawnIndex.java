@@ -10,6 +10,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
 
@@ -114,7 +115,7 @@ public final class SpawnIndex {
         for (Object entry : filteredObjects) {
             // Stops the int counter from wrapping past Integer.MAX_VALUE.
             if (indexCounter < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
 
             H3mObject spawnObject = (H3mObject) entry;

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Decodes a packed RGB buffer, three bytes per pixel. The first eight pixels are read as slots
@@ -60,23 +61,23 @@ public abstract class TerrainDecoder {
 
     static {
         MapUtils.putAll(tileFiles, new Pair[]{
-                new Pair("watrtl.def", ListUtils.listOf(new Pair[]{
+                new Pair("watrtl.def", CollectionsKt.listOf(new Pair[]{
                         new Pair(229, 241),
                         new Pair(242, 254)
                 })),
-                new Pair("lavatl.def", ListUtils.singleton(
+                new Pair("lavatl.def", CollectionsKt.listOf(
                         new Pair(246, 255)
                 )),
-                new Pair("clrrvr.def", ListUtils.listOf(new Pair[]{
+                new Pair("clrrvr.def", CollectionsKt.listOf(new Pair[]{
                         new Pair(183, 195),
                         new Pair(195, 201)
                 })),
-                new Pair("mudrvr.def", ListUtils.listOf(new Pair[]{
+                new Pair("mudrvr.def", CollectionsKt.listOf(new Pair[]{
                         new Pair(228, 240),
                         new Pair(183, 189),
                         new Pair(240, 246)
                 })),
-                new Pair("lavrvr.def", ListUtils.singleton(
+                new Pair("lavrvr.def", CollectionsKt.listOf(
                         new Pair(240, 249)
                 ))
         });
