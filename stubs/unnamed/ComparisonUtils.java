@@ -32,10 +32,6 @@ public final class ComparisonUtils {
         return Boolean.TRUE.equals(value);
     }
 
-    public static int compareValues(Comparable a, Comparable b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
-    }
-
     /** The UI toolkit's autofill content type of a hint. */
     public static AutofillKey createKey(String hint) {
         return new AutofillKey(hint);

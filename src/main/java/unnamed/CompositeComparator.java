@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -37,7 +38,7 @@ public final class CompositeComparator implements Comparator {
                     Comparable keyB = (Comparable) selector.invoke(b);
                     // The first selector that separates a and b decides the result; an empty array
                     // gives 0, so everything compares equal.
-                    resultSoFar = ComparisonUtils.compareValues(keyA, keyB);
+                    resultSoFar = ComparisonsKt.compareValues(keyA, keyB);
 
                     if (resultSoFar != 0) {
                         break;
