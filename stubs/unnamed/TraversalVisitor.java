@@ -1,10 +1,12 @@
 package unnamed;
 
-/** Stand-in for the UI toolkit's traversal visitor under its renamed name: hands each node to its block. */
-public final class TraversalVisitor implements FrameTask {
-    public final FrameTask block;
+import kotlin.jvm.functions.Function1;
 
-    public TraversalVisitor(FrameTask block, byte kind) {
+/** Stand-in for the UI toolkit's traversal visitor under its renamed name: hands each node to its block. */
+public final class TraversalVisitor implements Function1 {
+    public final Function1 block;
+
+    public TraversalVisitor(Function1 block, byte kind) {
         this.block = block;
     }
 

@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class AnimateFloatLambda(
     val floatState: FloatState,
     val targetTime: Long,
     val animationSpec: FloatSpec,
     completion: Continuation<*>?,
-) : SuspendBody(2, completion), BinaryOp {
+) : SuspendBody(2, completion), (Any?, Any?) -> Any? {
     /**
      * false means first entry and starts the animation; true means resuming after the animation
      * suspended.
@@ -18,7 +19,7 @@ class AnimateFloatLambda(
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val scope = value as StepScope
-        return (create(completion as Continuation<*>, scope) as AnimateFloatLambda).invokeSuspend(UnitResult.INSTANCE)
+        return (create(completion as Continuation<*>, scope) as AnimateFloatLambda).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
@@ -32,7 +33,7 @@ class AnimateFloatLambda(
 
     override fun invokeSuspend(result: Any?): Any? {
         val label = this.label
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         if (label) {
             if (label) {
                 ResultChecks.throwOnFailure(result)
@@ -68,7 +69,7 @@ class AnimateFloatLambda(
             StepCallback(step, 14),
             this
         )
-        val suspended = SuspendMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // A finished animation is mapped to unit, so the caller only sees unit or the suspended
         // marker.
         if (animated !== suspended) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.collection.internal.ContainerHelpersKt;
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Set kept as two parallel arrays: hashes holds each element's hash (0 for null), and values holds
@@ -17,8 +20,8 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
    public Object[] values;
 
    public ArraySet() {
-      this.hashes = EmptyArrays.EMPTY_INTS;
-      this.values = EmptyArrays.EMPTY_OBJECTS;
+      this.hashes = ContainerHelpersKt.EMPTY_INTS;
+      this.values = ContainerHelpersKt.EMPTY_OBJECTS;
    }
 
    /**
@@ -53,14 +56,14 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
 
             // Copies the entries after index one slot down into the new arrays, closing the gap.
             if(index < newSize) {
-               ArrayUtils.copyIntRange(oldHashes, this.hashes, index, index + 1, oldSize);
-               ArrayUtils.copyObjectRange(oldValues, this.values, index, index + 1, oldSize);
+               ArraysKt.copyInto(oldHashes, this.hashes, index, index + 1, oldSize);
+               ArraysKt.copyInto(oldValues, this.values, index, index + 1, oldSize);
             }
          } else {
             if(index < newSize) {
-               ArrayUtils.copyIntRange(oldHashes, oldHashes, index, index + 1, oldSize);
+               ArraysKt.copyInto(oldHashes, oldHashes, index, index + 1, oldSize);
                Object[] values = this.values;
-               ArrayUtils.copyObjectRange(values, values, index, index + 1, oldSize);
+               ArraysKt.copyInto(values, values, index, index + 1, oldSize);
             }
 
             // Clears the freed last slot so the removed element is not kept reachable.
@@ -124,9 +127,9 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
          // Moves the entries from insertAt one slot right to free the insertion slot.
          if(insertAt < oldSize) {
             int[] hashes = this.hashes;
-            ArrayUtils.copyIntRange(hashes, hashes, insertAt + 1, insertAt, oldSize);
+            ArraysKt.copyInto(hashes, hashes, insertAt + 1, insertAt, oldSize);
             Object[] values = this.values;
-            ArrayUtils.copyObjectRange(values, values, insertAt + 1, insertAt, oldSize);
+            ArraysKt.copyInto(values, values, insertAt + 1, insertAt, oldSize);
          }
 
          int currentSize = this.size;
@@ -183,8 +186,8 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
    public final void clear() {
       int oldSize = this.size;
       if(oldSize != 0) {
-         this.hashes = EmptyArrays.EMPTY_INTS;
-         this.values = EmptyArrays.EMPTY_OBJECTS;
+         this.hashes = ContainerHelpersKt.EMPTY_INTS;
+         this.values = ContainerHelpersKt.EMPTY_OBJECTS;
          oldSize = 0;
          this.size = 0;
       }
@@ -303,7 +306,7 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
       boolean changed = false;
 
       for(int index = this.size - 1; index > -1; --index) {
-         if(!Lists.contains((Iterable)elements, this.values[index])) {
+         if(!CollectionsKt.contains((Iterable)elements, this.values[index])) {
             this.removeAt(index);
             changed = true;
          }
@@ -330,7 +333,7 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
          array[count] = null;
       }
 
-      ArrayUtils.copyObjectRange(this.values, array, 0, 0, this.size);
+      ArraysKt.copyInto(this.values, array, 0, 0, this.size);
       return array;
    }
 
@@ -364,6 +367,6 @@ public final class ArraySet implements Collection, Set, kotlin.jvm.internal.mark
 
    @Override
    public final Object[] toArray() {
-      return ArrayUtils.copyOfRange(this.values, 0, this.size);
+      return ArraysKt.copyOfRange(this.values, 0, this.size);
    }
 }

@@ -4,8 +4,11 @@ import android.view.Choreographer;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class CallbackAdapter implements FrameTask {
+public final class CallbackAdapter implements Function1 {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -29,12 +32,12 @@ public final class CallbackAdapter implements FrameTask {
             registry.pending.remove(dispatcher);
          }
 
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       // Detaches the dispatcher from the Choreographer held by the clock.
       case 1:
          ((Choreographer)((FrameClock)this.first).getSource()).removeFrameCallback((FrameCallbackDispatcher)this.second);
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       case 2: {
          Object invalid = arg;
          long id;
@@ -44,32 +47,32 @@ public final class CallbackAdapter implements FrameTask {
             id = SnapshotRegistry.nextId++;
          }
 
-         FrameTask readObserver = (FrameTask)this.first;
-         FrameTask writeObserver = (FrameTask)this.second;
+         Function1 readObserver = (Function1)this.first;
+         Function1 writeObserver = (Function1)this.second;
          return new StateSnapshot(id, invalid, readObserver, writeObserver);
       }
       case 3: {
          Throwable cause = (Throwable)arg;
          SlotHolder holder = (SlotHolder)this.first;
          Object lock = holder.first;
-         BinaryOp sink = (BinaryOp)this.second;
+         Function2 sink = (Function2)this.second;
          // The removal happens under the lock object kept in the holder's first slot.
          synchronized(lock) {
             ((ArrayList)holder.second).remove(sink);
          }
 
-         return UnitResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 4: {
          // Maps the item at the given index; an index outside the list throws.
          int index = ((Number)arg).intValue();
-         return ((FrameTask)this.first).invoke(((List)this.second).get(index));
+         return ((Function1)this.first).invoke(((List)this.second).get(index));
       }
       default: {
          Boolean value = (Boolean)arg;
          value.getClass();
-         ((BinaryOp)this.first).invoke(((KeyHolder)this.second).key, value);
-         return UnitResult.INSTANCE;
+         ((Function2)this.first).invoke(((KeyHolder)this.second).key, value);
+         return Unit.INSTANCE;
       }
       }
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function2;
+
 public abstract class CommonUtils {
     public static final int[] SEQUENCE = {1,2,3,4,5,6,7,8,9,10};
 
@@ -118,11 +121,11 @@ public abstract class CommonUtils {
     }
 
     /**
-     * The failure call runs before the holder is created.
+     * The failure call runs before the exception is created.
      */
-    public static StubHolder createChecked(String text) {
+    public static KotlinNothingValueException createChecked(String text) {
         Failures.throwIllegalState(text);
-        return new StubHolder();
+        return new KotlinNothingValueException();
     }
 
     public static String concatWithInt(String prefix, int value) {
@@ -261,7 +264,7 @@ public abstract class CommonUtils {
     }
 
     // Updater.set for the key hash: the node takes the new hash, remembered for the next pass.
-    public static void applyKeyHash(int hash, GlBinder composer, Object value, BinaryOp setter) {
+    public static void applyKeyHash(int hash, GlBinder composer, Object value, Function2 setter) {
         composer.updateRememberedValue(value);
         composer.apply(value, setter);
     }

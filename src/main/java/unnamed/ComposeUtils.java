@@ -15,6 +15,14 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeUtils {
 
@@ -179,7 +187,7 @@ public abstract class ComposeUtils {
         return (HandlesViewModel) provider.get(ClassKeys.of(HandlesViewModel.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 
-    public static final UiModifier withCallback(UiModifier current, FrameTask onCallback) {
+    public static final UiModifier withCallback(UiModifier current, Function1 onCallback) {
         return current.then(new CallbackElement(onCallback));
     }
 
@@ -251,7 +259,7 @@ public abstract class ComposeUtils {
      */
     public static ElementContext minusKey(CoroutineContextElement receiver, CoroutineKey key) {
         key.getClass();
-        return CoreUtils.areEqual(receiver.getKey(), key) ? EmptyContext.INSTANCE : receiver;
+        return Intrinsics.areEqual(receiver.getKey(), key) ? EmptyContext.INSTANCE : receiver;
     }
 
     public static ElementContext plusContext(CoroutineContextElement receiver, ElementContext context) {
@@ -267,7 +275,7 @@ public abstract class ComposeUtils {
 
     public static CoroutineContextElement getElementForKey(CoroutineContextElement receiver, CoroutineKey key) {
         key.getClass();
-        if (!CoreUtils.areEqual(receiver.getKey(), key)) {
+        if (!Intrinsics.areEqual(receiver.getKey(), key)) {
             return null;
         } else {
             return receiver;
@@ -289,7 +297,7 @@ public abstract class ComposeUtils {
      * through unchanged.
      */
     public static final Object unwrapValue(Object toUnwrap) {
-        return toUnwrap instanceof ValueBox ? CommonFactory.createFailure(((ValueBox) toUnwrap).cause) : toUnwrap;
+        return toUnwrap instanceof ValueBox ? ResultKt.createFailure(((ValueBox) toUnwrap).cause) : toUnwrap;
     }
 
     /**
@@ -393,7 +401,7 @@ public abstract class ComposeUtils {
      * The thread context is updated before the block runs and restored in finally, so it is
      * restored even when the block throws.
      */
-    public static final Object withThreadContext(ElementContext context, Object value, Object countOrElement, BinaryOp block, ContinuationRef continuation) {
+    public static final Object withThreadContext(ElementContext context, Object value, Object countOrElement, Function2 block, ContinuationRef continuation) {
         Object oldState = ComparisonUtils.updateThreadContext(context, countOrElement);
 
         Object result;
@@ -403,7 +411,7 @@ public abstract class ComposeUtils {
             ComparisonUtils.restoreThreadContext(context, oldState);
         }
 
-        if (result == SuspendMarkers.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             continuation.getClass();
         }
 
@@ -527,7 +535,7 @@ public abstract class ComposeUtils {
                 $composer.updateValue(remembered);
             }
 
-            MutableState showPassword = (MutableState) SaveableHelper.rememberSaveable(inputs, (Action) remembered, $composer);
+            MutableState showPassword = (MutableState) SaveableHelper.rememberSaveable(inputs, (Function0) remembered, $composer);
             Boolean loading = isLoading.loading;
 
             // (0x1c00 lane == 2048) means isLoading was reported as changed. The effect lambda is
@@ -540,7 +548,7 @@ public abstract class ComposeUtils {
                 $composer.updateValue(effect);
             }
 
-            EffectHelper.launchedEffect((BinaryOp) effect, $composer, loading);
+            EffectHelper.launchedEffect((Function2) effect, $composer, loading);
 
             // True only when keyboardActions is non-null, the row is enabled, and the value held
             // in showPassword is false. In every other case it keeps the initial false.
@@ -562,7 +570,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void collectionScreen(Action onBack, Action onContinue, GlBinder $composer, int $changed) {
+    public static final void collectionScreen(Function0 onBack, Function0 onContinue, GlBinder $composer, int $changed) {
         $composer.startRestartGroup(-1602205850);
 
         int $dirty;
@@ -591,7 +599,7 @@ public abstract class ComposeUtils {
                 $composer.updateValue(remembered);
             }
 
-            FrameTask viewModelFactory = (FrameTask) remembered;
+            Function1 viewModelFactory = (Function1) remembered;
             // A ViewModelStoreOwner must be provided through composition locals. Without one the
             // composition reports an illegal state and emits nothing further.
             StoreOwner storeOwner = (StoreOwner) $composer.consume(ViewModelLocals.localViewModelStoreOwner);
@@ -617,7 +625,7 @@ public abstract class ComposeUtils {
                 primaryCallback = new PickResultCallback(viewModel, (byte) 0);
                 $composer.updateValue(primaryCallback);
             }
-            ResultLauncher primaryLauncher = ComposeRuntime.rememberLauncher(primaryContract, (FrameTask) primaryCallback, $composer);
+            ResultLauncher primaryLauncher = ComposeRuntime.rememberLauncher(primaryContract, (Function1) primaryCallback, $composer);
 
             ComparisonBlock secondaryContract = new ComparisonBlock((byte) 1);
             boolean viewModelChangedForSecondary = $composer.changedInstance(viewModel);
@@ -626,7 +634,7 @@ public abstract class ComposeUtils {
                 secondaryCallback = new PickResultCallback(viewModel, (byte) 1);
                 $composer.updateValue(secondaryCallback);
             }
-            ResultLauncher secondaryLauncher = ComposeRuntime.rememberLauncher(secondaryContract, (FrameTask) secondaryCallback, $composer);
+            ResultLauncher secondaryLauncher = ComposeRuntime.rememberLauncher(secondaryContract, (Function1) secondaryCallback, $composer);
 
             ComparisonBlock tertiaryContract = new ComparisonBlock((byte) 2);
             boolean viewModelChangedForTertiary = $composer.changedInstance(viewModel);
@@ -635,7 +643,7 @@ public abstract class ComposeUtils {
                 tertiaryCallback = new PickResultCallback(viewModel, (byte) 2);
                 $composer.updateValue(tertiaryCallback);
             }
-            ResultLauncher tertiaryLauncher = ComposeRuntime.rememberLauncher(tertiaryContract, (FrameTask) tertiaryCallback, $composer);
+            ResultLauncher tertiaryLauncher = ComposeRuntime.rememberLauncher(tertiaryContract, (Function1) tertiaryCallback, $composer);
 
             CollectionState state = (CollectionState) collectionsState.getValue();
 
@@ -647,7 +655,7 @@ public abstract class ComposeUtils {
                 pickArchiveSlot = new FilePickAction(primaryLauncher, (byte) 0);
                 $composer.updateValue(pickArchiveSlot);
             }
-            Action pickArchive = (Action) pickArchiveSlot;
+            Function0 pickArchive = (Function0) pickArchiveSlot;
 
             boolean primaryChangedForGameFile = $composer.changedInstance(primaryLauncher);
             Object pickGameFileSlot = $composer.nextSlot();
@@ -655,7 +663,7 @@ public abstract class ComposeUtils {
                 pickGameFileSlot = new FilePickAction(primaryLauncher, (byte) 1);
                 $composer.updateValue(pickGameFileSlot);
             }
-            Action pickGameFile = (Action) pickGameFileSlot;
+            Function0 pickGameFile = (Function0) pickGameFileSlot;
 
             boolean secondaryChanged = $composer.changedInstance(secondaryLauncher);
             Object pickInstallerPairSlot = $composer.nextSlot();
@@ -663,7 +671,7 @@ public abstract class ComposeUtils {
                 pickInstallerPairSlot = new FilePickAction(secondaryLauncher, (byte) 2);
                 $composer.updateValue(pickInstallerPairSlot);
             }
-            Action pickInstallerPair = (Action) pickInstallerPairSlot;
+            Function0 pickInstallerPair = (Function0) pickInstallerPairSlot;
 
             boolean tertiaryChanged = $composer.changedInstance(tertiaryLauncher);
             Object pickAddOnSlot = $composer.nextSlot();
@@ -675,7 +683,7 @@ public abstract class ComposeUtils {
             // Shifting by 3 moves the onBack and onContinue lanes from the first and second
             // parameter positions to the second and third. The mask 0x3f0 keeps only those two
             // lanes, which match onBack and onContinue in collectionContent.
-            collectionContent(state, onBack, onContinue, pickArchive, pickGameFile, pickInstallerPair, (Action) pickAddOnSlot, $composer, $dirty << 3 & 0x3f0);
+            collectionContent(state, onBack, onContinue, pickArchive, pickGameFile, pickInstallerPair, (Function0) pickAddOnSlot, $composer, $dirty << 3 & 0x3f0);
         } else {
             $composer.skipCurrentGroup();
         }
@@ -687,7 +695,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void collectionContent(CollectionState state, Action onBack, Action onContinue, Action pickArchive, Action pickGameFile, Action pickInstallerPair, Action pickAddOn, GlBinder $composer, int $changed) {
+    public static final void collectionContent(CollectionState state, Function0 onBack, Function0 onContinue, Function0 pickArchive, Function0 pickGameFile, Function0 pickInstallerPair, Function0 pickAddOn, GlBinder $composer, int $changed) {
         int $dirty;
 
         state.getClass();
@@ -740,7 +748,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void provideValue(LocalBinding values, BinaryOp content, GlBinder $composer, int $changed) {
+    public static final void provideValue(LocalBinding values, Function2 content, GlBinder $composer, int $changed) {
         $composer.startRestartGroup(-149765515);
         // The previous providersInvalid flag is pushed before the content and popped after it.
         // Nested providers therefore restore the outer flag even when they change it.
@@ -751,7 +759,7 @@ public abstract class ComposeUtils {
         CachedValue previousState;
         // A slot holding the EMPTY marker means there is no earlier state for this provider, so
         // updateState receives null.
-        if (CoreUtils.areEqual(remembered, ComposerDefaults.EMPTY)) {
+        if (Intrinsics.areEqual(remembered, ComposerDefaults.EMPTY)) {
             previousState = null;
         } else {
             remembered.getClass();
@@ -831,7 +839,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void provideValues(LocalBinding[] values, BinaryOp content, GlBinder $composer, int $changed) {
+    public static final void provideValues(LocalBinding[] values, Function2 content, GlBinder $composer, int $changed) {
         $composer.startRestartGroup(415205898);
         GroupTracker currentProviders = $composer.providersInvalidStack;
         ShapeValues oldValues = $composer.currentLocalScope();
@@ -872,7 +880,7 @@ public abstract class ComposeUtils {
                 providersChanged = false;
             } else {
                 providers = $composer.mergeProviders(oldValues, newCanonical);
-                if ($composer.reusing || !CoreUtils.areEqual(providers, parentProviders)) {
+                if ($composer.reusing || !Intrinsics.areEqual(providers, parentProviders)) {
                     providersChanged = true;
                 } else {
                     providersChanged = false;
@@ -899,7 +907,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void toggleSurface(boolean value, Action previewOnly, GlBinder $composer, int $changed) {
+    public static final void toggleSurface(boolean value, Function0 previewOnly, GlBinder $composer, int $changed) {
         $composer.startRestartGroup(39635718);
 
         int $dirty = ($composer.changed(value) ? 4 : 2) | $changed | ($composer.changedInstance(previewOnly) ? 32 : 16);
@@ -925,7 +933,7 @@ public abstract class ComposeUtils {
             if (link != null) {
                 significantAnnotations = ComposableLambdas.spansOf(link);
             } else {
-                significantAnnotations = EmptyItems.INSTANCE;
+                significantAnnotations = CollectionsKt.emptyList();
             }
 
             // The span matching runs inside its own replaceable group, which is closed before the
@@ -953,7 +961,7 @@ public abstract class ComposeUtils {
                 }
             }
 
-            List sorted = ListOps.sortedWith(found, new ComparatorHelper((byte) 7));
+            List sorted = CollectionsKt.sortedWith(found, new ComparatorHelper((byte) 7));
             AnnotatedText finalText;
             if (!sorted.isEmpty()) {
                 long linkColor = ((AppColors) $composer.consume(ColorSchemeLocals.localColorScheme)).primary;
@@ -1137,7 +1145,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void numberedSection(String title, int count, Action onClick, GlBinder $composer, int $changed) {
+    public static final void numberedSection(String title, int count, Function0 onClick, GlBinder $composer, int $changed) {
         $composer.startRestartGroup(-1155919107);
 
         int $dirty = ($composer.changed(title) ? 4 : 2) | $changed | ($composer.changed(count) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128);
@@ -1272,7 +1280,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void wallpaperScreen(Action onSetAsWallpaper, Action onOpenWallpaperSettings, Action onApplyFromSettings, GlBinder $composer, int $changed) {
+    public static final void wallpaperScreen(Function0 onSetAsWallpaper, Function0 onOpenWallpaperSettings, Function0 onApplyFromSettings, GlBinder $composer, int $changed) {
         onSetAsWallpaper.getClass();
         onOpenWallpaperSettings.getClass();
         onApplyFromSettings.getClass();
@@ -1292,7 +1300,7 @@ public abstract class ComposeUtils {
                 $composer.updateValue(remembered);
             }
 
-            FrameTask viewModelFactory = (FrameTask) remembered;
+            Function1 viewModelFactory = (Function1) remembered;
             StoreOwner storeOwner = (StoreOwner) $composer.consume(ViewModelLocals.localViewModelStoreOwner);
             if (storeOwner == null) {
                 CheckHelper.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1338,7 +1346,7 @@ public abstract class ComposeUtils {
             }
             // The stored slot is a MethodReference and is cast through FunctionSignature to the
             // callback type the content expects.
-            FrameTask onScaleChange = (FrameTask) setScaleSlot;
+            Function1 onScaleChange = (Function1) setScaleSlot;
 
             boolean intervalChanged = $composer.changedInstance(viewModel);
             Object setIntervalSlot = $composer.nextSlot();
@@ -1347,7 +1355,7 @@ public abstract class ComposeUtils {
                         "setMapUpdateInterval(Lcom/belrevex/livewallpaper/core/MapUpdateInterval;)V", 0, (byte) 7);
                 $composer.updateValue(setIntervalSlot);
             }
-            FrameTask onIntervalChange = (FrameTask) setIntervalSlot;
+            Function1 onIntervalChange = (Function1) setIntervalSlot;
 
             boolean scrollChanged = $composer.changedInstance(viewModel);
             Object setScrollSlot = $composer.nextSlot();
@@ -1355,7 +1363,7 @@ public abstract class ComposeUtils {
                 setScrollSlot = new MethodReference(1, viewModel, WallpaperViewModel.class, "setUseScroll", "setUseScroll(Z)V", 0, (byte) 8);
                 $composer.updateValue(setScrollSlot);
             }
-            FrameTask onUseScrollChange = (FrameTask) setScrollSlot;
+            Function1 onUseScrollChange = (Function1) setScrollSlot;
 
             boolean brightnessChanged = $composer.changedInstance(viewModel);
             Object setBrightnessSlot = $composer.nextSlot();
@@ -1363,7 +1371,7 @@ public abstract class ComposeUtils {
                 setBrightnessSlot = new MethodReference(1, viewModel, WallpaperViewModel.class, "setBrightness", "setBrightness(F)V", 0, (byte) 9);
                 $composer.updateValue(setBrightnessSlot);
             }
-            FrameTask onBrightnessChange = (FrameTask) setBrightnessSlot;
+            Function1 onBrightnessChange = (Function1) setBrightnessSlot;
 
             // onApply is rebuilt only when the context, the coroutine scope or the message
             // changes. snackbar is captured but not part of the key, because its slot is created
@@ -1375,7 +1383,7 @@ public abstract class ComposeUtils {
                 $composer.updateValue(setWallpaper);
                 applySlot = setWallpaper;
             }
-            Action onApply = (Action) applySlot;
+            Function0 onApply = (Function0) applySlot;
 
             // Shifting by 18 moves the three action lanes (bits 1–9) onto wallpaperContent's
             // seventh to ninth lanes (bits 19–27), which the three masks select. 0x30 fills the
@@ -1394,7 +1402,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void wallpaperContent(Settings uiState, SnackbarHostState snackbar, FrameTask onScaleChange, FrameTask onIntervalChange, FrameTask onUseScrollChange, FrameTask onBrightnessChange, Action onSetAsWallpaper, Action onOpenWallpaperSettings, Action onApplyFromSettings, Action onApply, GlBinder $composer, int $changed) {
+    public static final void wallpaperContent(Settings uiState, SnackbarHostState snackbar, Function1 onScaleChange, Function1 onIntervalChange, Function1 onUseScrollChange, Function1 onBrightnessChange, Function0 onSetAsWallpaper, Function0 onOpenWallpaperSettings, Function0 onApplyFromSettings, Function0 onApply, GlBinder $composer, int $changed) {
         snackbar.getClass();
         onScaleChange.getClass();
         onIntervalChange.getClass();
@@ -1449,7 +1457,7 @@ public abstract class ComposeUtils {
                 $composer.updateValue(canScrollSlot);
             }
 
-            Action canScroll = (Action) canScrollSlot;
+            Function0 canScroll = (Function0) canScrollSlot;
             SnapSpec animationSpec = CreationExtrasUtils.rememberSnapSpec(EffectSpeed.DefaultEffects, $composer);
             DecaySpec decaySpec = DecaySpecs.rememberDecay($composer);
             boolean animate = $composer.changed(appBarState) | $composer.changed(canScroll) | $composer.changed(animationSpec) | $composer.changed(decaySpec);
@@ -1471,7 +1479,7 @@ public abstract class ComposeUtils {
                 $composer.updateValue(dialogSlot);
             }
 
-            MutableState showDialog = (MutableState) SaveableHelper.rememberSaveable(inputs, (Action) dialogSlot, $composer);
+            MutableState showDialog = (MutableState) SaveableHelper.rememberSaveable(inputs, (Function0) dialogSlot, $composer);
             if ((Boolean) showDialog.getValue()) {
                 // Each branch opens a replaceable group with its own key. Showing or hiding the
                 // dialog then replaces only that group and does not shift later slots.
@@ -1484,14 +1492,14 @@ public abstract class ComposeUtils {
                     confirmSlot = new DialogConfirmAction(onApply, showDialog, (byte) 19);
                     $composer.updateValue(confirmSlot);
                 }
-                Action onConfirm = (Action) confirmSlot;
+                Function0 onConfirm = (Function0) confirmSlot;
                 boolean dismissChanged = $composer.changed(showDialog);
                 Object dismissSlot = $composer.nextSlot();
                 if (dismissChanged || dismissSlot == empty) {
                     dismissSlot = new StateToggle(showDialog, (byte) 8);
                     $composer.updateValue(dismissSlot);
                 }
-                UiFactories.alertDialog(onConfirm, (Action) dismissSlot, $composer, 0);
+                UiFactories.alertDialog(onConfirm, (Function0) dismissSlot, $composer, 0);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceableGroup(39021843);
@@ -1575,7 +1583,7 @@ public abstract class ComposeUtils {
             List zippedWithNext;
 
             if (labelItems.size() <= 1) {
-                zippedWithNext = EmptyItems.INSTANCE;
+                zippedWithNext = CollectionsKt.emptyList();
             } else {
                 ArrayList destination = new ArrayList<>();
                 Object first = labelItems.get(0);
@@ -1605,12 +1613,12 @@ public abstract class ComposeUtils {
             // A single gap is used as is. Longer lists are folded left to right through
             // PackedSize.merge.
             if (zippedWithNext.size() == 1) {
-                packed = ((PackedSize) ListOps.first(zippedWithNext)).packed;
+                packed = ((PackedSize) CollectionsKt.first(zippedWithNext)).packed;
             } else {
                 if (zippedWithNext.isEmpty()) {
                     CollectionErrors.fail("Empty collection can't be reduced.");
                 }
-                Object maxElement = ListOps.first(zippedWithNext);
+                Object maxElement = CollectionsKt.first(zippedWithNext);
                 int last = zippedWithNext.size() - 1;
                 if (1 <= last) {
                     int index = 1;
@@ -1805,12 +1813,12 @@ public abstract class ComposeUtils {
 
             // If the continuation already completed, for instance through cancellation, its result
             // is not returned here and Unit is returned instead.
-            if (result == SuspendMarkers.COROUTINE_SUSPENDED) {
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.time.Duration.Companion.nanoseconds
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import unnamed.Scoping.runScoped
@@ -18,7 +19,7 @@ import unnamed.Scoping.runScoped
  * 5, 7, 17, 18 and 24 take their receiver from the value passed to invoke rather than from this
  * instance.
  */
-class `CoroutineTask` : SuspendBody, BinaryOp
+class `CoroutineTask` : SuspendBody, (Any?, Any?) -> Any?
 {
 var receiver: Any? = null
 val argument: Any?
@@ -369,7 +370,7 @@ val storage = (receiver as MapsController).storage
 val name = input as String
 invoked = true
 // Runs the kind-13 deletion on the io dispatcher.
-if(Launches.withContext(TaskDispatchers.io, `CoroutineTask`(storage, name, null, 13), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+if(Launches.withContext(Dispatchers.IO, `CoroutineTask`(storage, name, null, 13), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 }
 Unit
 }
@@ -403,7 +404,7 @@ else
 {
 result.throwOnFailure()
 val scroller = (receiver as ScrollOwner).scroller
-val block = input as BinaryOp
+val block = input as (Any?, Any?) -> Any?
 invoked = true
 if(scroller.scroll(MutationPriority.UserInput, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 }
@@ -713,7 +714,7 @@ task
 13 -> `CoroutineTask`(receiver as MapStorage, input as String, completion, 13)
 14 -> `CoroutineTask`(receiver as MapsController, input as String, completion, 14)
 15 -> `CoroutineTask`(receiver as StateStream, input as ValueTarget, completion, 15)
-16 -> `CoroutineTask`(receiver as ScrollOwner, input as BinaryOp, completion, 16)
+16 -> `CoroutineTask`(receiver as ScrollOwner, input as (Any?, Any?) -> Any?, completion, 16)
 17 ->
 {
 val task = `CoroutineTask`(input as Awaitable, completion, 17)

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one render call and replays it when invoked. kind picks the target, and
  * any kind other than 0 to 5 takes the default branch.
  */
-public final class DeferredCall implements BinaryOp {
+public final class DeferredCall implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -25,7 +28,7 @@ public final class DeferredCall implements BinaryOp {
     @Override
     public Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
-        Object unit = UnitResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         int flags = this.flags;
         Object second = this.second;
         Object first = this.first;
@@ -51,7 +54,7 @@ public final class DeferredCall implements BinaryOp {
 
             case 2:
                 LocalBinding[] slots = (LocalBinding[]) first;
-                BinaryOp slotsContent = (BinaryOp) second;
+                Function2 slotsContent = (Function2) second;
                 GlBinder slotsBinder = (GlBinder) composer;
                 ((Integer) changed).getClass();
                 int slotsFlags = ActivityLauncher.updateFlags(flags | 1);
@@ -60,7 +63,7 @@ public final class DeferredCall implements BinaryOp {
 
             case 3:
                 LocalBinding slot = (LocalBinding) first;
-                BinaryOp slotContent = (BinaryOp) second;
+                Function2 slotContent = (Function2) second;
                 GlBinder slotBinder = (GlBinder) composer;
                 ((Integer) changed).intValue();
                 int slotFlags = ActivityLauncher.updateFlags(flags | 1);
@@ -69,7 +72,7 @@ public final class DeferredCall implements BinaryOp {
 
             case 4:
                 String title = (String) first;
-                Callback callback = (Callback) second;
+                Function0 callback = (Function0) second;
                 GlBinder sectionBinder = (GlBinder) composer;
                 ((Integer) changed).getClass();
                 // Here flags goes to LabeledSection as a plain argument, and updateFlags only
@@ -108,7 +111,7 @@ public final class DeferredCall implements BinaryOp {
     /**
      * Kind 4: count becomes flags and the callback second; changed is not stored.
      */
-    public DeferredCall(String title, int count, Callback callback, int changed) {
+    public DeferredCall(String title, int count, Function0 callback, int changed) {
         this.kind = 4;
         this.first = title;
         this.flags = count;

@@ -1,12 +1,16 @@
 package unnamed;
 
-import java.util.Map;
+import kotlin.Unit;
 
-public final class DispatchCall implements BinaryOp {
+import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class DispatchCall implements Function2 {
     public final LazyLayoutState layoutState;
     public final UiModifier modifier;
     public final HashKey contentPadding;
-    public final FrameTask content;
+    public final Function1 content;
     public final boolean reverseLayout;
     public final boolean userScrollEnabled;
     public final int index;
@@ -15,7 +19,7 @@ public final class DispatchCall implements BinaryOp {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DispatchCall(LazyLayoutState layoutState, UiModifier modifier, HashKey contentPadding, FrameTask content, int reverseLayout, boolean userScrollEnabled, int index, int flagC, Map extras, int changedFlags, int defaultFlags) {
+    public DispatchCall(LazyLayoutState layoutState, UiModifier modifier, HashKey contentPadding, Function1 content, int reverseLayout, boolean userScrollEnabled, int index, int flagC, Map extras, int changedFlags, int defaultFlags) {
         this.layoutState = layoutState;
         this.modifier = modifier;
         this.contentPadding = contentPadding;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Obtains a count locally or via connect, then waits for the host queue to go idle and reports any
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation
 class ErrorReportingLambda(
     val host: Host,
     completion: Continuation<*>?
-) : SuspendBody(1, completion), FrameTask {
+) : SuspendBody(1, completion), (Any?) -> Any? {
     var savedValue = 0
 
     /**
@@ -20,7 +21,7 @@ class ErrorReportingLambda(
 
     override fun invoke(value: Any?): Any? {
         val completion = value as Continuation<*>
-        return ErrorReportingLambda(host, completion).invokeSuspend(UnitResult.INSTANCE)
+        return ErrorReportingLambda(host, completion).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<*>, value: Any?): Continuation<*> = ErrorReportingLambda(host, completion)
@@ -28,7 +29,7 @@ class ErrorReportingLambda(
     override fun invokeSuspend(value: Any?): Any? {
         var result = value
         val host = this.host
-        val suspended = SuspendMarkers.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         var connect = false
         when (label.toInt()) {
@@ -69,7 +70,7 @@ class ErrorReportingLambda(
                     host.errorSink.report(FailureEvent(e, intValue))
                     throw e
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
 
             else -> {
@@ -106,6 +107,6 @@ class ErrorReportingLambda(
         if (drained === suspended) {
             return suspended
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ExtractProgressReporter implements ExtractCallback {
+public final class ExtractProgressReporter implements Function3 {
     public final byte mode;
     public final ProgressListener progressListener;
 
@@ -18,7 +20,7 @@ public final class ExtractProgressReporter implements ExtractCallback {
     @Override
     public final Object invoke(Object current, Object max, Object entryName) {
         byte mode = this.mode;
-        Object unit = UnitResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         long progress = (long) current;
         long total = (long) max;
         ((String) entryName).getClass();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs a frame task on each frame callback and always hands the outcome, value or failure, to the
@@ -8,12 +10,12 @@ import android.view.Choreographer;
  */
 public final class FrameCallbackDispatcher implements Choreographer.FrameCallback {
     public final ResultSink consumer;
-    public final FrameTask frameSource;
+    public final Function1 frameSource;
 
     /**
      * The frame clock argument is accepted but not stored.
      */
-    public FrameCallbackDispatcher(ResultSink consumer, FrameClock frameClock, FrameTask frameSource) {
+    public FrameCallbackDispatcher(ResultSink consumer, FrameClock frameClock, Function1 frameSource) {
         this.consumer = consumer;
         this.frameSource = frameSource;
     }
@@ -21,11 +23,11 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
     @Override
     public final void doFrame(long frameTimeNanos) {
         Object result;
-        FrameTask task = this.frameSource;
+        Function1 task = this.frameSource;
         try {
             result = task.invoke(frameTimeNanos);
         } catch (Throwable throwable) {
-            result = ResultChecks.failure(throwable);
+            result = ResultKt.createFailure(throwable);
         }
         this.consumer.accept(result);
     }

@@ -3,6 +3,8 @@ package unnamed
 import android.view.Choreographer
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.jvm.internal.Intrinsics
 
 /**
@@ -20,11 +22,11 @@ class FrameClock : CoroutineContextElement {
         state = Latch(0)
     }
 
-    fun awaitFrame(onFrame: FrameTask?, continuation: Continuation<Any?>): Any? {
+    fun awaitFrame(onFrame: ((Any?) -> Any?)?, continuation: Continuation<Any?>): Any? {
         when (type.toInt()) {
             0 -> {
                 val dispatcher = this.state as ChoreographerDispatcher
-                val cancellable = CancellableContinuation(1, CoroutineHelpers.intercepted(continuation))
+                val cancellable = CancellableContinuation(1, continuation.intercepted())
                 cancellable.initCancellability()
                 val callback = FrameCallbackDispatcher(cancellable, this, onFrame)
                 // When the dispatcher drives this same Choreographer, callbacks are batched so
@@ -48,13 +50,13 @@ class FrameClock : CoroutineContextElement {
             }
 
             1 -> {
-                val cancellable = CancellableContinuation(1, CoroutineHelpers.intercepted(continuation))
+                val cancellable = CancellableContinuation(1, continuation.intercepted())
                 cancellable.initCancellability()
                 val queue = this.state as WorkQueue
                 val awaiter = FrameAwaiter()
                 awaiter.continuation = cancellable
                 awaiter.onFrame = onFrame
-                val subscription = queue.subscribe(awaiter, this.source as Action)
+                val subscription = queue.subscribe(awaiter, this.source as () -> Any?)
                 cancellable.invokeOnCancellation(DisposeHandler(subscription, 1))
                 return cancellable.getResult()
             }
@@ -73,7 +75,7 @@ class FrameClock : CoroutineContextElement {
                     FrameWaitContinuation(this, continuation)
                 }
                 var result = frame.result
-                val suspended = SuspendMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = frame.label
                 var task = onFrame
                 // Label 0 waits on the latch, 1 resumes after the latch and delegates, and 2
@@ -103,19 +105,19 @@ class FrameClock : CoroutineContextElement {
                     }
                     val awaited: Any?
                     if (open) {
-                        awaited = UnitResult.INSTANCE
+                        awaited = Unit
                     } else {
-                        val cancellable = CancellableContinuation(1, CoroutineHelpers.intercepted(frame))
+                        val cancellable = CancellableContinuation(1, frame.intercepted())
                         cancellable.initCancellability()
                         // The awaiter is registered under the same lock, and cancellation removes
                         // it from the list; a latch opened since the check resumes it at once.
                         synchronized(latch.lock) {
-                            if (latch.isOpen) cancellable.accept(UnitResult.INSTANCE) else (latch.awaiters as ArrayList<Any?>).add(cancellable)
+                            if (latch.isOpen) cancellable.accept(Unit) else (latch.awaiters as ArrayList<Any?>).add(cancellable)
                         }
                         cancellable.invokeOnCancellation(RemoveCallbackHandler(latch, cancellable, 3))
                         var pending = cancellable.getResult()
                         if (pending !== suspended) {
-                            pending = UnitResult.INSTANCE
+                            pending = Unit
                         }
                         awaited = pending
                     }
@@ -161,7 +163,7 @@ class FrameClock : CoroutineContextElement {
         }
     }
 
-    override fun fold(operation: BinaryOp, initial: Any?): Any? {
+    override fun fold(operation: (Any?, Any?) -> Any?, initial: Any?): Any? {
         return when (type.toInt()) {
             0 -> operation.invoke(initial, this)
             1 -> operation.invoke(initial, this)
@@ -183,7 +185,7 @@ class FrameClock : CoroutineContextElement {
         this.state = dispatcher
     }
 
-    constructor(frameSource: Action) {
+    constructor(frameSource: () -> Any?) {
         type = 1
         this.source = frameSource
         state = WorkQueue(0)

@@ -15,8 +15,12 @@ import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -24,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
  * channels for the sorted .bin files, to the installer. Selection, open and IO failures come back
  * as an InstallFailure instead of an exception.
  */
-public final class GogSetupLoader extends SuspendLambda implements BinaryOp {
+public final class GogSetupLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final List uris;
     public final GogSetupHost host;
@@ -82,7 +86,7 @@ public final class GogSetupLoader extends SuspendLambda implements BinaryOp {
         while (i < size) {
             Object item = pairs.get(i);
             i++;
-            if (Integers.endsWith((String) ((Pair) item).second, ".exe", true)) {
+            if (StringsKt.endsWith((String) ((Pair) item).second, ".exe", true)) {
                 if (foundExe) {
                     exeEntry = null;
                     break;
@@ -98,13 +102,13 @@ public final class GogSetupLoader extends SuspendLambda implements BinaryOp {
         for (int j = 0; j < binSize; j++) {
             Object item = pairs.get(j);
             // Suffix matching ignores case, so "DATA.BIN" counts as well.
-            if (Integers.endsWith((String) ((Pair) item).second, ".bin", true)) {
+            if (StringsKt.endsWith((String) ((Pair) item).second, ".bin", true)) {
                 binEntries.add(item);
             }
         }
 
         // Sort .bin files
-        List binsSorted = ListUtils.sortedWith(binEntries, new BinOrder(host, (byte) 0));
+        List binsSorted = CollectionsKt.sortedWith(binEntries, new BinOrder(host, (byte) 0));
 
         // Both are required: exactly one .exe and at least one .bin.
         if (exeEntry == null || binsSorted.isEmpty()) {
@@ -117,7 +121,7 @@ public final class GogSetupLoader extends SuspendLambda implements BinaryOp {
         cacheDir.getClass();
         // The name is fixed, so each run overwrites the same cache file. The finally block deletes
         // it again.
-        File tempExe = FileHelpers.resolve(cacheDir, "gog_setup.exe");
+        File tempExe = FilesKt.resolve(cacheDir, "gog_setup.exe");
         
         // pfds is created outside the try so that finally can close every descriptor already
         // opened, even after an early return.

@@ -1,16 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable body that builds two remembered callbacks and passes them with the group and its
  * expanded flag to mapGroupHeader.
  */
-public final class GroupHeaderItem implements ExtractCallback {
+public final class GroupHeaderItem implements Function3 {
     public final MapGroup  group;
     public final boolean  expanded;
-    public final FrameTask onToggleExpand;
-    public final BinaryOp  onGroupToggle;
+    public final Function1 onToggleExpand;
+    public final Function2  onGroupToggle;
 
-    public GroupHeaderItem(MapGroup group, boolean expanded, FrameTask onToggleExpand, BinaryOp onGroupToggle) {
+    public GroupHeaderItem(MapGroup group, boolean expanded, Function1 onToggleExpand, Function2 onGroupToggle) {
         this.group = group;
         this.expanded = expanded;
         this.onToggleExpand = onToggleExpand;
@@ -42,8 +49,8 @@ public final class GroupHeaderItem implements ExtractCallback {
                 composer.updateRememberedValue(cachedAction);
             }
 
-            Action action =  (Action)cachedAction;
-            BinaryOp onGroupToggle = this.onGroupToggle;
+            Function0 action =  (Function0)cachedAction;
+            Function2 onGroupToggle = this.onGroupToggle;
 
             boolean toggleInvalid = (composer.changed(onGroupToggle) | composer.changedInstance(this.group));
 
@@ -55,7 +62,7 @@ public final class GroupHeaderItem implements ExtractCallback {
                 cachedCallback = new KeyedToggle(onGroupToggle, this.group, (byte)12);
                 composer.updateRememberedValue(cachedCallback);
             }
-            FrameTask callback =  (FrameTask)cachedCallback;
+            Function1 callback =  (Function1)cachedCallback;
             UiModifier modifier = LazyItems.animateItem(scope);
 
             // The final 0 passes no changed flags to the callee.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HostActionDispatcher implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class HostActionDispatcher implements Function0 {
     public final byte mode;
     public final WallpaperScreenManager manager;
 
@@ -12,7 +15,7 @@ public final class HostActionDispatcher implements Action {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        Object unit = UnitResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         WallpaperScreenManager manager = this.manager;
         // Mode 0 registers the primary listener, mode 1 returns the map loader's result, and any
         // other value registers the secondary listener.

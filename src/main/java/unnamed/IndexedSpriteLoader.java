@@ -15,10 +15,18 @@ import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.stream.Collectors;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class IndexedSpriteLoader {
 
-    public static final byte[] MAGIC = "D32F".getBytes(TextCharsets.DEFAULT);
+    public static final byte[] MAGIC = "D32F".getBytes(Charsets.UTF_8);
     public static final Logger LOGGER = Logger.getLogger(IndexedSpriteLoader.class.getName());
 
     /**
@@ -29,7 +37,7 @@ public final class IndexedSpriteLoader {
 
     public IndexedSpriteLoader() {
         Iterable iterable = (Iterable) SpriteTables.aliases.entrySet();
-        int capacity = MapSizing.capacityFor(CollectionSizes.sizeOrDefault(iterable));
+        int capacity = MapsKt.mapCapacity(CollectionSizes.sizeOrDefault(iterable));
         Map output = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Map.Entry t : (Iterable<Map.Entry>) iterable) {
             output.put((String) t.getValue(), (String) t.getKey());
@@ -38,7 +46,7 @@ public final class IndexedSpriteLoader {
     }
 
     public static DefSprites decodeDef(Archive archive, SpriteRequest request) throws IOException {
-        byte[] defData = StreamBytes.readAll(archive.openEntry(request.entry));
+        byte[] defData = ByteStreamsKt.readBytes(archive.openEntry(request.entry));
         // Data that opens with the D32 magic is logged and skipped with null rather than parsed as
         // a DEF.
         if (defData.length >= MAGIC.length
@@ -262,7 +270,7 @@ public final class IndexedSpriteLoader {
         for (Pair t : (Iterable<Pair>) request.files) {
             String name = (String) t.first;
 
-            byte[] data = StreamBytes.readAll(archive.openEntry((LodEntry) t.second));
+            byte[] data = ByteStreamsKt.readBytes(archive.openEntry((LodEntry) t.second));
             // The 12-byte header holds three little-endian ints: data size, width and height.
             if (data.length < 12) {
                 ErrorReporter.reportError("PCX file too small");
@@ -291,8 +299,8 @@ public final class IndexedSpriteLoader {
                     ErrorReporter.reportError("PCX missing palette");
                     return null;
                 }
-                byte[] pixels = ByteRanges.copyRange(data, 12, 12 + dataSize);
-                byte[] pal = ByteRanges.copyRange(data, 12 + dataSize, 12 + dataSize + 768);
+                byte[] pixels = ArraysKt.copyOfRange(data, 12, 12 + dataSize);
+                byte[] pal = ArraysKt.copyOfRange(data, 12 + dataSize, 12 + dataSize + 768);
                 image = new PcxImage(width, height, pal, pixels);
             } else if (fSize == pixelCount * 3) {
                 int pixelDataSize = (int) (pixelCount * 3);
@@ -300,7 +308,7 @@ public final class IndexedSpriteLoader {
                     ErrorReporter.reportError("PCX truncated");
                     return null;
                 }
-                byte[] rgbData = ByteRanges.copyRange(data, 12, 12 + pixelDataSize);
+                byte[] rgbData = ArraysKt.copyOfRange(data, 12, 12 + pixelDataSize);
                 // Swaps the first and third byte of every pixel triple, turning BGR order into
                 // RGB.
                 for (int i = 0; i < width * height; i++) {
@@ -337,7 +345,7 @@ public final class IndexedSpriteLoader {
         byte[] palette = defSprites.sheet.palette;
 
         List extras = (List) SpriteTables.paletteExtras.get(defName);
-        int flags = context.registerPalette(palette, extras == null ? EmptyItems.INSTANCE : extras);
+        int flags = context.registerPalette(palette, extras == null ? CollectionsKt.emptyList() : extras);
 
         List<FrameDef> allFrames = new ArrayList<>();
         for (SpriteGroup group : groups) {
@@ -397,7 +405,7 @@ public final class IndexedSpriteLoader {
                 // The buffer is released right after being handed to the image store.
                 fb.dispose();
 
-                String bundleKey = StringUtils.normalizeSuffix(defName, ".def");
+                String bundleKey = StringsKt.removeSuffix(defName, ".def");
 
                 @SuppressWarnings("unchecked")
                 ArrayList<RegionDescriptor> regionList = (ArrayList<RegionDescriptor>) context.names;
@@ -462,7 +470,7 @@ public final class IndexedSpriteLoader {
                     Probe presentStep = new Probe((byte) 19);
                     TransformingSequence present = new TransformingSequence(resolved, presentStep, (byte) 3);
                     Probe pairStep = new Probe((byte) 20);
-                    List<Pair> files = Flows.toList(new TransformingSequence(present, pairStep, (byte) 4));
+                    List<Pair> files = SequencesKt.toList(new TransformingSequence(present, pairStep, (byte) 4));
                     // A group with no matching files yields no request, so that name is not
                     // loaded.
                     if (!files.isEmpty()) {
@@ -476,7 +484,7 @@ public final class IndexedSpriteLoader {
         }
 
         List<List<SpriteSource>> batches;
-        List<SpriteSource> sorted = ListOps.sortedWith(fileQueue, new OrderKey((byte) 10));
+        List<SpriteSource> sorted = CollectionsKt.sortedWith(fileQueue, new OrderKey((byte) 10));
         int size = sorted.size();
         // Requests are split into batches of up to 64; for 130 requests that is batches of 64, 64
         // and 2.
@@ -534,11 +542,11 @@ public final class IndexedSpriteLoader {
                 } else if (result instanceof PcxSprites) {
                     PcxSprites pcx = (PcxSprites) result;
                     for (PcxTile tile : pcx.tiles) {
-                        int tileFlags = ctx.registerPalette(tile.palette, EmptyItems.INSTANCE);
+                        int tileFlags = ctx.registerPalette(tile.palette, CollectionsKt.emptyList());
                         ctx.addFrameRegions(pcx.name, tile.frame, pcx.tileNames, tileFlags);
                     }
                 } else {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
 
                 // A result counts as loaded only if it added at least one region.
@@ -555,7 +563,7 @@ public final class IndexedSpriteLoader {
             loadedNames.add(f.name);
         }
         // Names are deduplicated, so the count reported may be below the number of results.
-        Set<String> out = ListOps.toSet(loadedNames);
+        Set<String> out = CollectionsKt.toSet(loadedNames);
 
         LOGGER.info("Indexed sprites " + names.key + ": "
                 + out.size() + " of " + spriteNames.size()

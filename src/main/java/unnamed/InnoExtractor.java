@@ -14,6 +14,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Parses an Inno Setup installer (offset table, setup header, file and data entries) and extracts
@@ -23,9 +27,9 @@ public abstract class InnoExtractor {
     public static final Logger logger = Logger.getLogger(InnoExtractor.class.getName());
 
     /** Magic bytes at the start of every external .bin data slice. */
-    public static final byte[] signature = "idska32\u001A".getBytes(TextCharsets.DEFAULT);
+    public static final byte[] signature = "idska32\u001A".getBytes(Charsets.UTF_8);
 
-    public static ArrayList extract(File installer, List targets, List slicesList, ExtractCallback progress) {
+    public static ArrayList extract(File installer, List targets, List slicesList, Function3 progress) {
         try {
             logger.info("extract: installer=" + installer.getAbsolutePath() + " size=" + installer.length() + " targets=" + targets.size());
             long offset1;
@@ -264,9 +268,9 @@ public abstract class InnoExtractor {
                     if (dirMatch != null) {
                         String groupName = (String) Lists.getOrNull(1, dirMatch);
                         groupName = (groupName == null || groupName.length() <= 0) ? null : groupName;
-                        rawGroups.add(new FileGroup(groupName == null ? raw.name : groupName, EmptyItems.INSTANCE));
+                        rawGroups.add(new FileGroup(groupName == null ? raw.name : groupName, CollectionsKt.emptyList()));
                         String partsStr = (String) Lists.getOrNull(2, dirMatch);
-                        Integer partsCount = partsStr != null ? Integers.parseOrNull(partsStr) : null;
+                        Integer partsCount = partsStr != null ? StringsKt.toIntOrNull(partsStr) : null;
                         currentDirBase = (partsCount == null || partsCount.intValue() < 1) ? 1 : partsCount.intValue();
                     }
                     if (PathPatterns.match(raw.afterInstall, PathPatterns.afterInstallPatterns) != null && currentDirBase > 0) {
@@ -290,7 +294,7 @@ public abstract class InnoExtractor {
                 while (it.hasNext()) {
                     RawFileEntry raw = (RawFileEntry) it.next();
                     SliceRange range = new SliceRange(raw.dataEntry, false);
-                    regroup.add(new FileGroup(raw.name, ListUtils.singleton(range)));
+                    regroup.add(new FileGroup(raw.name, CollectionsKt.listOf(range)));
                 }
                 groups = regroup;
             }
@@ -327,7 +331,7 @@ public abstract class InnoExtractor {
                     for (Object item : group.slices) {
                         int nextIndex = partIndex + 1;
                         if (partIndex < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         perSelector.add(new PendingFile(group.name, (SliceRange) item, partIndex, sel));
@@ -402,7 +406,7 @@ public abstract class InnoExtractor {
                 for (Map.Entry<ValuePair, List<PendingFile>> chunk : groupsByChunk.entrySet()) {
                     ValuePair chunkKey = chunk.getKey();
                     List<PendingFile> chunkMembers = chunk.getValue();
-                    FileLocationEntry chunkEntry = locations.get(((PendingFile) Lists.first(chunkMembers)).range.index);
+                    FileLocationEntry chunkEntry = locations.get(((PendingFile) CollectionsKt.first(chunkMembers)).range.index);
                     int firstSlice = chunkEntry.firstSlice;
                     long offset = chunkEntry.chunkOffset;
                     if (firstSlice != chunkEntry.lastSlice) {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.collection.internal.ContainerHelpersKt;
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Growable int array. Slots at size and beyond are unused and may hold stale values.
@@ -10,8 +12,8 @@ public final class IntList {
     public  int size;
 
     public IntList(int initialCapacity) {
-        // Capacity 0 uses EmptyArrays.EMPTY_INTS. The first add then grows it to length 1.
-        this.elements = initialCapacity == 0 ? EmptyArrays.EMPTY_INTS : new int[initialCapacity];
+        // Capacity 0 uses ContainerHelpersKt.EMPTY_INTS. The first add then grows it to length 1.
+        this.elements = initialCapacity == 0 ? ContainerHelpersKt.EMPTY_INTS : new int[initialCapacity];
     }
 
      public IntList() {
@@ -68,7 +70,7 @@ public final class IntList {
             int startIndex = index + 1;
             int endIndex = this.size;
             // shift the tail one slot to the left
-            SetUtils.copyInto(source, destination, index, startIndex, endIndex);
+            ArraysKt.copyInto(source, destination, index, startIndex, endIndex);
         }
 
         --this.size;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
 public final class LazyComputedValue implements ComputedValue {
 
-    public final LazyHolder lazy;
+    public final Lazy lazy;
 
-    public LazyComputedValue(Action action) {
-        this.lazy = new LazyHolder(action);
+    public LazyComputedValue(Function0 action) {
+        this.lazy = LazyKt.lazy(action);
     }
 
     @Override

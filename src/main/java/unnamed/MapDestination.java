@@ -2,12 +2,14 @@ package unnamed;
 
 import java.io.File;
 import java.util.Set;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a path to a file in the user maps directory, after prefixing the bare file name with "[SoD]
  * " in mode 0 or "[HotA] " otherwise.
  */
-public final class MapDestination implements FrameTask {
+public final class MapDestination implements Function1 {
     public final byte mode;
     public final MapInstaller installer;
 
@@ -37,7 +39,7 @@ public final class MapDestination implements FrameTask {
                 slash++;
                 fileName = fileName.substring(slash, fileName.length());
             }
-            return FileHelpers.resolve(userMapsDir, FileNameSanitizer.normalize("[SoD] " + fileName));
+            return FilesKt.resolve(userMapsDir, FileNameSanitizer.normalize("[SoD] " + fileName));
         }
         default: {
             fileName.getClass();
@@ -61,7 +63,7 @@ public final class MapDestination implements FrameTask {
             else {
                 name = FileNameSanitizer.normalize("[HotA] " + fileName);
             }
-            return FileHelpers.resolve(userMapsDir, name);
+            return FilesKt.resolve(userMapsDir, name);
         }
         }
     }

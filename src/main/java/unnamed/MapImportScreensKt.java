@@ -7,18 +7,23 @@ import com.belrevex.livewallpaper.R;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MapImportScreensKt {
     /**
      * Holds exactly SOD_BASE and HOTA_BASE.
      */
-    public static final Set supportedExpansions = SetUtils.setOf(new ContentSource[]{ContentSource.SOD_BASE, ContentSource.HOTA_BASE});
+    public static final Set supportedExpansions = SetsKt.setOf(new ContentSource[]{ContentSource.SOD_BASE, ContentSource.HOTA_BASE});
 
     /**
      * Each argument owns a two-bit slot in dirty: 4 or 2 for mapName, 32 or 16 for onConfirm, 256
      * or 128 for onDismiss.
      */
-    public static final void deleteConfirmDialog(final String mapName, final Action onConfirm, final Action onDismiss, GlBinder binder, final int $changed) {
+    public static final void deleteConfirmDialog(final String mapName, final Function0 onConfirm, final Function0 onDismiss, GlBinder binder, final int $changed) {
         binder.W(1453746000);
         int dirty = $changed | (binder.f(mapName) ? 4 : 2) | (binder.h(onConfirm) ? 32 : 16) | (binder.h(onDismiss) ? 256 : 128);
         // 0x93 keeps bit 0 and the low bit of each slot. It equals 146 (2+16+128) only when all
@@ -42,7 +47,7 @@ public abstract class MapImportScreensKt {
      * onCheckboxToggle and 16384/8192 for modifier. 0x2493 and 9362 apply the same all-unchanged
      * test as deleteConfirmDialog, here to five slots.
      */
-    public static final void mapGroupHeader(final MapGroup group, final boolean expanded, final Action onToggle, final FrameTask onCheckboxToggle, final UiModifier modifier, GlBinder binder, final int $changed) {
+    public static final void mapGroupHeader(final MapGroup group, final boolean expanded, final Function0 onToggle, final Function1 onCheckboxToggle, final UiModifier modifier, GlBinder binder, final int $changed) {
         List maps = group.maps;
         binder.W(1471819691);
         int dirty = $changed | (binder.h(group) ? 4 : 2) | (binder.g(expanded) ? 32 : 16) | (binder.h(onToggle) ? 256 : 128) | (binder.h(onCheckboxToggle) ? 2048 : 1024) | (binder.f(modifier) ? 16384 : 8192);
@@ -97,7 +102,7 @@ public abstract class MapImportScreensKt {
      * Slots are 4/2 for groups, 32/16 for onMapToggle, 256/128 for onGroupToggle and 2048/1024
      * for onDeleteRequest. 0x493 and 1170 test all four as unchanged.
      */
-    public static final void mapGroupList(final List groups, final BinaryOp onMapToggle, final BinaryOp onGroupToggle, final FrameTask onDeleteRequest, GlBinder binder, final int $changed) {
+    public static final void mapGroupList(final List groups, final Function2 onMapToggle, final Function2 onGroupToggle, final Function1 onDeleteRequest, GlBinder binder, final int $changed) {
         binder.W(614295565);
         int dirty = $changed | (binder.h(groups) ? 4 : 2) | (binder.h(onMapToggle) ? 32 : 16) | (binder.h(onGroupToggle) ? 256 : 128) | (binder.h(onDeleteRequest) ? 2048 : 1024);
         if (!binder.N(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -111,7 +116,7 @@ public abstract class MapImportScreensKt {
                 obj = new InitialValue((byte) 28);
                 binder.f0(obj);
             }
-            MutableState expandedGroups = (MutableState) SaveableHelper.rememberSaveable(inputs, (Action) obj, binder);
+            MutableState expandedGroups = (MutableState) SaveableHelper.rememberSaveable(inputs, (Function0) obj, binder);
             // onToggleExpand is rebuilt only when expandedGroups itself changes.
             boolean groupsChanged = binder.f(expandedGroups);
             Object obj2 = binder.K();
@@ -119,7 +124,7 @@ public abstract class MapImportScreensKt {
                 obj2 = new MapsStateUpdate(expandedGroups, (byte) 4);
                 binder.f0(obj2);
             }
-            FrameTask onToggleExpand = (FrameTask) obj2;
+            Function1 onToggleExpand = (Function1) obj2;
 
             Object spacing = LazyItems.TOP;
             // (dirty & 0x70) == 32, (dirty & 0x380) == 256 and (dirty & 0x1c00) == 2048 each mean
@@ -132,7 +137,7 @@ public abstract class MapImportScreensKt {
                 binder.f0(lambda);
                 content = lambda;
             }
-            LazyItems.lazyColumn(6, 510, null, null, null, null, (FrameTask) content, binder, null, spacing, null, false);
+            LazyItems.lazyColumn(6, 510, null, null, null, null, (Function1) content, binder, null, spacing, null, false);
         }
 
         RestartScope it = binder.r();
@@ -145,7 +150,7 @@ public abstract class MapImportScreensKt {
      * canToggle needs valid true and both needsHota and unsupported false. Text colors ignore
      * valid, so a row with valid false keeps enabled colors but cannot toggle.
      */
-    public static final void mapItemRow(final MapItem item, final FrameTask onToggle, final Action onDeleteClick, final UiModifier modifier, GlBinder binder, final int $changed) {
+    public static final void mapItemRow(final MapItem item, final Function1 onToggle, final Function0 onDeleteClick, final UiModifier modifier, GlBinder binder, final int $changed) {
         binder.W(-1132107103);
         int dirty = $changed | (binder.f(item) ? 4 : 2) | (binder.h(onToggle) ? 32 : 16) | (binder.h(onDeleteClick) ? 256 : 128) | (binder.f(modifier) ? 2048 : 1024);
         if (!binder.N(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -171,7 +176,7 @@ public abstract class MapImportScreensKt {
      * There is a single slot, 4/2 for onBack. (dirty & 3) != 2 is false only when onBack is
      * unchanged and bit 0 is clear.
      */
-    public static final void mapImportScreen(final Action onBack, GlBinder binder, final int $changed) {
+    public static final void mapImportScreen(final Function0 onBack, GlBinder binder, final int $changed) {
         binder.W(-1748206786);
         int dirty = (binder.h(onBack) ? 4 : 2) | $changed;
         if (!binder.N(dirty & 1, (dirty & 3) != 2)) {
@@ -185,7 +190,7 @@ public abstract class MapImportScreensKt {
                 obj = new ScreenViewModelFactory(context, (byte) 1);
                 binder.f0(obj);
             }
-            FrameTask contentBlock = (FrameTask) obj;
+            Function1 contentBlock = (Function1) obj;
             // Without a current owner, illegalState throws and the method returns before r(), so no
             // arguments are stored in it.block on that path.
             StoreOwner current = (StoreOwner) binder.j(ViewModelLocals.localViewModelStoreOwner);
@@ -220,7 +225,7 @@ public abstract class MapImportScreensKt {
 
             // importLauncher depends on importHandler, and onImportClick is cached on
             // importLauncher, so a new view model leads to a new click handler.
-            ResultLauncher importLauncher = ComposeRuntime.rememberLauncher(openDocuments, (FrameTask) importHandler, binder);
+            ResultLauncher importLauncher = ComposeRuntime.rememberLauncher(openDocuments, (Function1) importHandler, binder);
 
             MapsUiState result = (MapsUiState) uiState.getValue();
 
@@ -230,7 +235,7 @@ public abstract class MapImportScreensKt {
                 obj3 = new FilePickAction(importLauncher, (byte) 4);
                 binder.f0(obj3);
             }
-            Action onImportClick = (Action) obj3;
+            Function0 onImportClick = (Function0) obj3;
 
             boolean deleteChanged = binder.h(viewModel);
             Object obj4 = binder.K();
@@ -270,7 +275,7 @@ public abstract class MapImportScreensKt {
 
             // dirty << 3 & 0x70 moves onBack's slot from 4/2 to 32/16, which is its position in
             // importResultContent. result's slot is left zero, so the callee checks it itself.
-            importResultContent(result, onBack, onImportClick, (FrameTask) deleteHandler, (BinaryOp) mapToggleHandler, (BinaryOp) groupToggleHandler, (Action) resultShownHandler, binder, dirty << 3 & 0x70);
+            importResultContent(result, onBack, onImportClick, (Function1) deleteHandler, (Function2) mapToggleHandler, (Function2) groupToggleHandler, (Function0) resultShownHandler, binder, dirty << 3 & 0x70);
         }
 
         RestartScope it = binder.r();
@@ -283,7 +288,7 @@ public abstract class MapImportScreensKt {
      * A slot is checked only when the caller's $changed leaves it zero; a non-zero slot is taken
      * as given. 0x92493 and 599186 test that all seven slots are unchanged and bit 0 is clear.
      */
-    public static final void importResultContent(MapsUiState result, final Action onBack, final Action onImportClick, final FrameTask onDeleteClick, final BinaryOp onMapToggle, final BinaryOp onGroupToggle, final Action onResultShown, GlBinder binder, final int $changed) {
+    public static final void importResultContent(MapsUiState result, final Function0 onBack, final Function0 onImportClick, final Function1 onDeleteClick, final Function2 onMapToggle, final Function2 onGroupToggle, final Function0 onResultShown, GlBinder binder, final int $changed) {
         binder.W(-824754234);
         int dirty;
         if (($changed & 6) == 0) {
@@ -328,7 +333,7 @@ public abstract class MapImportScreensKt {
                 obj2 = new InitialValue((byte) 29);
                 binder.f0(obj2);
             }
-            MutableState pendingDelete = (MutableState) SaveableHelper.rememberSaveable(inputs, (Action) obj2, binder);
+            MutableState pendingDelete = (MutableState) SaveableHelper.rememberSaveable(inputs, (Function0) obj2, binder);
             List results = result.importResults;
             if (!results.isEmpty()) {
                 binder.V(1255082035);
@@ -389,7 +394,7 @@ public abstract class MapImportScreensKt {
                             // This throws if the count wraps negative past Integer.MAX_VALUE. For
                             // 5 results with 3 MapSuccess, the summary gets 3 and 5.
                             if ((MapResult) iterator.next() instanceof MapSuccess && ++successCount < 0) {
-                                ListUtils.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -408,7 +413,7 @@ public abstract class MapImportScreensKt {
                     binder.f0(messageEffect);
                     handler = messageEffect;
                 }
-                EffectHelper.launchedEffect((BinaryOp) handler, binder, results);
+                EffectHelper.launchedEffect((Function2) handler, binder, results);
                 binder.p(false);
             } else {
                 binder.V(1255275196);
@@ -430,7 +435,7 @@ public abstract class MapImportScreensKt {
                     handler2 = new DeleteConfirmAction(onDeleteClick, mapName, pendingDelete, (byte) 6);
                     binder.f0(handler2);
                 }
-                Action onDeleteAction = (Action) handler2;
+                Function0 onDeleteAction = (Function0) handler2;
 
                 boolean dismissChanged = binder.f(pendingDelete);
                 Object dismissHandler = binder.K();
@@ -439,7 +444,7 @@ public abstract class MapImportScreensKt {
                     binder.f0(dismissHandler);
                 }
                 // Passing 0 as $changed makes deleteConfirmDialog check all three arguments itself.
-                deleteConfirmDialog(mapName, onDeleteAction, (Action) dismissHandler, binder, 0);
+                deleteConfirmDialog(mapName, onDeleteAction, (Function0) dismissHandler, binder, 0);
                 binder.p(false);
             }
             CommonFactory.scaffold(ComposeRuntime.hostOf(scrollBehavior.nestedConnection), ComposableLambdas.rememberComposableLambda(211226498, new BackTopBar(scrollBehavior, onBack, (byte) 2), binder), null, ComposableLambdas.rememberComposableLambda(-1291871808, new SnackbarLambda(snackbarHost, (byte) 0), binder), ComposableLambdas.rememberComposableLambda(-2043420961, new MapActionContent(onImportClick, (byte) 7), binder), 0, 0L, 0L, null, ComposableLambdas.rememberComposableLambda(1152834327, new MapsScaffoldContent(result, onMapToggle, onGroupToggle, pendingDelete, (byte) 1), binder), binder, 805334064, 484);

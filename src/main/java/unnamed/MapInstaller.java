@@ -14,6 +14,11 @@ import java.util.List;
 import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Installs the base sprite archive and the HotA archive under baseDir, and manages the .h3m maps
@@ -34,7 +39,7 @@ public final class MapInstaller {
      * Never throws; any failure comes back as an InstallFailure.
      */
     public final InstallResult installBaseLod(InputStream input, ProgressListener progress) {
-        File lod = FileHelpers.resolve(this.baseDir, "H3sprite.lod");
+        File lod = FilesKt.resolve(this.baseDir, "H3sprite.lod");
         try {
             this.baseDir.mkdirs();
             progress.report("Copying file...");
@@ -64,14 +69,14 @@ public final class MapInstaller {
      * recorded first, so only newly extracted maps can be added to the disabled list.
      */
     public final InstallResult installBaseFromGog(File installerExe, List slices, ProgressListener progress) {
-        File expected = FileHelpers.resolve(this.baseDir, "H3sprite.lod");
+        File expected = FilesKt.resolve(this.baseDir, "H3sprite.lod");
         try {
             this.baseDir.mkdirs();
             progress.report("Extracting installer...");
             // list() returns null when the folder is missing or unreadable; that case counts as no
             // existing maps.
             String[] existingMaps = getUserMapsDir().list();
-            Set preExistingMaps = ArrayConversions.toSet(existingMaps == null ? new String[0] : existingMaps);
+            Set preExistingMaps = ArraysKt.toSet(existingMaps == null ? new String[0] : existingMaps);
             // The extraction also writes maps into user-maps, which is why both failure paths
             // below clear that folder.
             ArrayList extracted = InnoExtractor.extract(installerExe, createInstallerEntries(expected), slices, new ExtractProgressReporter(progress, (byte) 1));
@@ -128,7 +133,7 @@ public final class MapInstaller {
         AssetManager am = (AssetManager) this.host.payload;
         String[] assetNames = am.list("user-maps");
         // AssetManager.list can return null; that is handled as no bundled maps.
-        Iterable mapAssets = assetNames == null ? EmptyItems.INSTANCE : ArrayConversions.asIterable(assetNames);
+        Iterable mapAssets = assetNames == null ? CollectionsKt.emptyList() : ArraysKt.asIterable(assetNames);
         Collection destinations = new ArrayList();
         Iterator iterator = mapAssets.iterator();
         while (true) {
@@ -137,14 +142,14 @@ public final class MapInstaller {
             }
             Object element = iterator.next();
             // The match is case-insensitive, so ".H3M" assets are copied too.
-            if (Integers.endsWith((String) element, ".h3m", true)) {
+            if (StringsKt.endsWith((String) element, ".h3m", true)) {
                 destinations.add(element);
             }
         }
         ArrayList copies = new ArrayList(CollectionSizes.sizeOrDefault(destinations));
         for (Object element : destinations) {
             String asset = (String) element;
-            File destination = FileHelpers.resolve(getUserMapsDir(), asset);
+            File destination = FilesKt.resolve(getUserMapsDir(), asset);
             copies.add(new ValuePair(asset, destination));
         }
         List missingCopies = new ArrayList();
@@ -177,15 +182,15 @@ public final class MapInstaller {
      * disables new maps whose version is unsupported.
      */
     public final InstallResult installHota(File installerExe, ProgressListener progress) {
-        File hotaLod = FileHelpers.resolve(this.baseDir, "HotA.lod");
+        File hotaLod = FilesKt.resolve(this.baseDir, "HotA.lod");
         try {
             getUserMapsDir().mkdirs();
             progress.report("Extracting installer...");
             String[] existingMaps = getUserMapsDir().list();
-            Set preExisting = ArrayConversions.toSet(existingMaps == null ? new String[0] : existingMaps);
-            List selectors = ListUtils.listOf(new FileSelector[]{new FileSelector(new EntryMatcher((byte) 11), new FixedDestination(hotaLod, (byte) 0)), new FileSelector(new EntryMatcher((byte) 12), new MapDestination(this, (byte) 1))});
+            Set preExisting = ArraysKt.toSet(existingMaps == null ? new String[0] : existingMaps);
+            List selectors = CollectionsKt.listOf(new FileSelector[]{new FileSelector(new EntryMatcher((byte) 11), new FixedDestination(hotaLod, (byte) 0)), new FileSelector(new EntryMatcher((byte) 12), new MapDestination(this, (byte) 1))});
             ExtractProgressReporter progressReporter = new ExtractProgressReporter(progress, (byte) 0);
-            ArrayList extracted = InnoExtractor.extract(installerExe, selectors, EmptyItems.INSTANCE, progressReporter);
+            ArrayList extracted = InnoExtractor.extract(installerExe, selectors, CollectionsKt.emptyList(), progressReporter);
             logger.info("installHota: extracted hotaLod=" + hotaLod.length() + "B");
             progress.report("Validating HotA.lod...");
             // On failure only HotA.lod is deleted; any maps already extracted stay in user-maps.
@@ -218,7 +223,7 @@ public final class MapInstaller {
         selectors[0] = new FileSelector(new EntryMatcher((byte) 13), new FixedDestination(baseLodDest, (byte) 1));
         getUserMapsDir().mkdirs();
         selectors[1] = new FileSelector(new EntryMatcher((byte) 14), new MapDestination(this, (byte) 0));
-        return ListUtils.listOf(selectors);
+        return CollectionsKt.listOf(selectors);
     }
 
     /**
@@ -227,7 +232,7 @@ public final class MapInstaller {
     public final void deleteNonSodMaps() throws IOException {
         File dir = getUserMapsDir();
         File[] mapFiles = dir.listFiles(new MapFileFilter((byte) 0));
-        Iterable files = ArrayConversions.asIterable(mapFiles == null ? new File[0] : mapFiles);
+        Iterable files = ArraysKt.asIterable(mapFiles == null ? new File[0] : mapFiles);
         ArrayList notSod = new ArrayList();
         Iterator iterator = files.iterator();
         while (true) {
@@ -264,7 +269,7 @@ public final class MapInstaller {
      */
     public final void disableMapsOffByDefault(ArrayList extractedFiles, Set originalMaps) throws IOException {
         // distinct removes duplicate paths, so a file extracted twice is checked once.
-        Iterable files = IterableOps.distinct(extractedFiles);
+        Iterable files = CollectionsKt.distinct(extractedFiles);
         Collection offByDefaultFiles = new ArrayList();
         Iterator iterator = files.iterator();
         while (true) {
@@ -277,7 +282,7 @@ public final class MapInstaller {
                 continue;
             } else {
                 String name = f.getName();
-                if (!Integers.endsWith(name, ".h3m", true)) {
+                if (!StringsKt.endsWith(name, ".h3m", true)) {
                     continue;
                 } else if (!originalMaps.contains(f.getName())) {
                     offByDefaultFiles.add(element);
@@ -315,12 +320,12 @@ public final class MapInstaller {
         if (names.isEmpty()) {
             return;
         }
-        File marker = FileHelpers.resolve(this.baseDir, "disabled-maps.txt");
+        File marker = FilesKt.resolve(this.baseDir, "disabled-maps.txt");
         Collection list;
         if (!marker.exists()) {
-            list = EmptyItems.INSTANCE;
+            list = CollectionsKt.emptyList();
         } else {
-            ArrayList lines = FileHelpers.readLines(marker, TextCharsets.DEFAULT);
+            ArrayList lines = FileHelpers.readLines(marker, Charsets.UTF_8);
             ArrayList nonBlank = new ArrayList();
             Iterator iterator3 = lines.iterator();
             while (true) {
@@ -337,7 +342,7 @@ public final class MapInstaller {
         }
         // Existing entries come first and duplicates are dropped. With "a" stored and "a","b" new,
         // the file becomes "a\nb". Blank lines already in the file are discarded.
-        String text = IterableOps.joinToString(IterableOps.distinct(IterableOps.plus(list, names)), "\n", null, null, null, 62);
+        String text = IterableOps.joinToString(CollectionsKt.distinct(CollectionsKt.plus(list, names)), "\n", null, null, null, 62);
         FileHelpers.writeText(marker, text);
         logger.info("disableMapsOffByDefault: disabled " + names.size() + " maps");
     }
@@ -349,13 +354,13 @@ public final class MapInstaller {
     public final void clearUserMaps() {
         File dir = getUserMapsDir();
         File[] files = dir.listFiles(new MapFileFilter((byte) 0));
-        Iterator iterator = ArrayConversions.asIterable(files == null ? new File[0] : files).iterator();
+        Iterator iterator = ArraysKt.asIterable(files == null ? new File[0] : files).iterator();
         while (iterator.hasNext()) {
             ((File) iterator.next()).delete();
         }
     }
 
     public final File getUserMapsDir() {
-        return FileHelpers.resolve(this.baseDir, "user-maps");
+        return FilesKt.resolve(this.baseDir, "user-maps");
     }
 }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The maps list's content: each group's header, then the rows of its maps while it is expanded. */
-public final class MapListContent implements FrameTask {
+public final class MapListContent implements Function1 {
     public final List groups;
-    public final FrameTask onToggleExpand;
-    public final BinaryOp onMapToggle;
-    public final BinaryOp onGroupToggle;
-    public final FrameTask onDeleteRequest;
+    public final Function1 onToggleExpand;
+    public final Function2 onMapToggle;
+    public final Function2 onGroupToggle;
+    public final Function1 onDeleteRequest;
     public final MutableState expandedGroups;
 
-    public MapListContent(List groups, FrameTask onToggleExpand, BinaryOp onMapToggle, BinaryOp onGroupToggle, FrameTask onDeleteRequest, MutableState expandedGroups) {
+    public MapListContent(List groups, Function1 onToggleExpand, Function2 onMapToggle, Function2 onGroupToggle, Function1 onDeleteRequest, MutableState expandedGroups) {
         this.groups = groups;
         this.onToggleExpand = onToggleExpand;
         this.onMapToggle = onMapToggle;

@@ -19,17 +19,20 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class handles six different tasks, chosen by caseId 0 to 5. Each call to invoke builds a
  * fresh copy through create and runs invokeSuspend on it.
  */
-public final class MapLoader extends SuspendBody implements BinaryOp {
+public final class MapLoader extends SuspendBody implements Function2 {
     
     public final byte caseId;
     public Object receiver;
@@ -45,7 +48,7 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
     @Override
     public final Object invoke(Object value, Object completion) {
         byte caseId = this.caseId;
-        Object unit = UnitResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (caseId) {
             case 0:
                 value = (CoroutineScope) value;
@@ -92,7 +95,7 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
             case 4:
                 return new MapLoader((SpriteLoader) receiver, (Set) argument, completion, (byte) 4);
             default: {
-                MapLoader loader = new MapLoader((FrameTask) argument, completion, (byte) 5);
+                MapLoader loader = new MapLoader((Function1) argument, completion, (byte) 5);
                 loader.receiver = value;
                 return loader;
             }
@@ -102,7 +105,7 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            Object unit = UnitResult.INSTANCE;
+            Object unit = Unit.INSTANCE;
             switch (this.caseId) {
                 case 0: {
                     IntReader.checkResult(result);
@@ -425,7 +428,7 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
                         targetIndex++;
                         int nextPageIndex = pageIndex + 1;
                         if (pageIndex < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
@@ -468,7 +471,7 @@ public final class MapLoader extends SuspendBody implements BinaryOp {
                 default: {
                     FrameScope scope = (FrameScope) this.receiver;
                     IntReader.checkResult(result);
-                    ((FrameTask) this.argument).invoke(scope);
+                    ((Function1) this.argument).invoke(scope);
                     return unit;
                 }
             }

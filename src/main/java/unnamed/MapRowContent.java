@@ -1,12 +1,18 @@
 package unnamed;
 
-/** A map row in the list: its switch sets the map's enabled state and its delete button asks to delete it, both by the map's name. */
-public final class MapRowContent implements ExtractCallback {
-    public final MapItem map;
-    public final BinaryOp onMapToggle;
-    public final FrameTask onDeleteRequest;
+import kotlin.Unit;
 
-    public MapRowContent(MapItem map, BinaryOp onMapToggle, FrameTask onDeleteRequest) {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/** A map row in the list: its switch sets the map's enabled state and its delete button asks to delete it, both by the map's name. */
+public final class MapRowContent implements Function3 {
+    public final MapItem map;
+    public final Function2 onMapToggle;
+    public final Function1 onDeleteRequest;
+
+    public MapRowContent(MapItem map, Function2 onMapToggle, Function1 onDeleteRequest) {
         this.map = map;
         this.onMapToggle = onMapToggle;
         this.onDeleteRequest = onDeleteRequest;

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** A map row's trailing part: the delete button, then a switch showing the row's toggle (the row itself takes the change). */
-public final class MapRowTrailing implements BinaryOp {
+public final class MapRowTrailing implements Function2 {
     public final MapItem item;
-    public final Action onDeleteClick;
+    public final Function0 onDeleteClick;
     public final boolean canToggle;
 
-    public MapRowTrailing(MapItem item, Action onDeleteClick, boolean canToggle) {
+    public MapRowTrailing(MapItem item, Function0 onDeleteClick, boolean canToggle) {
         this.item = item;
         this.onDeleteClick = onDeleteClick;
         this.canToggle = canToggle;

@@ -10,6 +10,7 @@ import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.math.Matrix4;
 
+import com.badlogic.gdx.utils.GdxRuntimeException;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -18,6 +19,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.random.Random;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -28,13 +33,13 @@ import kotlinx.coroutines.Job;
 public final class MapScreen implements GameScreen {
     public static final NamedLogger LOG = new NamedLogger(MapScreen.class.getName());
     // Tile kinds counted as blocked when judging a candidate view
-    public static final Set BLOCKED_TILE_KINDS = SetUtils.setOf(new Integer[]{3, 1});
+    public static final Set BLOCKED_TILE_KINDS = SetsKt.setOf(new Integer[]{3, 1});
 
     public final HostActionDispatcher scope;
     public final MapCamera camera;
     public final TouchInput inputHandler;
     public final HostActionDispatcher refreshAction;
-    public final Thunk checksEnabled;
+    public final Function0 checksEnabled;
 
     public List views;
     public MapView currentView;
@@ -54,7 +59,7 @@ public final class MapScreen implements GameScreen {
 
     public final FrameTimer timer;
 
-    public MapScreen(HostActionDispatcher scope, MapCamera camera, TouchInput inputHandler, HostActionDispatcher refreshAction, Thunk checksEnabled) {
+    public MapScreen(HostActionDispatcher scope, MapCamera camera, TouchInput inputHandler, HostActionDispatcher refreshAction, Function0 checksEnabled) {
         this.scope = scope;
         this.camera = camera;
         this.inputHandler = inputHandler;
@@ -79,7 +84,7 @@ public final class MapScreen implements GameScreen {
         this.timer = timer;
 
         this.screenshot = new ScreenshotRequest();
-        this.views = EmptyItems.INSTANCE;
+        this.views = CollectionsKt.emptyList();
 
         ActivityLauncher.app.getClass();
     }
@@ -111,7 +116,7 @@ public final class MapScreen implements GameScreen {
         // A pending screenshot pins the first view and skips the reroll and refresh logic
         // entirely.
         if (path != null) {
-            MapView view = (MapView) Lists.firstOrNull(list);
+            MapView view = (MapView) CollectionsKt.firstOrNull(list);
             if (view != null) {
                 cam.frameMap(view.size);
                 this.currentView = view;
@@ -144,7 +149,7 @@ public final class MapScreen implements GameScreen {
             this.lastSwitchTime = currentTimeMillis;
             int switchNumber = ++this.switchCount;
 
-            int firstSize = ((MapView) Lists.first(this.views)).size;
+            int firstSize = ((MapView) CollectionsKt.first(this.views)).size;
             boolean anyLayered = false;
             for (Object obj : this.views) {
                 if (((MapView) obj).layered) {
@@ -188,7 +193,7 @@ public final class MapScreen implements GameScreen {
             // among the 20.
             ArrayList candidates = new ArrayList(20);
             for (int attempt = 0; attempt < 20; attempt++) {
-                candidates.add((MapView) Lists.random(this.views, RandomSource.DEFAULT));
+                candidates.add((MapView) CollectionsKt.random(this.views, Random.Default));
             }
 
             // Reroll until a view has enough overlay coverage and, when checks are on, few blocked tiles
@@ -204,7 +209,7 @@ public final class MapScreen implements GameScreen {
                             LOG.format("No view out of 20 attempts passed the checks; showing last view"));
                     // When all 20 fail, the last candidate is shown anyway and the camera is
                     // framed on it by the final iteration.
-                    chosen = (MapView) Lists.last(candidates);
+                    chosen = (MapView) CollectionsKt.last(candidates);
                     break;
                 }
                 chosen = (MapView) iterator.next();
@@ -329,7 +334,7 @@ public final class MapScreen implements GameScreen {
                             // Tiles are stored row-major with size entries per row.
                             if (blockedKinds.contains(((Tile) chosen.tileData.tiles.get(row * size + layerOffset + column)).kind)
                                     && ++blockedInColumn < 0) {
-                                ListUtils.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -386,7 +391,7 @@ public final class MapScreen implements GameScreen {
                     case Input.Keys.SPACE:
                         break;
                     case Input.Keys.ENTER:
-                        ((Thunk) keys.onEnter).invoke();
+                        ((Function0) keys.onEnter).invoke();
                         break;
                     case Input.Keys.MINUS:
                         CameraControls.zoom(controller, ZoomAction.OUT);
@@ -530,7 +535,7 @@ public final class MapScreen implements GameScreen {
                         }
                     } catch (IOException e) {
                         // IOException is rethrown unchecked, after the image is disposed.
-                        throw new RenderException("Error writing PNG: " + file, e);
+                        throw new GdxRuntimeException("Error writing PNG: " + file, e);
                     } finally {
                         image.dispose();
                     }

@@ -8,6 +8,8 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
 
 
 /**
@@ -33,7 +35,7 @@ public final class MapStorage {
     public List<File> listMapFiles() {
         File[] files = directory.listFiles(new MapFileFilter((byte) 1));
         List<File> list = files == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(files));
-        list.sort(new CompositeComparator(new FrameTask[]{new SwitchSelector((byte) 1)}, (byte) 0));
+        list.sort(new CompositeComparator(new Function1[]{new SwitchSelector((byte) 1)}, (byte) 0));
         return list;
     }
 
@@ -53,6 +55,6 @@ public final class MapStorage {
 
     /** Enables or disables the named maps in disabled-maps.txt, under the list's lock on the io dispatcher. */
     public Object updateEntries(List<String> names, boolean enabled, Object completion) {
-        return Launches.withContext(TaskDispatchers.io, new FileLinesWriter(disabledList, !enabled, names, null), completion);
+        return Launches.withContext(Dispatchers.getIO(), new FileLinesWriter(disabledList, !enabled, names, null), completion);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class MapVersionCache {
     public static final H3mVersionReader versionReader = new H3mVersionReader();
     public static final NamedLogger logger = new NamedLogger(MapVersionCache.class.getName());
-    public final FrameTask parser;
+    public final Function1 parser;
     public final ConcurrentHashMap versionCache;
 
     /**
@@ -26,7 +28,7 @@ public final class MapVersionCache {
             }
         }
         H3mVersion version = ((CachedVersion) cached).version;
-        boolean supported = Lists.contains((Iterable) SupportedVersions.VERSIONS, version);
+        boolean supported = CollectionsKt.contains((Iterable) SupportedVersions.VERSIONS, version);
         boolean skip = false;
         NamedLogger logger = MapVersionCache.logger;
         if (!supported) {

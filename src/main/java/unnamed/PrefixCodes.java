@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PrefixCodes {
     public static final HuffmanTable FIXED_CODE_TABLE;
@@ -83,8 +85,8 @@ public abstract class PrefixCodes {
             }
         }
 
-        CompositeComparator byLength = new CompositeComparator(new FrameTask[]{new ArraySelector(lengths, (byte) 3), new SwitchSelector((byte) 17)}, (byte) 0);
-        List symbols = ListUtils.sortedWith(usedSymbols, byLength);
+        CompositeComparator byLength = new CompositeComparator(new Function1[]{new ArraySelector(lengths, (byte) 3), new SwitchSelector((byte) 17)}, (byte) 0);
+        List symbols = CollectionsKt.sortedWith(usedSymbols, byLength);
         if (symbols.isEmpty()) {
             ErrorReporter.report("Prefix code has no symbols");
             return null;
@@ -114,7 +116,7 @@ public abstract class PrefixCodes {
         int[] codes = new int[alphabet];
         long code = 0;
         int previousLength = 0;
-        previousLength = lengths[(Integer) Lists.first(symbols)];
+        previousLength = lengths[(Integer) CollectionsKt.first(symbols)];
 
         symbolIterator = symbols.iterator();
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** A numbered section's leading number. */
-public final class SectionNumber implements BinaryOp {
+public final class SectionNumber implements Function2 {
     public final int count;
 
     public SectionNumber(int count) {

@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs first and then second on the same value, always in that order; both kind branches do the
  * same.
  */
-public final class SequentialInvoker implements FrameTask {
+public final class SequentialInvoker implements Function1 {
 
     public final byte kind;
-    public final FrameTask first;
-    public final FrameTask second;
+    public final Function1 first;
+    public final Function1 second;
 
-    public SequentialInvoker(FrameTask first, FrameTask second, byte kind) {
+    public SequentialInvoker(Function1 first, Function1 second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -21,8 +22,8 @@ public final class SequentialInvoker implements FrameTask {
     @Override
     public Object invoke(Object value) {
         byte kind = this.kind;
-        FrameTask first = this.first;
-        FrameTask second = this.second;
+        Function1 first = this.first;
+        Function1 second = this.second;
         Unit unit = Unit.INSTANCE;
 
         switch (kind) {

@@ -1,6 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SheetRenderer {
     public static final SheetRenderer INSTANCE = new SheetRenderer();
@@ -53,7 +60,7 @@ public final class SheetRenderer {
                     dragStateFactory = new ValueLambda(configuration, (byte) 12);
                     composer.updateRememberedValue(dragStateFactory);
                 }
-                DragHost dragState = Draggables.rememberState((FrameTask) dragStateFactory, composer);
+                DragHost dragState = Draggables.rememberState((Function1) dragStateFactory, composer);
 
                 boolean stopKeyChanged = configChanged == 4;
                 Object settleBlock = composer.rememberedValue();
@@ -62,7 +69,7 @@ public final class SheetRenderer {
                     composer.updateRememberedValue(settleBlock);
                 }
 
-                ExtractCallback onDragStopped = (ExtractCallback) settleBlock;
+                Function3 onDragStopped = (Function3) settleBlock;
                 dragModifier = Draggables.draggable(dragState, Orientation.Vertical, false, null, false, onDragStopped, false, 188);
                 composer.end(false);
             } else {
@@ -81,7 +88,7 @@ public final class SheetRenderer {
                 composer.updateRememberedValue(drawBlock);
             }
 
-            UiModifier drawnModifier = CoreUtils.drawWith(sheetModifier, (FrameTask) drawBlock);
+            UiModifier drawnModifier = CoreUtils.drawWith(sheetModifier, (Function1) drawBlock);
 
             Object semanticsBlock = composer.rememberedValue();
             // These blocks have no keys, so each is created once and then kept for the life of the
@@ -91,7 +98,7 @@ public final class SheetRenderer {
                 composer.updateRememberedValue(semanticsBlock);
             }
 
-            UiModifier semanticsModifier = SemanticsSupport.semantics(drawnModifier, false, (FrameTask) semanticsBlock);
+            UiModifier semanticsModifier = SemanticsSupport.semantics(drawnModifier, false, (Function1) semanticsBlock);
 
             Object handlerValue = composer.rememberedValue();
             if (handlerValue == empty) {
@@ -119,8 +126,8 @@ public final class SheetRenderer {
             NodeComposer.set(SharedConstants.setMeasurePolicy, composer, measurePolicy);
             NodeComposer.set(SharedConstants.setLocalMap, composer, locals);
 
-            BinaryOp setKeyHash = SharedConstants.setKeyHash;
-            if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            Function2 setKeyHash = SharedConstants.setKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CommonUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
@@ -153,7 +160,7 @@ public final class SheetRenderer {
                 composer.updateRememberedValue(actionValue);
             }
 
-            Action actionProvider = (Action) actionValue;
+            Function0 actionProvider = (Function0) actionValue;
             long primaryColor = colors.primaryColor;
             long secondaryColor = colors.secondaryColor;
             long tertiaryColor = colors.tertiaryColor;
@@ -171,7 +178,7 @@ public final class SheetRenderer {
                 composer.updateRememberedValue(callbackValue);
             }
 
-            BarLayouts.layout(barModifier, actionProvider, primaryColor, secondaryColor, quaternaryColor, tertiaryColor, title, titleStyle, subtitleStyle, (FrameTask) callbackValue, defaultSentinel, 0, false, actions, sheetPadding, expandedHeight, composer, 0, 1600566);
+            BarLayouts.layout(barModifier, actionProvider, primaryColor, secondaryColor, quaternaryColor, tertiaryColor, title, titleStyle, subtitleStyle, (Function1) callbackValue, defaultSentinel, 0, false, actions, sheetPadding, expandedHeight, composer, 0, 1600566);
 
             composer.end(true);
         } else {

@@ -9,6 +9,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Indexes the map objects of one level by tile, so only those near the view are handed out, and in
@@ -49,7 +53,7 @@ public final class SpawnIndex {
 
             String templateKey = this.lookupTable.templateNameFor(mapObject);
             RegionList regions;
-            LazyHolder lazyHolder = sprites.defaultRegion;
+            Lazy lazyHolder = sprites.defaultRegion;
             // An object with no template name falls back to the map's default region. So does a
             // name that has no regions registered.
             if (templateKey.length() == 0) {
@@ -58,7 +62,7 @@ public final class SpawnIndex {
             } else {
                 SpriteAtlas registry = sprites.atlas;
                 // Lowercasing with Locale.ROOT keeps the lookup independent of the device locale.
-                String normalizedKey = StringUtils.normalizeSuffix(templateKey.toLowerCase(Locale.ROOT), ".def");
+                String normalizedKey = StringsKt.removeSuffix(templateKey.toLowerCase(Locale.ROOT), ".def");
                 RegionList resolved = (RegionList) registry.regionsByName.get(normalizedKey);
                 regions = resolved != null ? resolved : new RegionList((Object) null);
 
@@ -111,7 +115,7 @@ public final class SpawnIndex {
         for (Object entry : filteredObjects) {
             // Stops the int counter from wrapping past Integer.MAX_VALUE.
             if (indexCounter < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
 
             H3mObject spawnObject = (H3mObject) entry;
@@ -205,7 +209,7 @@ public final class SpawnIndex {
         this.maxX = right;
     }
 
-    public static final Set monsterTypes = SetUtils.setOf(new ObjectType[]{
+    public static final Set monsterTypes = SetsKt.setOf(new ObjectType[]{
             ObjectType.MONSTER,
             ObjectType.RANDOM_MONSTER,
             ObjectType.RANDOM_MONSTER_L1,

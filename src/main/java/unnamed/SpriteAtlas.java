@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.badlogic.gdx.utils.Disposable;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -9,12 +10,16 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Atlas of indexed glyph regions: alpha index pages plus palette rows kept in one shared palette
  * texture, looked up by region name.
  */
-public final class SpriteAtlas implements Releasable {
+public final class SpriteAtlas implements Disposable {
     public static final NamedLogger LOGGER = new NamedLogger(SpriteAtlas.class.getName());
     public final TextureAtlasBuffer atlasBuffer = new TextureAtlasBuffer();
     /**
@@ -53,7 +58,7 @@ public final class SpriteAtlas implements Releasable {
      */
     public final void addBundle(SpritePack bundle) {
         // Snapshot taken before adding, so duplicates within this bundle are still all added.
-        Set existing = MutableCollections.toSet((Iterable)this.regionsByName.keySet());
+        Set existing = CollectionsKt.toSet((Iterable)this.regionsByName.keySet());
         Iterable regions = bundle.regions;
         List palettes = bundle.palettes;
         ArrayList pages = bundle.pages;
@@ -79,7 +84,7 @@ public final class SpriteAtlas implements Releasable {
             pageIds.add(Integer.valueOf(page.pageId));
         }
 
-        Iterable distinctPageIds = MutableCollections.distinct(pageIds);
+        Iterable distinctPageIds = CollectionsKt.distinct(pageIds);
         int pageCapacity = MapUtils.mapCapacity(CollectionSizes.sizeOrDefault(distinctPageIds));
         LinkedHashMap pageById = new LinkedHashMap(pageCapacity < 16 ? 16 : pageCapacity);
 
@@ -117,7 +122,7 @@ public final class SpriteAtlas implements Releasable {
             paletteIds.add(Integer.valueOf(region.paletteId));
         }
 
-        Iterable distinctPaletteIds = MutableCollections.distinct(paletteIds);
+        Iterable distinctPaletteIds = CollectionsKt.distinct(paletteIds);
         int paletteCapacity = MapUtils.mapCapacity(CollectionSizes.sizeOrDefault(distinctPaletteIds));
         LinkedHashMap paletteSlots = new LinkedHashMap(paletteCapacity >= 16 ? paletteCapacity : 16);
 
@@ -181,13 +186,13 @@ public final class SpriteAtlas implements Releasable {
                 int frameCount = ((Number)cycle).intValue();
                 // The palette is padded or cut to 1024 bytes, i.e. 256 RGBA entries; frames start
                 // from that copy.
-                LazySequence frames = SequenceUtils.generate(Arrays.copyOf(colors, 1024), new PaletteRotator(rotations, (byte)1));
+                Sequence frames = SequenceUtils.generate(Arrays.copyOf(colors, 1024), new PaletteRotator(rotations, (byte)1));
                 if (frameCount < 0) {
                     ErrorReporter.report("Requested element count " + frameCount + " is less than zero.");
                     return;
                 }
 
-                List frameList = SequenceUtils.toList(frameCount == 0 ? BlankSequence.INSTANCE
+                List frameList = SequencesKt.toList(frameCount == 0 ? SequencesKt.emptySequence()
                         : frames instanceof TakeableSequence ? ((TakeableSequence)frames).take(frameCount) : new LimitedSequence(frames, frameCount));
                 // Animated frames always get fresh rows, since rowIndex is neither read nor
                 // updated for them.
@@ -250,13 +255,13 @@ public final class SpriteAtlas implements Releasable {
             Pair group = (Pair)entry;
             RegionDescriptor region = (RegionDescriptor)group.first;
             PageDescriptor page = (PageDescriptor)group.second;
-            PageTexture pageTexture = (PageTexture)MapUtils.getOrThrow(pageById, page.pageId);
+            PageTexture pageTexture = (PageTexture)MapsKt.getValue(pageById, page.pageId);
             int px = page.x;
             int py = page.y;
             int pw = region.width;
             String name = region.name;
             int ph = region.height;
-            SlotRange paletteRange = (SlotRange)MapUtils.getOrThrow(paletteSlots, region.paletteId);
+            SlotRange paletteRange = (SlotRange)MapsKt.getValue(paletteSlots, region.paletteId);
             SpriteRegion glyph = new SpriteRegion(pageTexture, px, py, pw, ph, paletteRange);
             glyph.name = name;
             glyph.key = region.id;
@@ -296,7 +301,7 @@ public final class SpriteAtlas implements Releasable {
             names.add(region.name);
         }
 
-        Set addedNames = MutableCollections.toSet(names);
+        Set addedNames = CollectionsKt.toSet(names);
         // Only lists that got new glyphs are re-sorted.
         for (String addedName : (Set<String>) addedNames) {
             RegionList list = (RegionList)this.regionsByName.get(addedName);

@@ -1,17 +1,18 @@
 package unnamed
 
+import com.badlogic.gdx.utils.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SpriteLoader(val files: ArrayList<*>, val strict: Boolean) : Releasable {
+class SpriteLoader(val files: ArrayList<*>, val strict: Boolean) : Disposable {
     var closed = false
     @JvmField
     val atlas = SpriteAtlas()
     val missing = linkedSetOf<String>()
     val pending = lazy(PlaceholderPageFactory(14))
     @JvmField
-    val defaultRegion = LazyHolder(PlaceholderRegionFactory(this, 6))
+    val defaultRegion = lazy(PlaceholderRegionFactory(this, 6))
     /** Sprites drawn instead of a template's own, by lower-case file name; none are known. */
     @JvmField
     val alternateSprites: Map<String, String> = emptyMap()
@@ -23,7 +24,7 @@ class SpriteLoader(val files: ArrayList<*>, val strict: Boolean) : Releasable {
         atlas.dispose()
         // Checking isInitialized avoids creating the pending resource only to dispose it.
         if (pending.isInitialized()) {
-            (pending.value as Releasable).dispose()
+            (pending.value as Disposable).dispose()
         }
     }
 

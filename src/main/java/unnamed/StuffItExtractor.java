@@ -5,13 +5,15 @@ import java.io.BufferedOutputStream;
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
 
 public abstract class StuffItExtractor {
     public static final byte[] SIGNATURE;
     public static final int SIGNATURE_LENGTH;
 
     // Extracts the first entry accepted by shouldUnpack; returns whether it was written intact.
-    public static boolean extract(FilterInputStream in, FrameTask shouldUnpack, BufferedOutputStream output, ProgressCallback onProgress) throws IOException {
+    public static boolean extract(FilterInputStream in, Function1 shouldUnpack, BufferedOutputStream output, ProgressCallback onProgress) throws IOException {
         SizeLimitedInputStream archive = new SizeLimitedInputStream(in);
         // The main header is 0x64 bytes. The version is at 0x52, the flags at 0x53, the entry
         // count at 0x5C and the first entry offset at 0x5E.
@@ -58,7 +60,7 @@ public abstract class StuffItExtractor {
                 continue;
             }
             remaining = folder ? readUnsignedShort(entryHeader, 0x2E) + left : left;
-            String name = new String(archive.readBytes(readUnsignedShort(entryHeader, 0x1E)), TextCharsets.LEGACY);
+            String name = new String(archive.readBytes(readUnsignedShort(entryHeader, 0x1E)), Charsets.ISO_8859_1);
             // The header length at 0x6 moves past the name and to the fork information, whatever
             // the name length.
             archive.skipTo(entryStart + readUnsignedShort(entryHeader, 0x6));
@@ -202,7 +204,7 @@ public abstract class StuffItExtractor {
     }
 
     static {
-        byte[] bytes = "StuffIt (c)1997-".getBytes(TextCharsets.STANDARD);
+        byte[] bytes = "StuffIt (c)1997-".getBytes(Charsets.US_ASCII);
         SIGNATURE = bytes;
         SIGNATURE_LENGTH = SIGNATURE.length;
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,7 +16,7 @@ class TaskLaunchContinuation(
 ) : SuspendBody(
     2,
     completion
-), BinaryOp {
+), (Any?, Any?) -> Any? {
 
     var suspended: Boolean = false
     var scope: Any? = null
@@ -57,8 +58,8 @@ class TaskLaunchContinuation(
             scope = null
             suspended = true
             val outcome = Launches.coroutineScope(block, this)
-            if (outcome == SuspendMarkers.COROUTINE_SUSPENDED) {
-                return SuspendMarkers.COROUTINE_SUSPENDED
+            if (outcome == COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         return Unit

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Decodes a packed RGB buffer, three bytes per pixel. The first eight pixels are read as slots
@@ -43,8 +45,8 @@ public abstract class TerrainDecoder {
     /**
      * Slots at these indices always count as found, without any colour check.
      */
-    public static final Set solidIndices = SetUtils.toSet(new Integer[]{0, 1, 4});
-    public static final Set patternIndices = SetUtils.toSet(new Integer[]{2, 3, 6, 7});
+    public static final Set solidIndices = ArraysKt.toSet(new Integer[]{0, 1, 4});
+    public static final Set patternIndices = ArraysKt.toSet(new Integer[]{2, 3, 6, 7});
     /**
      * A channel matches when it differs by less than 8. Against 255, the value 248 matches and 247
      * does not.
@@ -59,29 +61,29 @@ public abstract class TerrainDecoder {
 
     static {
         MapUtils.putAll(tileFiles, new Pair[]{
-                new Pair("watrtl.def", ListUtils.listOf(new Pair[]{
+                new Pair("watrtl.def", CollectionsKt.listOf(new Pair[]{
                         new Pair(229, 241),
                         new Pair(242, 254)
                 })),
-                new Pair("lavatl.def", ListUtils.singleton(
+                new Pair("lavatl.def", CollectionsKt.listOf(
                         new Pair(246, 255)
                 )),
-                new Pair("clrrvr.def", ListUtils.listOf(new Pair[]{
+                new Pair("clrrvr.def", CollectionsKt.listOf(new Pair[]{
                         new Pair(183, 195),
                         new Pair(195, 201)
                 })),
-                new Pair("mudrvr.def", ListUtils.listOf(new Pair[]{
+                new Pair("mudrvr.def", CollectionsKt.listOf(new Pair[]{
                         new Pair(228, 240),
                         new Pair(183, 189),
                         new Pair(240, 246)
                 })),
-                new Pair("lavrvr.def", ListUtils.singleton(
+                new Pair("lavrvr.def", CollectionsKt.listOf(
                         new Pair(240, 249)
                 ))
         });
     }
 
-    public static final Set tileFileNames = SetUtils.toSet(new String[]{
+    public static final Set tileFileNames = ArraysKt.toSet(new String[]{
             "dirttl.def", "sandtl.def", "grastl.def", "snowtl.def",
             "swmptl.def", "rougtl.def", "subbtl.def", "lavatl.def",
             "watrtl.def", "rocktl.def", "highlnd.def", "wastlnd.def",

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.ensureActive
+
 /**
  * Each emitted value is sent with timeoutMillis, and the emitter then yields so the collector
  * cannot monopolise its thread.
@@ -25,8 +29,8 @@ class ThrottledEmitter(
         val result = frame.result
         val label = frame.label
         var dispatched: DispatchedContinuation? = null
-        val unit = UnitResult.INSTANCE
-        val suspended = SuspendMarkers.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
@@ -50,8 +54,8 @@ class ThrottledEmitter(
         frame.label = 2
         val context = frame.context
         // Throws if the job is cancelled, so a cancelled collector stops here instead of yielding.
-        JobChecks.ensureActive(context)
-        val intercepted = CoroutineHelpers.intercepted(frame)
+        context.ensureActive()
+        val intercepted = frame.intercepted()
         if (intercepted is DispatchedContinuation) {
             dispatched = intercepted
         }

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ToggleAction implements Action {
-    public final FrameTask state;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ToggleAction implements Function0 {
+    public final Function1 state;
     public final boolean enabled;
 
-    public ToggleAction(FrameTask state, boolean enabled) {
+    public ToggleAction(Function1 state, boolean enabled) {
         this.state = state;
         this.enabled = enabled;
     }
@@ -14,6 +18,6 @@ public final class ToggleAction implements Action {
         // Passes the negation, so the state receives true when enabled is false.
         Boolean toggled = !enabled;
         state.invoke(toggled);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,12 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
-public final class ViewActionHandler implements FrameTask {
+public final class ViewActionHandler implements Function1 {
     public final HostView host;
     public final byte mode;
 
@@ -16,11 +19,11 @@ public final class ViewActionHandler implements FrameTask {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.mode;
-        Object unit = UnitResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         HostView hostView = this.host;
         switch (b) {
             case 0:
-                Action action = (Action) obj;
+                Function0 action = (Function0) obj;
                 Handler handler = hostView.getHandler();
                 // Runs the action inline when already on the view's looper and posts it otherwise;
                 // if the view has no handler, the action is dropped.

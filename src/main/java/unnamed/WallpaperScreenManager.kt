@@ -2,6 +2,8 @@ package unnamed
 
 import com.badlogic.gdx.ApplicationListener
 import com.badlogic.gdx.utils.ArrayMap
+import com.badlogic.gdx.utils.Disposable
+import com.badlogic.gdx.utils.GdxRuntimeException
 import com.belrevex.livewallpaper.android.LiveWallpaperService
 import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +15,7 @@ import kotlinx.coroutines.launch
 class WallpaperScreenManager(
     service: LiveWallpaperService,
     val events: Flow<*>,
-) : Releasable, ApplicationListener {
+) : Disposable, ApplicationListener {
     var resources: SkinResources? = null
     var settings: TaskDispatcher? = null
     var loadingScope: CoroutineScope? = null
@@ -77,7 +79,7 @@ class WallpaperScreenManager(
         // A class may map to only one screen; registering it twice throws.
         val existingIndex = screens.indexOfKey(c)
         if (existingIndex >= 0) {
-            throw AppException("Screen already registered to type: $c.")
+            throw GdxRuntimeException("Screen already registered to type: $c.")
         }
         screens.put(c, screen)
     }
@@ -88,7 +90,7 @@ class WallpaperScreenManager(
 
     fun getScreen(c: Class<*>): GameScreen {
         // Throws rather than returning null when no screen is registered for the class.
-        return screens[c] as GameScreen? ?: throw AppException("Missing screen instance of type: $c.")
+        return screens[c] as GameScreen? ?: throw GdxRuntimeException("Missing screen instance of type: $c.")
     }
 
     suspend fun loadAssets() {
@@ -224,8 +226,8 @@ class WallpaperScreenManager(
         resources = skin
         registerScreen(LoadingScreen::class.java, LoadingScreen())
         // Opening the app's settings from the instructions screen; coming back checks the files again.
-        registerScreen(SettingsScreen::class.java, SettingsScreen(skin, screenFactory as BinaryOp, HostActionDispatcher(this, 2)))
-        val checksEnabled = object : Thunk {
+        registerScreen(SettingsScreen::class.java, SettingsScreen(skin, screenFactory as (Any?, Any?) -> Any?, HostActionDispatcher(this, 2)))
+        val checksEnabled = object : () -> Any? {
             override fun invoke(): Any = true
         }
         val mapScreen = MapScreen(HostActionDispatcher(this, 1), MapCamera(), TouchInput(), HostActionDispatcher(this, 0), checksEnabled)
