@@ -9,15 +9,15 @@ public final class ActivityLauncher {
         if (activity.composition != null) {
             activity.composition.dispose();
         }
-        activity.composition = new GlBinder((composer, changed) -> {
-            ComposeUtils.provideValues(roots, content, (GlBinder) composer, 0);
+        activity.composition = new Composer((composer, changed) -> {
+            ComposeUtils.provideValues(roots, content, (Composer) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
         activity.composition.compose();
     }
 
     /** The toolkit's viewModel(): the owner's model of that class, made by the factory on first use. */
-    public static ScopedModel getViewModel(ClassRef type, StoreOwner owner, ModelFactory factory, ModelExtras extras, GlBinder composer) {
+    public static ScopedModel getViewModel(ClassRef type, StoreOwner owner, ModelFactory factory, ModelExtras extras, Composer composer) {
         return new ViewModelProviderHelper(owner.getViewModelStore(), factory, extras).get(type, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + type.qualifiedName());
     }
 

@@ -13,7 +13,7 @@ public final class BarLayouts {
         return modifier;
     }
 
-    public static void layout(UiModifier modifier, Function0 heightOffset, long navigationColor, long titleColor, long subtitleColor, long actionColor, ComposableContent title, HashKey titleStyle, HashKey subtitleStyle, Function1 onHeightChange, MarkerObject titleAlignment, int titleBottomPadding, boolean hideTitle, ComposableContent actions, ComposableContent navigationIcon, float height, GlBinder composer, int changed, int changed1) {
+    public static void layout(UiModifier modifier, Function0 heightOffset, long navigationColor, long titleColor, long subtitleColor, long actionColor, ComposableContent title, HashKey titleStyle, HashKey subtitleStyle, Function1 onHeightChange, MarkerObject titleAlignment, int titleBottomPadding, boolean hideTitle, ComposableContent actions, ComposableContent navigationIcon, float height, Composer composer, int changed, int changed1) {
         composer.emit("TopAppBar");
         composer.endGroup(true);
     }

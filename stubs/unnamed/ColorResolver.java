@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for the UI toolkit's colour scheme lookup of a token: the app's tones. */
 public final class ColorResolver {
-    public static long resolve(ColorToken token, GlBinder composer) {
+    public static long resolve(ColorToken token, Composer composer) {
         switch (token) {
             case Primary:
                 return Tokens.primaryTone;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for the UI toolkit's column measure policy helper. */
 public final class ColumnLayouts {
-    public static ColumnPolicy measurePolicy(ShapeParams arrangement, GlBinder composer, int changed) {
+    public static ColumnPolicy measurePolicy(ShapeParams arrangement, Composer composer, int changed) {
         return new ColumnPolicy(arrangement);
     }
 }

@@ -7,7 +7,7 @@ public final class ComparisonUtils {
     public static final OutlineShape rectangleShape = new OutlineShape();
 
     /** Composed modifiers are kept as they are: nothing is laid out. */
-    public static UiModifier materializeModifier(GlBinder composer, UiModifier modifier) {
+    public static UiModifier materializeModifier(Composer composer, UiModifier modifier) {
         return modifier;
     }
 

@@ -5,7 +5,7 @@ import java.util.Collections;
 /** Stand-in for UI toolkit helpers: remembered composable lambdas, provided locals, a link's spans. */
 public final class ComposableLambdas {
     /** The lambda of this call site, kept in a slot and given the latest block. */
-    public static ComposableContent rememberComposableLambda(int key, Object block, GlBinder composer) {
+    public static ComposableContent rememberComposableLambda(int key, Object block, Composer composer) {
         Object lambda = composer.nextSlot();
         if (lambda == ComposerDefaults.EMPTY) {
             lambda = new ComposableContent(key, true, block);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public class ComposeActivity extends Activity implements StoreOwner {
     final ViewModelStoreBuilder viewModelStore = new ViewModelStoreBuilder((byte) 0);
     public final ArrayList<ResultLauncher> resultRegistry = new ArrayList<>();
-    public GlBinder composition;
+    public Composer composition;
 
     @Override
     public ViewModelStoreBuilder getViewModelStore() {

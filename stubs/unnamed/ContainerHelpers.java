@@ -29,7 +29,7 @@ public final class ContainerHelpers {
         return ~end;
     }
 
-    public static ComposableContent composableLambda(int key, Object block, GlBinder composer) {
+    public static ComposableContent composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
 }

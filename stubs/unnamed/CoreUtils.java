@@ -13,7 +13,7 @@ public final class CoreUtils {
         return packed & -64L;
     }
 
-    public static int currentKeyHash(GlBinder composer) {
+    public static int currentKeyHash(Composer composer) {
         return Long.hashCode(composer.compoundKeyHash);
     }
 

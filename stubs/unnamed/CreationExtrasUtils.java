@@ -13,7 +13,7 @@ public final class CreationExtrasUtils {
     }
 
     /** A state that holds the flow's value and follows it while the slot lives. */
-    public static FlagHandle collectAsState(StateFlow flow, GlBinder composer) {
+    public static FlagHandle collectAsState(StateFlow flow, Composer composer) {
         Object state = composer.nextSlot();
         if (state == ComposerDefaults.EMPTY) {
             state = new MutableState(flow.getValue());
@@ -31,7 +31,7 @@ public final class CreationExtrasUtils {
         return target;
     }
 
-    public static SnapSpec rememberSnapSpec(EffectSpeed speed, GlBinder composer) {
+    public static SnapSpec rememberSnapSpec(EffectSpeed speed, Composer composer) {
         return new SnapSpec(speed);
     }
 }

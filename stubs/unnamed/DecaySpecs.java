@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for the animation library's rememberSplineBasedDecay. */
 public final class DecaySpecs {
-    public static DecaySpec rememberDecay(GlBinder composer) {
+    public static DecaySpec rememberDecay(Composer composer) {
         Object spec = composer.nextSlot();
         if (spec == ComposerDefaults.EMPTY) {
             spec = new DecaySpec();

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 /** Stand-in for the UI toolkit's draggable state and modifier; nothing is dragged. */
 public final class Draggables {
-    public static DragHost rememberState(Function1 onDelta, GlBinder composer) {
+    public static DragHost rememberState(Function1 onDelta, Composer composer) {
         return new DragHost();
     }
 

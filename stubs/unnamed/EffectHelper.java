@@ -19,7 +19,7 @@ public final class EffectHelper {
     }
 
     /** Launches the block when first composed and again when the key changes; the job is cancelled when the slot is dropped. */
-    public static void launchedEffect(Function2 block, GlBinder composer, Object key) {
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
         boolean changed = composer.changed(key);
         Object job = composer.nextSlot();
         if (changed || job == ComposerDefaults.EMPTY) {
@@ -27,7 +27,7 @@ public final class EffectHelper {
         }
     }
 
-    public static ExceptionHolder createCoroutineScope(GlBinder composer) {
+    public static ExceptionHolder createCoroutineScope(Composer composer) {
         return new ExceptionHolder();
     }
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for the UI toolkit's lazy item content: composes item offset of a slot. */
 public interface GroupHandler {
-    void render(int slot, int offset, GlBinder composer, int changed);
+    void render(int slot, int offset, Composer composer, int changed);
 }

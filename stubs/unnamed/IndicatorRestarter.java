@@ -22,7 +22,7 @@ public final class IndicatorRestarter implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedFlags) {
-        Indicators.loadingIndicator(modifier, color, trackColor, strokeCap, strokeWidth, (GlBinder) composer, RuntimeSupport.updateChangedFlags(changed | 1));
+        Indicators.loadingIndicator(modifier, color, trackColor, strokeCap, strokeWidth, (Composer) composer, RuntimeSupport.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class LazyItems {
         return ModifierDefaults.INSTANCE;
     }
 
-    public static void lazyColumn(int changed, int defaults, UiModifier modifier, Object state, Object contentPadding, Object flingBehavior, Function1 content, GlBinder composer, Object horizontalAlignment, Object verticalArrangement, Object overscroll, boolean reverseLayout) {
+    public static void lazyColumn(int changed, int defaults, UiModifier modifier, Object state, Object contentPadding, Object flingBehavior, Function1 content, Composer composer, Object horizontalAlignment, Object verticalArrangement, Object overscroll, boolean reverseLayout) {
         composer.emit("LazyColumn");
         LazyItems scope = new LazyItems();
         content.invoke(scope);

@@ -20,7 +20,7 @@ public final class ListItemColors {
         return new ListItemColors(0L, colors.normalText, colors.mutedText, colors.mutedText, colors.mutedText);
     }
 
-    public static ListItemColors colors(long containerColor, long headlineColor, long leadingColor, long supportingColor, long trailingColor, GlBinder composer, int changed) {
+    public static ListItemColors colors(long containerColor, long headlineColor, long leadingColor, long supportingColor, long trailingColor, Composer composer, int changed) {
         return new ListItemColors(containerColor, headlineColor, leadingColor, supportingColor, trailingColor);
     }
 }

@@ -18,7 +18,7 @@ public class MutableState implements FlagHandle {
     public void setValue(Object value) {
         if (!Objects.equals(this.value, value)) {
             this.value = value;
-            GlBinder.invalidateAll();
+            Composer.invalidateAll();
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the UI toolkit's node Updater: applies a setter to the current node when its value is new. */
 public final class NodeComposer {
-    public static void set(Function2 setter, GlBinder composer, Object value) {
+    public static void set(Function2 setter, Composer composer, Object value) {
         Object old = composer.nextSlot();
         if (composer.inserting || !Objects.equals(old, value)) {
             composer.updateValue(value);
@@ -14,7 +14,7 @@ public final class NodeComposer {
     }
 
     /** The key hash is set through set(); a node that is not laid out needs nothing more. */
-    public static void applyKeyHash(GlBinder composer) {
+    public static void applyKeyHash(Composer composer) {
     }
 
     /** Continuations here run on the thread that resumes them, so none is wrapped for a dispatcher. */

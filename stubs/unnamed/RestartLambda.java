@@ -18,7 +18,7 @@ public final class RestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedFlags) {
-        renderer.renderSheet(config, (GlBinder) composer, RuntimeSupport.updateChangedFlags(changed | 1));
+        renderer.renderSheet(config, (Composer) composer, RuntimeSupport.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

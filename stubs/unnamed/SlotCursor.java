@@ -4,14 +4,14 @@ import java.util.List;
 
 /** Stand-in for the UI toolkit's slot reader: reads the groups the composer is visiting by their depth. */
 public final class SlotCursor {
-    public final List<GlBinder.Frame> groups;
+    public final List<Composer.Frame> groups;
     public int parent;
 
-    SlotCursor(List<GlBinder.Frame> groups) {
+    SlotCursor(List<Composer.Frame> groups) {
         this.groups = groups;
     }
 
-    public Object auxAt(List<GlBinder.Frame> groups, int index) {
+    public Object auxAt(List<Composer.Frame> groups, int index) {
         return groups.get(index).group.aux;
     }
 

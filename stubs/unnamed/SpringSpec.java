@@ -17,7 +17,7 @@ public final class SpringSpec implements MotionSpec {
         return new SpringSpec((defaults & 1) != 0 ? 1.0F : dampingRatio, (defaults & 2) != 0 ? 1500.0F : stiffness, visibilityThreshold);
     }
 
-    public static FlagHandle animateValue(Object target, ValueConverter converter, MotionSpec spec, Object finishedListener, String label, GlBinder composer, int changed, int defaults) {
+    public static FlagHandle animateValue(Object target, ValueConverter converter, MotionSpec spec, Object finishedListener, String label, Composer composer, int changed, int defaults) {
         return () -> target;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /** Stand-in for merged outside helpers: a confirm dialog (the UI toolkit's AlertDialog) and the saved-state handle factory. */
 public final class UiFactories {
     /** A dialog with a confirm and a dismiss button. */
-    public static void alertDialog(Function0 onConfirm, Function0 onDismiss, GlBinder composer, int changed) {
+    public static void alertDialog(Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         UiNode dialog = composer.emit("AlertDialog");
         dialog.onChange = dismissed -> onDismiss.invoke();
         UiNode confirm = composer.emit("Button");
@@ -21,7 +21,7 @@ public final class UiFactories {
     }
 
     /** A dialog of the given parts; dismissing it (back or outside) calls onDismissRequest. */
-    public static void alertDialog(Function0 onDismissRequest, ComposableContent confirmButton, UiModifier modifier, ComposableContent dismissButton, ComposableContent title, ComposableContent text, Object icon, long containerColor, long iconColor, long titleColor, long textColor, Object properties, GlBinder composer, int changed, int defaults) {
+    public static void alertDialog(Function0 onDismissRequest, ComposableContent confirmButton, UiModifier modifier, ComposableContent dismissButton, ComposableContent title, ComposableContent text, Object icon, long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed, int defaults) {
         UiNode dialog = composer.emit("AlertDialog");
         dialog.onChange = dismissed -> onDismissRequest.invoke();
         for (ComposableContent part : new ComposableContent[]{title, text, confirmButton, dismissButton}) {

@@ -38,7 +38,7 @@ public final class ActivityContentFactory implements Function2 {
             case 11: {
                 // The links screen: back, the disclaimer, then where to get the game files.
                 Activity activity = (Activity) target;
-                GlBinder binder = (GlBinder) composer;
+                Composer binder = (Composer) composer;
                 UiNode bar = binder.emit("TopAppBar");
                 bar.text = activity.getString(R.string.links_title);
                 bar.onClick = new ActivityNavigation(activity, null, (byte) 0);
@@ -53,14 +53,14 @@ public final class ActivityContentFactory implements Function2 {
             case 13: {
                 // The maps screen; back closes it.
                 Activity activity = (Activity) target;
-                MapImportScreensKt.mapImportScreen(new ActivityNavigation(activity, null, (byte) 0), (GlBinder) composer, 0);
+                MapImportScreensKt.mapImportScreen(new ActivityNavigation(activity, null, (byte) 0), (Composer) composer, 0);
                 return Unit.INSTANCE;
             }
             case 20: {
                 // The settings screen's ways to the other screens: maps, game files, links.
                 Activity activity = (Activity) target;
                 ComposeUtils.wallpaperScreen(new ActivityNavigation(activity, MapsActivity.class, (byte) 1), new ActivityNavigation(activity, AssetSetupActivity.class, (byte) 1),
-                        new ActivityNavigation(activity, LinksActivity.class, (byte) 1), (GlBinder) composer, 0);
+                        new ActivityNavigation(activity, LinksActivity.class, (byte) 1), (Composer) composer, 0);
                 return Unit.INSTANCE;
             }
             default:

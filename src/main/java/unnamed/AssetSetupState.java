@@ -25,7 +25,7 @@ public final class AssetSetupState implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeUtils.collectionScreen(onBack, onContinue, (GlBinder) composer, 0);
+        ComposeUtils.collectionScreen(onBack, onContinue, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

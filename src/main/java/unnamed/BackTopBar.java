@@ -18,7 +18,7 @@ public final class BackTopBar implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        GlBinder binder = (GlBinder) composer;
+        Composer binder = (Composer) composer;
         UiNode bar = binder.emit("TopAppBar");
         bar.text = kind == 2 ? "Maps" : ResourceHelper.stringResource(R.string.asset_setup_title, binder);
         bar.onClick = onClick;

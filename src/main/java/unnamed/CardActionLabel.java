@@ -14,7 +14,7 @@ public final class CardActionLabel implements Function3<Object, Object, Object, 
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        TextHelper.text(state.label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, (GlBinder) composer, 0, 0);
+        TextHelper.text(state.label, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -192,7 +192,7 @@ public abstract class CommonUtils {
         IndexChecks.verify(fifth);
     }
 
-    public static void configureSlot(int index, GlBinder binder, int value, BinaryFunction func) {
+    public static void configureSlot(int index, Composer binder, int value, BinaryFunction func) {
         binder.selectSlot(index);
         binder.bind(func, value);
     }
@@ -264,7 +264,7 @@ public abstract class CommonUtils {
     }
 
     // Updater.set for the key hash: the node takes the new hash, remembered for the next pass.
-    public static void applyKeyHash(int hash, GlBinder composer, Object value, Function2 setter) {
+    public static void applyKeyHash(int hash, Composer composer, Object value, Function2 setter) {
         composer.updateRememberedValue(value);
         composer.apply(value, setter);
     }

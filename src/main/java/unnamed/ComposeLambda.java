@@ -26,7 +26,7 @@ public final class ComposeLambda implements Function2 {
       Function0 scope = this.scope;
       switch(kind) {
       case 0: {
-         GlBinder composer = (GlBinder)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          // Bit 0 of changed and whether the low two bits equal 2 decide if the body runs.
          // Otherwise the composer skips the whole group.
@@ -41,7 +41,7 @@ public final class ComposeLambda implements Function2 {
          return unit;
       }
       case 1: {
-         GlBinder composer = (GlBinder)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Widgets.iconItem(IconPack.ICON, null, ContainerHelpers.composableLambda(-246646047, new KindedContent(scope, (byte)2), composer), null, 0.0F, null, null, this.content, composer, 390);
@@ -52,7 +52,7 @@ public final class ComposeLambda implements Function2 {
          return unit;
       }
       default: {
-         GlBinder composer = (GlBinder)composerArg;
+         Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Widgets.iconItem(ResourceCloser.DEFAULT_ICON, null, ContainerHelpers.composableLambda(-1953118136, new KindedContent(scope, (byte)5), composer), null, 0.0F, null, null, this.content, composer, 390);

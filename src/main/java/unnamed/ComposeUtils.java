@@ -448,7 +448,7 @@ public abstract class ComposeUtils {
             LabelSpan keyboardOptions,
             String supportingText,
             String keyboardActions,
-            GlBinder $composer,
+            Composer $composer,
             int $changed,
             int $default) {
         $composer.startRestartGroup(-111926170);
@@ -570,7 +570,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void collectionScreen(Function0 onBack, Function0 onContinue, GlBinder $composer, int $changed) {
+    public static final void collectionScreen(Function0 onBack, Function0 onContinue, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1602205850);
 
         int $dirty;
@@ -695,7 +695,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void collectionContent(CollectionState state, Function0 onBack, Function0 onContinue, Function0 pickArchive, Function0 pickGameFile, Function0 pickInstallerPair, Function0 pickAddOn, GlBinder $composer, int $changed) {
+    public static final void collectionContent(CollectionState state, Function0 onBack, Function0 onContinue, Function0 pickArchive, Function0 pickGameFile, Function0 pickInstallerPair, Function0 pickAddOn, Composer $composer, int $changed) {
         int $dirty;
 
         state.getClass();
@@ -748,7 +748,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void provideValue(LocalBinding values, Function2 content, GlBinder $composer, int $changed) {
+    public static final void provideValue(LocalBinding values, Function2 content, Composer $composer, int $changed) {
         $composer.startRestartGroup(-149765515);
         // The previous providersInvalid flag is pushed before the content and popped after it.
         // Nested providers therefore restore the outer flag even when they change it.
@@ -839,7 +839,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void provideValues(LocalBinding[] values, Function2 content, GlBinder $composer, int $changed) {
+    public static final void provideValues(LocalBinding[] values, Function2 content, Composer $composer, int $changed) {
         $composer.startRestartGroup(415205898);
         GroupTracker currentProviders = $composer.providersInvalidStack;
         ShapeValues oldValues = $composer.currentLocalScope();
@@ -907,7 +907,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void toggleSurface(boolean value, Function0 previewOnly, GlBinder $composer, int $changed) {
+    public static final void toggleSurface(boolean value, Function0 previewOnly, Composer $composer, int $changed) {
         $composer.startRestartGroup(39635718);
 
         int $dirty = ($composer.changed(value) ? 4 : 2) | $changed | ($composer.changedInstance(previewOnly) ? 32 : 16);
@@ -924,7 +924,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void linkedText(String fullText, LabelSpan link, GlBinder $composer, int $changed) {
+    public static final void linkedText(String fullText, LabelSpan link, Composer $composer, int $changed) {
         $composer.startRestartGroup(1532273480);
 
         int $dirty = $changed | ($composer.changed(fullText) ? 4 : 2) | ($composer.changed(link) ? 32 : 16);
@@ -1033,7 +1033,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void disclaimer(int $changed, GlBinder $composer) {
+    public static final void disclaimer(int $changed, Composer $composer) {
         $composer.startRestartGroup(-391140399);
 
         // With no parameters, the body runs whenever any bit of $changed is set. Only a zero
@@ -1093,7 +1093,7 @@ public abstract class ComposeUtils {
         return ((long) Float.floatToRawIntBits(first)) << 32 | ((long) Float.floatToRawIntBits(second)) & 4294967295L;
     }
 
-    public static final void installedBadge(int $changed, GlBinder $composer) {
+    public static final void installedBadge(int $changed, Composer $composer) {
         $composer.startRestartGroup(-1314686337);
 
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
@@ -1145,7 +1145,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void numberedSection(String title, int count, Function0 onClick, GlBinder $composer, int $changed) {
+    public static final void numberedSection(String title, int count, Function0 onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1155919107);
 
         int $dirty = ($composer.changed(title) ? 4 : 2) | $changed | ($composer.changed(count) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128);
@@ -1166,7 +1166,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void expandableItem(ExpandableState state, boolean enabled, GlBinder $composer, int $changed) {
+    public static final void expandableItem(ExpandableState state, boolean enabled, Composer $composer, int $changed) {
         $composer.startRestartGroup(617124213);
 
         int $dirty = $changed | ($composer.changed(state) ? 4 : 2) | ($composer.changed(enabled) ? 32 : 16);
@@ -1232,7 +1232,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void orDivider(int $changed, GlBinder $composer) {
+    public static final void orDivider(int $changed, Composer $composer) {
         $composer.startRestartGroup(-704784560);
 
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
@@ -1280,7 +1280,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void wallpaperScreen(Function0 onSetAsWallpaper, Function0 onOpenWallpaperSettings, Function0 onApplyFromSettings, GlBinder $composer, int $changed) {
+    public static final void wallpaperScreen(Function0 onSetAsWallpaper, Function0 onOpenWallpaperSettings, Function0 onApplyFromSettings, Composer $composer, int $changed) {
         onSetAsWallpaper.getClass();
         onOpenWallpaperSettings.getClass();
         onApplyFromSettings.getClass();
@@ -1402,7 +1402,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void wallpaperContent(Settings uiState, SnackbarHostState snackbar, Function1 onScaleChange, Function1 onIntervalChange, Function1 onUseScrollChange, Function1 onBrightnessChange, Function0 onSetAsWallpaper, Function0 onOpenWallpaperSettings, Function0 onApplyFromSettings, Function0 onApply, GlBinder $composer, int $changed) {
+    public static final void wallpaperContent(Settings uiState, SnackbarHostState snackbar, Function1 onScaleChange, Function1 onIntervalChange, Function1 onUseScrollChange, Function1 onBrightnessChange, Function0 onSetAsWallpaper, Function0 onOpenWallpaperSettings, Function0 onApplyFromSettings, Function0 onApply, Composer $composer, int $changed) {
         snackbar.getClass();
         onScaleChange.getClass();
         onIntervalChange.getClass();
@@ -1518,7 +1518,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void statusLabel(PendingRequest status, GlBinder $composer, int $changed) {
+    public static final void statusLabel(PendingRequest status, Composer $composer, int $changed) {
         $composer.startRestartGroup(973938844);
 
         int $dirty = ($composer.changed(status) ? 4 : 2) | $changed;

@@ -18,7 +18,7 @@ public final class CompositionLambda implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        GlBinder composer = (GlBinder) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         // Bit 0 of flags goes through to the composer; the second argument is false only when the
         // low two bits equal 2.

@@ -23,7 +23,7 @@ public final class ContentBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        GlBinder binder = (GlBinder) composer;
+        Composer binder = (Composer) composer;
         if (kind == 2) {
             ComposeUtils.linkedText((String) first, (LabelSpan) second, binder, 1);
         } else {

@@ -30,7 +30,7 @@ public final class ContentLambda implements Function2 {
 
         switch (index) {
             case 0: {
-                GlBinder composer = (GlBinder) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Bit 0 of changed forces execution. Changed & 3 == 2 means the inputs are
                 // unchanged, so the group can be skipped.
@@ -73,7 +73,7 @@ public final class ContentLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                GlBinder composer = (GlBinder) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     StyledContent.provide(style.titleStyle, LocalProviders.TITLE_TOKEN, content, composer, 48);
@@ -83,7 +83,7 @@ public final class ContentLambda implements Function2 {
                 return unit;
             }
             default: {
-                GlBinder composer = (GlBinder) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     UiModifier paddedModifier = LayoutHelpers.padding(modifier, 16.0f, 0.0f, 14);

@@ -28,7 +28,7 @@ public final class ContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        GlBinder composer = (GlBinder) composerArg;
+        Composer composer = (Composer) composerArg;
         // Only the two low bits of the flags matter: bit 0 is passed on, and the value 2 means no
         // change, so execution may be skipped.
         int changed = ((Number) changedArg).intValue() & 3;

@@ -37,7 +37,7 @@ public final class DeferredCall implements Function2 {
             case 0:
                 ItemListState list = (ItemListState) first;
                 List items = (List) second;
-                GlBinder listBinder = (GlBinder) composer;
+                Composer listBinder = (Composer) composer;
                 ((Integer) changed).getClass();
                 int listFlags = ActivityLauncher.updateFlags(flags | 1);
                 ItemListView.render(list, items, listBinder, listFlags);
@@ -45,7 +45,7 @@ public final class DeferredCall implements Function2 {
 
             case 1:
                 ComposableBlock block = (ComposableBlock) first;
-                GlBinder blockBinder = (GlBinder) composer;
+                Composer blockBinder = (Composer) composer;
                 ((Integer) changed).getClass();
                 // Here updateFlags sees flags without the low bit, and the bit is set on its result
                 // instead; keep this order for this case.
@@ -55,7 +55,7 @@ public final class DeferredCall implements Function2 {
             case 2:
                 LocalBinding[] slots = (LocalBinding[]) first;
                 Function2 slotsContent = (Function2) second;
-                GlBinder slotsBinder = (GlBinder) composer;
+                Composer slotsBinder = (Composer) composer;
                 ((Integer) changed).getClass();
                 int slotsFlags = ActivityLauncher.updateFlags(flags | 1);
                 ComposeUtils.provideValues(slots, slotsContent, slotsBinder, slotsFlags);
@@ -64,7 +64,7 @@ public final class DeferredCall implements Function2 {
             case 3:
                 LocalBinding slot = (LocalBinding) first;
                 Function2 slotContent = (Function2) second;
-                GlBinder slotBinder = (GlBinder) composer;
+                Composer slotBinder = (Composer) composer;
                 ((Integer) changed).intValue();
                 int slotFlags = ActivityLauncher.updateFlags(flags | 1);
                 ComposeUtils.provideValue(slot, slotContent, slotBinder, slotFlags);
@@ -73,7 +73,7 @@ public final class DeferredCall implements Function2 {
             case 4:
                 String title = (String) first;
                 Function0 callback = (Function0) second;
-                GlBinder sectionBinder = (GlBinder) composer;
+                Composer sectionBinder = (Composer) composer;
                 ((Integer) changed).getClass();
                 // Here flags goes to LabeledSection as a plain argument, and updateFlags only
                 // receives 1.
@@ -84,7 +84,7 @@ public final class DeferredCall implements Function2 {
             case 5:
                 PanelState panelState = (PanelState) first;
                 UiModifier panelModifier = (UiModifier) second;
-                GlBinder panelBinder = (GlBinder) composer;
+                Composer panelBinder = (Composer) composer;
                 ((Integer) changed).getClass();
                 PanelView.render(panelState, panelModifier, panelBinder, ActivityLauncher.updateFlags(flags | 1));
                 return unit;
@@ -92,7 +92,7 @@ public final class DeferredCall implements Function2 {
             default:
                 ToggleView toggle = (ToggleView) first;
                 Boolean checked = (Boolean) second;
-                GlBinder toggleBinder = (GlBinder) composer;
+                Composer toggleBinder = (Composer) composer;
                 ((Integer) changed).getClass();
                 int toggleFlags = flags | 1;
                 int snapshotFlags = ActivityLauncher.updateFlags(toggleFlags);

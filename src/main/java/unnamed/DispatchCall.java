@@ -37,7 +37,7 @@ public final class DispatchCall implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        GlBinder binder = (GlBinder) composer;
+        Composer binder = (Composer) composer;
         ((Integer) changed).getClass();
         // changedFlags gets the low bit before updateFlags, while defaultFlags goes through without it.
         int keyFlags = RuntimeSupport.updateChangedFlags(this.changedFlags | 1);

@@ -14,7 +14,7 @@ public final class GroupHeaderContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        GlBinder binder = (GlBinder) composer;
+        Composer binder = (Composer) composer;
         if (kind == 15) {
             binder.emit("Icon").value = ((FlagHandle) value).getValue();
             binder.endGroup(true);

@@ -27,7 +27,7 @@ public final class GroupHeaderItem implements Function3 {
     @Override
     public final Object invoke(Object scopeArg,  Object composerArg, Object changedArg)  {
         LazyItems scope = (LazyItems)scopeArg;
-        GlBinder composer = (GlBinder)composerArg;
+        Composer composer = (Composer)composerArg;
 
         scope.getClass();
         int changed = (Integer) changedArg;

@@ -17,7 +17,7 @@ public final class GroupSwitchContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        GlBinder binder = (GlBinder) composer;
+        Composer binder = (Composer) composer;
         UiNode toggle = binder.emit("Switch");
         toggle.value = group.enabledCount() > 0;
         toggle.enabled = !group.maps.isEmpty() && !group.needsHota();

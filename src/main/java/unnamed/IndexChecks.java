@@ -68,7 +68,7 @@ public final class IndexChecks {
     }
 
     /** The UI toolkit's infinite-transition float animation; the stand-in runs no frames, so the value stays at the first keyframe. */
-    public static AnimatedValue animate(LoopTransition transition, LoopSpec spec, GlBinder composer) {
+    public static AnimatedValue animate(LoopTransition transition, LoopSpec spec, Composer composer) {
         AnimatedValue animated = new AnimatedValue();
         animated.value = (Float) spec.animation.frames.entries.get(0).value;
         return animated;

@@ -10,7 +10,7 @@ public abstract class Indicators {
      * Draws a looping indefinite linear progress indicator: two bar segments, each with a head and
      * a tail animated from 0 to 1.
      */
-    public static final void loadingIndicator(UiModifier modifier, long color, long trackColor, int strokeCap, float strokeWidth, GlBinder binder, int changedFlags) {
+    public static final void loadingIndicator(UiModifier modifier, long color, long trackColor, int strokeCap, float strokeWidth, Composer binder, int changedFlags) {
         Float one = 1.0F;
         Float zero = 0.0F;
         binder.startGroup(567589233);

@@ -27,7 +27,7 @@ public final class ItemAction implements Function2 {
         UiModifier modifier = this.modifier;
         long tint = this.tint;
 
-        GlBinder binder = (GlBinder) composer;
+        Composer binder = (Composer) composer;
         ((Integer) changed).getClass();
         // The low bit is set on flags before updateFlags, and changed must be an Integer or the
         // cast throws.

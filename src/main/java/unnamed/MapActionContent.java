@@ -21,7 +21,7 @@ public final class MapActionContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        GlBinder binder = (GlBinder) composer;
+        Composer binder = (Composer) composer;
         switch (kind) {
             case 6:
                 MapImportScreensKt.mapImportScreen(action, binder, RuntimeSupport.updateChangedFlags(changed | 1));

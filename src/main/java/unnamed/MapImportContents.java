@@ -16,7 +16,7 @@ public final class MapImportContents implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        GlBinder binder = (GlBinder) composer;
+        Composer binder = (Composer) composer;
         if (kind == 2) {
             binder.emit("Icon").value = null;
             binder.endGroup(true);

@@ -14,7 +14,7 @@ public final class MapNameContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        TextHelper.text(item.name, null, 0L, 0L, 0L, 0L, 0, true, 0, 0, null, (GlBinder) composer, 0, 0);
+        TextHelper.text(item.name, null, 0L, 0L, 0L, 0L, 0, true, 0, 0, null, (Composer) composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

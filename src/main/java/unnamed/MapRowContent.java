@@ -21,7 +21,7 @@ public final class MapRowContent implements Function3 {
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
         MapImportScreensKt.mapItemRow(map, new KeyedToggle(onMapToggle, map.name, (byte) 13), new KeyedClick(onDeleteRequest, map.name, (byte) 15),
-                LazyItems.animateItem((LazyItems) itemScope), (GlBinder) composer, 0);
+                LazyItems.animateItem((LazyItems) itemScope), (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class MapRowTrailing implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        GlBinder binder = (GlBinder) composer;
+        Composer binder = (Composer) composer;
         binder.emit("Button").onClick = onDeleteClick;
         TextHelper.text("Delete", null, 0L, 0L, 0L, 0L, 0, true, 0, 0, null, binder, 0, 0);
         binder.endGroup(true);

@@ -21,7 +21,7 @@ public final class MapsScaffoldContent implements Function3 {
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        MapImportScreensKt.mapGroupList(result.groups, onMapToggle, onGroupToggle, new MapsStateUpdate(pendingDelete, (byte) 5), (GlBinder) composer, 0);
+        MapImportScreensKt.mapGroupList(result.groups, onMapToggle, onGroupToggle, new MapsStateUpdate(pendingDelete, (byte) 5), (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ParamContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        GlBinder composer = (GlBinder) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 0 forces the restarted call to execute.
         int updatedFlags = RuntimeSupport.updateChangedFlags(this.changedFlags | 1);
         TextHelper.text(this.text, this.modifier, this.primaryValue, this.secondaryValue, this.tertiaryValue, this.quaternaryValue, this.enabled ? 1 : 0, this.selected, this.index, this.visible ? 1 : 0, this.textStyle, composer, updatedFlags, this.extraFlags);

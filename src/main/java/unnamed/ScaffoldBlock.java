@@ -25,7 +25,7 @@ public final class ScaffoldBlock implements Function3<Object, Object, Object, Ob
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        GlBinder binder = (GlBinder) composer;
+        Composer binder = (Composer) composer;
         Context context = (Context) binder.consume(AndroidLocals.localContext);
         // Label, address pairs: the offline installer, then the add-on.
         String[] links = context.getResources().getStringArray(R.array.links);
@@ -54,7 +54,7 @@ public final class ScaffoldBlock implements Function3<Object, Object, Object, Ob
     }
 
     /** The installed badge in its own group, so that its coming and going moves no other slots. */
-    static void badge(boolean installed, GlBinder binder) {
+    static void badge(boolean installed, Composer binder) {
         binder.startReplaceableGroup(installed ? 1 : 0);
         if (installed) {
             ComposeUtils.installedBadge(0, binder);

@@ -51,7 +51,7 @@ public final class ScanTask implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        GlBinder composer = (GlBinder) composerArg;
+        Composer composer = (Composer) composerArg;
 
         // The first mask is always computed from 1, the second from the stored count.
         int changed = RuntimeSupport.updateChangedFlags(1);

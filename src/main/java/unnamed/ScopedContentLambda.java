@@ -21,7 +21,7 @@ public final class ScopedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final GlBinder composer = (GlBinder)composerArg;
+        final Composer composer = (Composer)composerArg;
         final int flags = ((Number)changedArg).intValue();
         // Composes only if shouldRun agrees, given bit 0 of the flags and whether the low two bits
         // differ from 2. Otherwise the rest of the group is skipped.

@@ -19,7 +19,7 @@ public final class ScreenContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        GlBinder $composer = (GlBinder) composerArg;
+        Composer $composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int $changed = RuntimeSupport.updateChangedFlags(1);
         LayoutHelper.divider(modifier, thickness, color, $composer, $changed);

@@ -12,7 +12,7 @@ public final class SectionNumber implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        TextHelper.text(String.valueOf(count), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, (GlBinder) composer, 0, 0);
+        TextHelper.text(String.valueOf(count), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class SetWallpaperFab implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        GlBinder binder = (GlBinder) composer;
+        Composer binder = (Composer) composer;
         UiNode button = binder.emit("FloatingActionButton");
         button.text = "Set wallpaper";
         button.onClick = new StateProvider(showDialog, (byte) 0);

@@ -34,7 +34,7 @@ public final class SettingsContent implements Function3<Object, Object, Object, 
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        GlBinder binder = (GlBinder) composer;
+        Composer binder = (Composer) composer;
         UiNode field = binder.emit("TextField");
         field.text = value;
         field.enabled = enabled;

@@ -15,7 +15,7 @@ public final class SheetRenderer {
     /**
      * Draws the top bar sheet. It rejects a non-finite expandedHeight before drawing anything.
      */
-    public final void renderSheet(SheetConfig configuration, GlBinder composer, int changed) {
+    public final void renderSheet(SheetConfig configuration, Composer composer, int changed) {
         float heightToCheck = configuration.expandedHeight;
 
         composer.startRestartGroup(2137486921);

@@ -14,7 +14,7 @@ public final class SnackbarLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        GlBinder binder = (GlBinder) composer;
+        Composer binder = (Composer) composer;
         binder.emit("SnackbarHost");
         String message = (String) state.current.getValue();
         if (message != null) {

@@ -19,7 +19,7 @@ public final class ToggleContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        GlBinder binder = (GlBinder) composer;
+        Composer binder = (Composer) composer;
         UiNode toggle = binder.emit("Switch");
         toggle.value = value;
         toggle.onChange = new KindedAction(onToggle, (byte) 2);

@@ -15,7 +15,7 @@ public final class TopBarLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        GlBinder binder = (GlBinder) composer;
+        Composer binder = (Composer) composer;
         binder.emit("TopAppBar").text = ResourceHelper.stringResource(R.string.app_name, binder);
         binder.endGroup(true);
         return kotlin.Unit.INSTANCE;

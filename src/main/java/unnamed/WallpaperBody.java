@@ -35,7 +35,7 @@ public final class WallpaperBody implements Function3<Object, Object, Object, Ob
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        GlBinder binder = (GlBinder) composer;
+        Composer binder = (Composer) composer;
         binder.emit("Column");
         choices(binder, "Resolution", Scale.values(), SCALE_LABELS, state.resolution, onScaleChange);
         choices(binder, "Change map", MapUpdateInterval.values(), INTERVAL_LABELS, state.updateInterval, onIntervalChange);
@@ -57,7 +57,7 @@ public final class WallpaperBody implements Function3<Object, Object, Object, Ob
     }
 
     /** A titled group of options, the selected one's value true; a click passes its option on. */
-    private static void choices(GlBinder binder, String title, Object[] options, String[] labels, Object selected, Function1 onChange) {
+    private static void choices(Composer binder, String title, Object[] options, String[] labels, Object selected, Function1 onChange) {
         binder.emit("Section").text = title;
         for (int i = 0; i < options.length; i++) {
             Object option = options[i];
@@ -70,7 +70,7 @@ public final class WallpaperBody implements Function3<Object, Object, Object, Ob
         binder.endGroup(true);
     }
 
-    private static void button(GlBinder binder, String text, Function0 onClick) {
+    private static void button(Composer binder, String text, Function0 onClick) {
         UiNode button = binder.emit("Button");
         button.text = text;
         button.onClick = onClick;

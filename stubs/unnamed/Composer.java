@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the UI toolkit's composer: groups with positional slots, locals and a node tree; re-runs the root content after a state write. */
-public class GlBinder {
+public class Composer {
     /** Compositions alive (held weakly, as their activities hold them); a state write schedules one re-run of each. */
-    static final Set<GlBinder> live = Collections.newSetFromMap(new WeakHashMap<>());
+    static final Set<Composer> live = Collections.newSetFromMap(new WeakHashMap<>());
 
     /** A group: its key, remembered slots, child groups, the node it emits and an aux value (provided locals). */
     static final class Group {
@@ -64,7 +64,7 @@ public class GlBinder {
     public final GroupTracker providersInvalidStack = new GroupTracker();
     public final SlotCursor reader = new SlotCursor(frames);
 
-    public GlBinder(Function2 content) {
+    public Composer(Function2 content) {
         this.content = content;
     }
 
@@ -97,7 +97,7 @@ public class GlBinder {
     /** Schedules one re-run of every live composition on the main looper. */
     static void invalidateAll() {
         synchronized (live) {
-            for (GlBinder composer : new ArrayList<>(live)) {
+            for (Composer composer : new ArrayList<>(live)) {
                 if (!composer.scheduled) {
                     composer.scheduled = true;
                     new Handler(Looper.getMainLooper()).post(composer::recompose);
@@ -403,58 +403,5 @@ public class GlBinder {
         if (changed(value)) {
             apply(value, apply);
         }
-    }
-
-    // Short names of the same members in the files that call them so (l80).
-    public void W(int key) {
-        startRestartGroup(key);
-    }
-
-    public RestartScope r() {
-        return endRestartGroup();
-    }
-
-    public boolean N(int forced, boolean changed) {
-        return shouldExecute(forced, changed);
-    }
-
-    public void Q() {
-        skipCurrentGroup();
-    }
-
-    public boolean f(Object value) {
-        return changed(value);
-    }
-
-    public boolean g(boolean value) {
-        return changed(value);
-    }
-
-    public boolean c(float value) {
-        return changed(value);
-    }
-
-    public boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    public Object K() {
-        return nextSlot();
-    }
-
-    public void f0(Object value) {
-        updateValue(value);
-    }
-
-    public void V(int key) {
-        startGroup(key);
-    }
-
-    public void p(boolean node) {
-        endGroup(node);
-    }
-
-    public Object j(CompositionLocalKey local) {
-        return consume(local);
     }
 }
