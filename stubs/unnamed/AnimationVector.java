@@ -1,14 +1,14 @@
 package unnamed;
 
-/** Stand-in for the animation library's vector: component get (a) and set (e), size (b), new zero vector (c), reset (d). */
+/** Stand-in for the animation library's vector: component get and set, size, new zero vector, reset. */
 public abstract class AnimationVector {
-    public abstract float a(int index);
+    public abstract float get(int index);
 
-    public abstract int b();
+    public abstract int getSize();
 
-    public abstract AnimationVector c();
+    public abstract AnimationVector newVector();
 
-    public abstract void d();
+    public abstract void reset();
 
-    public abstract void e(float value, int index);
+    public abstract void set(float value, int index);
 }

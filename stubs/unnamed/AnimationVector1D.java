@@ -9,27 +9,27 @@ public final class AnimationVector1D extends AnimationVector {
     }
 
     @Override
-    public float a(int index) {
+    public float get(int index) {
         return index == 0 ? value : 0.0F;
     }
 
     @Override
-    public int b() {
+    public int getSize() {
         return 1;
     }
 
     @Override
-    public AnimationVector c() {
+    public AnimationVector newVector() {
         return new AnimationVector1D(0.0F);
     }
 
     @Override
-    public void d() {
+    public void reset() {
         value = 0.0F;
     }
 
     @Override
-    public void e(float value, int index) {
+    public void set(float value, int index) {
         if (index == 0) {
             this.value = value;
         }

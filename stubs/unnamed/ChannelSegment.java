@@ -4,11 +4,11 @@ package unnamed;
 public final class ChannelSegment {
     public final long id;
     public final ChannelSegment prev;
-    public final Object g;
+    public final Object channel;
 
     public ChannelSegment(long id, ChannelSegment prev, Object channel, int pointers) {
         this.id = id;
         this.prev = prev;
-        this.g = channel;
+        this.channel = channel;
     }
 }

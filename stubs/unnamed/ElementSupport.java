@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the coroutine context element's default operations, and the animation library's float converter. */
 public final class ElementSupport {
-    public static final ValueConverter FLOAT_CONVERTER = new ValueConverter(value -> new AnimationVector1D(((Number) value).floatValue()), vector -> ((AnimationVector) vector).a(0));
+    public static final ValueConverter FLOAT_CONVERTER = new ValueConverter(value -> new AnimationVector1D(((Number) value).floatValue()), vector -> ((AnimationVector) vector).get(0));
 
     public static CoroutineContextElement get(CoroutineContextElement element, CoroutineKey key) {
         return element.getKey() == key ? element : null;

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for the UI toolkit's historical pointer sample: its time (a) and scroll delta (d). */
+/** Stand-in for the UI toolkit's historical pointer sample: its time and scroll delta. */
 public final class HistoricalSample {
-    public long a;
-    public long d;
+    public long uptimeMillis;
+    public long scrollDelta;
 }

@@ -60,7 +60,7 @@ class AnimateFloatLambda(
         val toVector = converter.toVector
         // A null zero-velocity vector falls back to a fresh vector shaped like the initial value.
         val velocity = toVector.invoke(zero) as AnimationVector?
-        val initialVelocity = if (velocity == null) (toVector.invoke(initialValue) as AnimationVector).c() else velocity
+        val initialVelocity = if (velocity == null) (toVector.invoke(initialValue) as AnimationVector).newVector() else velocity
         val animation = TargetAnimation(spring, converter, initialValue, targetValue, initialVelocity)
         var animated = CoroutineHelpers.animate(
             AnimationState(converter, initialValue, initialVelocity, 56),

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Three-component vector whose components are reached by index 0, 1 and 2 through a and e.
+ * Three-component vector whose components are reached by index 0, 1 and 2 through get and set.
  */
 public final class AnimationVector3D extends AnimationVector{
    public float v1;
@@ -18,7 +18,7 @@ public final class AnimationVector3D extends AnimationVector{
     * Returns the component at index 0, 1 or 2. Any other index gives 0 instead of throwing.
     */
    @Override
-   public final float a(int index) {
+   public final float get(int index) {
       if(index != 0) {
          if(index != 1) {
             return index != 2 ? 0.0F : this.v3;
@@ -31,7 +31,7 @@ public final class AnimationVector3D extends AnimationVector{
    }
 
    @Override
-   public final int b() {
+   public final int getSize() {
       return 3;
    }
 
@@ -39,12 +39,12 @@ public final class AnimationVector3D extends AnimationVector{
     * Returns a new zero vector with the same number of components, not a copy of this one.
     */
    @Override
-   public final AnimationVector c() {
+   public final AnimationVector newVector() {
       return new AnimationVector3D(0.0F, 0.0F, 0.0F);
    }
 
    @Override
-   public final void d() {
+   public final void reset() {
       this.v1 = 0.0F;
       this.v2 = 0.0F;
       this.v3 = 0.0F;
@@ -54,7 +54,7 @@ public final class AnimationVector3D extends AnimationVector{
     * Sets the component at index 0, 1 or 2. Any other index is ignored.
     */
    @Override
-   public final void e(float value, int index) {
+   public final void set(float value, int index) {
       if(index != 0) {
          if(index != 1) {
             if(index == 2) {

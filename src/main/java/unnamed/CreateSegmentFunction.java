@@ -16,7 +16,7 @@ public final class CreateSegmentFunction extends FunctionSignature implements Fu
         long id = ((Number) segmentId).longValue();
         ChannelSegment prev = (ChannelSegment) previous;
         // The new segment reuses prev's g; a null g fails here with NullPointerException.
-        return new ChannelSegment(id, prev, Objects.requireNonNull(prev.g), 0);
+        return new ChannelSegment(id, prev, Objects.requireNonNull(prev.channel), 0);
     }
 
     public CreateSegmentFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -94,10 +94,10 @@ class WheelScrollNode(
             for (sample in list) {
                 // The xor flips the sign bit of both packed 32-bit halves, negating each packed
                 // float.
-                val delta = sample.d xor 0x8000000080000000uL.toLong()
+                val delta = sample.scrollDelta xor 0x8000000080000000uL.toLong()
                 if (logic.scrollAmount(logic.singleAxisOffset(delta)) != 0.0f) {
                     // sent becomes 1 once any offer to updates does not fail, and stays 1.
-                    sent = if (channel.trySend(MouseWheelScrollDelta(delta, sample.a, false)).isFailure && sent == 0) 0 else 1
+                    sent = if (channel.trySend(MouseWheelScrollDelta(delta, sample.uptimeMillis, false)).isFailure && sent == 0) 0 else 1
                 }
             }
             val delta = change.scrollDelta xor 0x8000000080000000uL.toLong()
