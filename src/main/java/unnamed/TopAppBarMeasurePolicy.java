@@ -47,15 +47,15 @@ public final class TopAppBarMeasurePolicy implements MeasurePolicy {
      */
     @Override
     public final int d(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
-        int totalHeight = 0;
+        int totalWidth = 0;
         int count = list.size();
         for (int index = 0;
              index < count; index++) {
             Measurable intrinsicMeasurable = (Measurable) list.get(index);
-            totalHeight += intrinsicMeasurable.O(i);
+            totalWidth += intrinsicMeasurable.O(i);
         }
 
-        return totalHeight;
+        return totalWidth;
     }
 
     /**
