@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.opengl.EGL14;
 import android.opengl.GLSurfaceView;
 
 import javax.microedition.khronos.egl.EGL10;
@@ -11,9 +12,9 @@ public final class EglConfigChooser implements GLSurfaceView.EGLConfigChooser {
    public final int[] configSpec;
 
    public EglConfigChooser() {
-      // Requests at least 4 bits for each of three color channels, with the list ending in the
-      // attribute-list terminator.
-      this.configSpec = new int[]{EGL10.EGL_RED_SIZE, 4, EGL10.EGL_GREEN_SIZE, 4, EGL10.EGL_BLUE_SIZE, 4, EGL10.EGL_RENDERABLE_TYPE, 4, EGL10.EGL_NONE};
+      // Requests at least 4 bits for each of three color channels and an OpenGL ES 2 renderable
+      // type, with the list ending in the attribute-list terminator.
+      this.configSpec = new int[]{EGL10.EGL_RED_SIZE, 4, EGL10.EGL_GREEN_SIZE, 4, EGL10.EGL_BLUE_SIZE, 4, EGL10.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT, EGL10.EGL_NONE};
    }
 
    public final int getConfigAttrib(EGL10 egl, EGLDisplay display, EGLConfig config, int attribute) {

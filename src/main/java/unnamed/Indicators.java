@@ -89,7 +89,7 @@ public abstract class Indicators {
     }
 
     /**
-     * Обрезает линию, при ограниченной ширине
+     * Draws the line between the two fractions of the width, trimmed to fit its caps.
      */
     public static final void drawCappedLine(DrawTarget drawScope, float startFraction, float endFraction, long color, float strokeWidth, int strokeCap) {
         // The size packs width in the high 32 bits and height in the low 32 bits as float bits.

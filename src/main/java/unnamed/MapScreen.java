@@ -75,7 +75,6 @@ public final class MapScreen implements GameScreen {
 
         KeyState keyState = this.keyEvents;
         keyState.controller = this.cameraController;
-        keyState.onEnter = new DefaultAction((byte) 17);
         keyState.handler = new DefaultHandler((byte) 6);
         keyState.pressedKeys = new LinkedHashSet();
         keyState.onEnter = new ScreenCallback(this, (byte) 1);
