@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 public final class ScreenBlock {
     public final Object[] args;
 
-    public ScreenBlock(Function0 repo, Function0 onNavigateToMap, int changed) {
-        args = new Object[]{repo, onNavigateToMap, changed};
+    public ScreenBlock(Function0 onBack, Function0 onContinue, int changed) {
+        args = new Object[]{onBack, onContinue, changed};
     }
 }
