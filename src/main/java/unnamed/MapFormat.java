@@ -13,7 +13,7 @@ public enum MapFormat implements H3mVersion {
     HOTA(0x20),
     WOG(0x33);
 
-    public static final CompressionRegistry entries = new CompressionRegistry(values());
+    public static final EnumEntries entries = new EnumEntries(values());
     public static final List all = entries;
     public final int id;
     // findMapFormat reads the id under this name.

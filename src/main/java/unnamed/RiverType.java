@@ -7,7 +7,7 @@ public enum RiverType {
     MUDDY(3, "mudrvr"),
     LAVA(4, "lavrvr");
 
-    public static final CompressionRegistry entries = new CompressionRegistry(values());
+    public static final EnumEntries entries = new EnumEntries(values());
     public final int code;
     public final String sprite;
 

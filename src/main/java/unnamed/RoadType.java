@@ -6,7 +6,7 @@ public enum RoadType {
     GRAVEL(2, "gravrd"),
     COBBLESTONE(3, "cobbrd");
 
-    public static final CompressionRegistry entries = new CompressionRegistry(values());
+    public static final EnumEntries entries = new EnumEntries(values());
     public final int code;
     public final String sprite;
 

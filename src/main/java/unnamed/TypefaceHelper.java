@@ -19,9 +19,9 @@ public final class TypefaceHelper implements NodeHitHandler, NodeSelector, Insta
     * name is null, the fixed fallback string is returned.
     */
    public static String entryKindName(final int requirement) {
-      CompressionRegistry registry = RiverType.entries;
+      EnumEntries registry = RiverType.entries;
       registry.getClass();
-      RegistryIterator iterator = new RegistryIterator(registry, (byte)0);
+      EnumEntriesIterator iterator = new EnumEntriesIterator(registry, (byte)0);
       Object found;
 
       do {
@@ -48,9 +48,9 @@ public final class TypefaceHelper implements NodeHitHandler, NodeSelector, Insta
     * Same lookup as entryKindName but over the category registry, with its own fallback string.
     */
    public static String entryCategoryName(final int requirement) {
-      CompressionRegistry registry = RoadType.entries;
+      EnumEntries registry = RoadType.entries;
       registry.getClass();
-      RegistryIterator iterator = new RegistryIterator(registry, (byte)0);
+      EnumEntriesIterator iterator = new EnumEntriesIterator(registry, (byte)0);
       Object found;
 
       do {
@@ -125,9 +125,9 @@ public final class TypefaceHelper implements NodeHitHandler, NodeSelector, Insta
     * null result.
     */
    public static MapFormat findMapFormat(int code) {
-      CompressionRegistry registry = MapFormat.entries;
+      EnumEntries registry = MapFormat.entries;
       registry.getClass();
-      RegistryIterator iterator = new RegistryIterator(registry, (byte)0);
+      EnumEntriesIterator iterator = new EnumEntriesIterator(registry, (byte)0);
       Object found;
 
       do {

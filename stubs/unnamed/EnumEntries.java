@@ -3,10 +3,10 @@ package unnamed;
 import java.util.AbstractList;
 
 /** Stands in for Kotlin's EnumEntries: the constants of an enum as a read-only list. */
-public final class CompressionRegistry extends AbstractList {
+public final class EnumEntries extends AbstractList {
     public final Object[] values;
 
-    public CompressionRegistry(Object[] values) {
+    public EnumEntries(Object[] values) {
         this.values = values;
     }
 

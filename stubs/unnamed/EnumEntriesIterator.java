@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Iterator;
 
 /** Stand-in for the iterator over Kotlin's enum entries. */
-public final class RegistryIterator implements Iterator {
-    private final CompressionRegistry registry;
+public final class EnumEntriesIterator implements Iterator {
+    private final EnumEntries registry;
     private int index;
 
-    public RegistryIterator(CompressionRegistry registry, byte kind) {
+    public EnumEntriesIterator(EnumEntries registry, byte kind) {
         this.registry = registry;
     }
 
